@@ -1,0 +1,44 @@
+package app.action;
+
+import android.app.Activity;
+
+import com.px.alive.climate.meta.earthquake.ActivityEarthquakeList;
+
+import app.callback.StatusListener;
+import earthquake.EarthquakeLayer;
+
+/**
+ * Opens the earthquake list at the stored coordinates once the ad finishes. Start and error open
+ * nothing.
+ */
+public final class EarthquakeListCallback implements StatusListener {
+
+    public final Activity activity;
+    public final double latitude;
+    public final double longitude;
+    /**
+     * The array is kept by reference, so changes made before onFinish reach launchAt.
+     */
+    public final EarthquakeLayer[] layers;
+
+    public EarthquakeListCallback(Activity activity, double latitude, double longitude, EarthquakeLayer[] layers) {
+        this.activity = activity;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.layers = layers;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFinish() {
+        ActivityEarthquakeList.launchAt(activity, latitude, longitude, layers);
+    }
+
+    @Override
+    public void onError(String error) {
+    }
+
+}

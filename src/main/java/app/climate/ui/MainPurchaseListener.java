@@ -1,0 +1,18 @@
+package app.climate.ui;
+
+import com.px.alive.climate.meta.ActivityWeatherMain;
+
+import app.dialog.QuitDialog;
+
+/**
+ * QuitDialog listener tied to the activity; enabled is always true.
+ */
+public final class MainPurchaseListener implements QuitDialog.Listener {
+    public final boolean enabled;
+    public final ActivityWeatherMain activity;
+
+    public MainPurchaseListener(ActivityWeatherMain activity) {
+        this.activity = activity;
+        this.enabled = true;
+    }
+}

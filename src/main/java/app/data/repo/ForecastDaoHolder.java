@@ -1,0 +1,18 @@
+package app.data.repo;
+
+import android.content.Context;
+
+import com.px.alive.wea.api.db.WeatherDataBase;
+
+import storage.AsyncTaskBase;
+
+/**
+ * Holds the forecast DAO taken from the shared database instance.
+ */
+public final class ForecastDaoHolder {
+    public final AsyncTaskBase dao;
+
+    public ForecastDaoHolder(Context context) {
+        dao = WeatherDataBase.getInstance(context).forecastDao();
+    }
+}

@@ -1,0 +1,40 @@
+package app.request;
+
+import async.AsyncTaskBase;
+
+import retrofit2.Call;
+
+public final class RequestHolder<T> {
+    public AsyncTaskBase callback;
+    public Call<?> call;
+    public int state = -1;
+    public String tag;
+    public boolean loading;
+    public double lat;
+    public double lng;
+
+
+    public final void notifySuccess(T t) {
+        // Read the field once so the check and the call use the same callback; with none set, the
+        // result is dropped.
+        AsyncTaskBase callback = this.callback;
+        if (callback != null) {
+            callback.onSuccess(t);
+        }
+    }
+
+    public final void notifyError(String errMsg) {
+        AsyncTaskBase callback = this.callback;
+        if (callback != null) {
+            callback.onError(errMsg);
+        }
+    }
+
+    public final void cancelRequest() {
+        // With no request attached, cancelling does nothing.
+        Call<?> call = this.call;
+        if (call != null) {
+            call.cancel();
+        }
+    }
+}

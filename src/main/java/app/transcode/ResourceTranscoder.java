@@ -1,0 +1,13 @@
+package app.transcode;
+
+import app.option.Options;
+
+import app.resource.Resource;
+
+/**
+ * Converts a resource of type Z into a resource of type R, using the given options.
+ */
+public interface ResourceTranscoder<Z, R> {
+
+    Resource<R> transcode(Resource<Z> resource, Options options);
+}

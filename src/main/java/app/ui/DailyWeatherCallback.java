@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.px.alive.wea.base.ui.activity.ActivityLocationSearchBase;
+import com.px.alive.wea.open_api.bean.weather.DailyData;
+
+import app.weather.model.OpenLocation;
+import app.weather.work.AppExecutors;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class DailyWeatherCallback implements Callback<DailyData> {
+  public final ActivityLocationSearchBase activity;
+  public final OpenLocation loader;
+
+  public DailyWeatherCallback(ActivityLocationSearchBase activityLocationSearchBase, OpenLocation location) {
+    activity = activityLocationSearchBase;
+    loader = location;
+  }
+
+  @Override
+  public void onResponse(Call<DailyData> call, Response<DailyData> response) {
+    // Unsuccessful responses and null bodies are ignored: no dialog is dismissed and nothing is
+    // finished.
+    if (response.isSuccessful()) {
+      DailyData dailyData = response.body();
+      if (dailyData != null) {
+        AppExecutors.getInstance().singleExecutor.execute(new com.google.firebase.crashlytics.internal.common.f_2(this, loader, dailyData, 1));
+      }
+    }
+  }
+
+  @Override
+  public void onFailure(Call<DailyData> call, Throwable throwable) {
+    // A network failure dismisses the loading dialog and finishes the search activity on the UI
+    // thread.
+    activity.runOnUiThread(new SearchFailureTask(this, 0));
+  }
+}

@@ -1,0 +1,122 @@
+package app.utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.GradientDrawable;
+import android.util.Log;
+import android.view.View;
+
+public final class ViewUtils {
+
+    /**
+     * 通过绘制缓存将 View 转换为 Bitmap
+     * */
+    public static Bitmap viewToBitmap(View view) {
+        // The drawing cache must be on before buildDrawingCache can produce a bitmap.
+        view.setDrawingCacheEnabled(true);
+        try {
+            // UNSPECIFIED specs let the view take its own wanted size, so detached views still get
+            // dimensions.
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        view.buildDrawingCache(true);
+        Bitmap createBitmap = view.getDrawingCache();
+        if (createBitmap != null) {
+            // Copies the cache so the returned bitmap stays valid after the cache is disabled.
+            createBitmap = Bitmap.createBitmap(createBitmap);
+            view.setDrawingCacheEnabled(false);
+            return createBitmap;
+        }
+        // Reached when no cache was produced, for example at zero size. The drawing cache stays
+        // enabled on this path.
+        return null;
+    }
+
+    @SuppressLint("LongLogTag")
+    public static Bitmap gradientDrawableToBitmap(GradientDrawable bitmap, int width, int height) {
+        Matrix martix = new Matrix();
+        martix.setScale(0.7f, 0.7f);// 宽高各缩放为 0.7 倍
+        Bitmap bitmap1 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+
+        Log.d("getGradientDrawableToBitmap","压缩前图片的大小"+bitmap1.getByteCount() / 1024/1024+"M"
+                +"宽度为"+bitmap1.getWidth()+"高度为"+bitmap1.getHeight());
+        // The output is 0.7 of each side. For example, 1000×500 becomes 700×350, about half the
+        // pixels.
+        bitmap1 = Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.getWidth(), bitmap1.getHeight(), martix, true);
+        Log.d("getGradientDrawableToBitmap","压缩后图片的大小"+bitmap1.getByteCount()/1024+"Kb"+"宽度为"+bitmap1.getWidth()+"高度为"+bitmap1.getHeight());
+
+        Canvas canvas = new Canvas(bitmap1);
+        // The drawable is stretched to the scaled bitmap, not to the requested width and height.
+        bitmap.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        bitmap.draw(canvas);
+
+        return bitmap1;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int statusBarHeight = 0;
+        Resources res = context.getResources();
+        // Looks up the platform dimen by name. It returns 0 when absent, and then 0 is returned.
+        int resourceId = res.getIdentifier("status_bar_height", "dimen", "android");
+        if (resourceId != 0) {
+            statusBarHeight = res.getDimensionPixelSize(resourceId);
+        }
+        return statusBarHeight;
+    }
+
+    /** 以弹簧缩放动画显示 View，已可见时返回 null */
+    public static d4.c_2 animateShow(View view) {
+        // Returns null for a null view or one already visible, so callers must null-check the
+        // result.
+        if (view == null || view.getVisibility() == View.VISIBLE) {
+            return null;
+        }
+        // Made visible first so the scale changes can be seen.
+        view.setVisibility(View.VISIBLE);
+        d4.c_2 spring = d4.h_2.b().c();
+        spring.c(0.5);
+        spring.e(d4.d_2.a());
+        spring.a(new d4.b_2() {
+            @Override
+            public final void b(d4.c_2 animation) {
+                float value = (float) animation.c.a;
+                // Applies the same value to both axes, keeping the aspect ratio.
+                view.setScaleX(value);
+                view.setScaleY(value);
+            }
+        });
+        spring.d(1.0);
+        return spring;
+    }
+
+    /** 以弹簧缩放动画隐藏 View，已隐藏时返回 null */
+    public static d4.c_2 animateHide(View view) {
+        // Only GONE returns null. An INVISIBLE view is made visible and then animated.
+        if (view.getVisibility() == View.GONE) {
+            return null;
+        }
+        view.setVisibility(View.VISIBLE);
+        d4.c_2 spring = d4.h_2.b().c();
+        spring.c(1D);
+        spring.e(d4.d_2.a());
+
+        spring.a(new d4.b_2() {
+            @Override
+            public final void b(d4.c_2 spring1) {
+                float value = (float) spring1.c.a;
+                view.setScaleX(value);
+                view.setScaleY(value);
+                view.setVisibility(View.GONE);
+            }
+        });
+        spring.d(0.0f);
+        return spring;
+    }
+}

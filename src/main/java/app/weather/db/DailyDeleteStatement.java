@@ -1,0 +1,18 @@
+package app.weather.db;
+
+import i1.i_2;
+import i1.o_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DailyDeleteStatement extends o_2 {
+  public DailyDeleteStatement(final i_2 __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    // The single ? receives cityId from WeatherDao2.deleteDailyWeather.
+    final String _query = "DELETE FROM TABLE_WEATHER_DAILY WHERE cityId= ?";
+    return _query;
+  }
+}

@@ -1,0 +1,21 @@
+package app.weather.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Horizontal row with scrolling turned off, so the fixed-width columns stay put.
+ */
+public final class HourlyLayoutManager extends LinearLayoutManager {
+
+    public HourlyLayoutManager(Context context) {
+        super(context, RecyclerView.HORIZONTAL, false);
+    }
+
+    @Override
+    public boolean canScrollHorizontally() {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.weather.work;
+
+import androidx.appcompat.app.s_2;
+
+import com.px.alive.wea.api.bean.LocationBean;
+import com.px.alive.wea.open_api.bean.weather.HourlyData;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+// open-meteo的callback
+public final class HourlyDataCallback implements Callback<HourlyData> {
+    public final LocationBean location;
+    public final LocationWeather outerClass;
+
+    // 小时的
+    @Override
+    public final void onFailure(Call<HourlyData> call, Throwable th) {
+        // A failed hourly call still triggers the daily request, so the chain continues.
+        LocationWeather.fetchHourly(this.outerClass, this.location);
+    }
+
+    // 小时
+    @Override
+    public final void onResponse(Call<HourlyData> call, Response<HourlyData> response) {
+        if (response.isSuccessful()) {
+            HourlyData hourlyData = response.body();
+
+            if (hourlyData != null) {
+                // Queued before the daily request starts, so this handling reaches the single
+                // executor ahead of the daily result.
+                AppExecutors.getInstance().singleExecutor.execute(new s_2(this, hourlyData, 14));
+
+            }
+
+            // Runs for any successful response, even one with a null body. An unsuccessful
+            // response stops here without a daily request.
+            LocationWeather.fetchHourly(this.outerClass, this.location);
+
+        }
+    }
+
+    public HourlyDataCallback(LocationWeather weatherNow, LocationBean locationBean) {
+        this.outerClass = weatherNow;
+        this.location = locationBean;
+    }
+
+}

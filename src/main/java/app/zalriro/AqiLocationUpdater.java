@@ -1,0 +1,36 @@
+package app.zalriro;
+
+import com.px.alive.api.air.world.entity.AqiLocation;
+import com.px.alive.climate.meta.service.WeatherService;
+
+import tasks.AsyncTaskBase;
+
+import aqi.AqiData;
+
+import runnables.AqiLocationRunnable;
+
+/**
+ * Async task that fetches air-quality data for one location and, on success, queues a follow-up
+ * runnable for that location.
+ */
+public final class AqiLocationUpdater extends AsyncTaskBase<AqiData> {
+    public final WeatherService weatherService;
+    public final AqiLocation location;
+
+    public AqiLocationUpdater(WeatherService weatherService, AqiLocation location) {
+        this.weatherService = weatherService;
+        this.location = location;
+    }
+
+    @Override
+    public final void onError(String msg) {
+
+    }
+
+    @Override
+    public final void onResult(AqiData result) {
+        // Each successful result schedules AqiLocationRunnable for the same location 300 ms later
+        // on the service handler. The result itself is not read here.
+        weatherService.handler.postDelayed(new AqiLocationRunnable(location, 1), 300L);
+    }
+}

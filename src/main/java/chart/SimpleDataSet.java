@@ -1,0 +1,7 @@
+package chart;
+
+/**
+ * Concrete DataSet that adds nothing to the base class.
+ */
+public final class SimpleDataSet extends DataSet {
+}

@@ -1,0 +1,295 @@
+package com.px.alive.climate.meta;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.weather.appref.AppReference;
+
+import aqi.AqiData;
+import aqi.AqiRepository;
+
+import com.px.alive.api.air.world.entity.AqiCurrent;
+import com.px.alive.api.air.world.entity.AqiLocation;
+import com.px.alive.aqi.ui.widget.provider.AirProviderLevelArc;
+import com.px.alive.aqi.ui.widget.provider.AirProviderLevelLine;
+import com.px.alive.aqi.ui.widget.provider.AirProviderSimple1;
+import com.px.alive.aqi.ui.widget.provider.AirProviderSimple2;
+import com.px.alive.climate.uni.R;
+import com.px.alive.wea.api.bean.ConditionLanguageBean;
+import com.px.alive.wea.base.ApplicationWeatherBase;
+
+import config.DefaultConfig;
+
+import app.action.WeatherDisplayUtils;
+
+import executor.TaskExecutor;
+
+import okio.TimeUtils;
+
+import provider.ContextProvider;
+
+import app.weather.tasks.AppSettings;
+
+import storage.LocalStorage;
+
+import sync.SyncSettings;
+
+import tasks.StartupTasks;
+
+import app.utils.ExecutorHolder;
+import app.utils.ListUtils;
+
+import app.weather.work.LocationWeather;
+
+import widget.WidgetAppState;
+
+import app.aqi.ui.AirQualityRecord;
+import app.aqi.ui.AqiArcViewHolder;
+import app.aqi.ui.AqiLineViewHolder;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Application base that wires the widget, AQI and weather display callbacks at startup.
+ */
+public abstract class ApplicationWeather extends ApplicationWeatherBase {
+    /**
+     * Set in onCreate and held weakly. getInstance dereferences it without a check, so it must not
+     * be called before onCreate runs.
+     */
+    public static WeakReference<ApplicationWeather> instance;
+    /**
+     * Widget city data provider implementation
+     * 城市数据提供者实现，用于小部件数据获取
+     */
+    public final WidgetAppState.WidgetCallback cityProvider = new WidgetAppState.WidgetCallback() {
+
+        // Scans LocationWeather.items under the LocationWeather class lock. Every item is cast to
+        // LocationWeather, so any other element type throws ClassCastException.
+        @Override
+        public boolean hasCity(int cityId) {
+            synchronized (LocationWeather.class) {
+                for (Object item : LocationWeather.items) {
+                    if (((LocationWeather) item).location.getId() == cityId) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        // Returns -1 both when no city is stored and when reading the list fails, so callers
+        // cannot tell the two apart.
+        @Override
+        public int getFirstCityId() {
+            if (LocationWeather.count() > 0) {
+                try {
+                    List<LocationWeather> locations = LocationWeather.getAll();
+                    return locations.get(0).location.getId();
+                } catch (Exception ignored) {
+                    return -1;
+                }
+            }
+            return -1;
+        }
+
+        // Advances cyclically through the stored cities. With ids [5, 8, 9], 5 gives 8, 9 wraps to
+        // 5, and an unknown id gives 5. An empty list or an exception returns the input unchanged.
+        @Override
+        public int getNextCityId(int nowCityId) {
+            try {
+                List<LocationWeather> locations = LocationWeather.getAll();
+                if (!ListUtils.isEmpty(locations)) {
+                    if (hasCity(nowCityId)) {
+                        for (int i = 0; i < locations.size(); i++) {
+                            if (locations.get(i).location.getId() == nowCityId) {
+                                // Step past the match. Stepping off the end wraps back to the
+                                // first city.
+                                i++;
+                                if (i >= locations.size()) {
+                                    i = 0;
+                                }
+                                nowCityId = locations.get(i).location.getId();
+                                break;
+                            }
+                        }
+                    } else {
+                        nowCityId = locations.get(0).location.getId();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return nowCityId;
+        }
+
+        // Returns null when the city has no AQI data, when current readings are missing, or when
+        // widgetType matches none of the known providers. Stale data is still returned after the
+        // refresh request.
+        @Override
+        public Object getAqiData(int widgetType, int cityId) {
+            AqiData mAqiData = AqiData.forCity(cityId);
+            if (mAqiData != null) {
+                AqiLocation aqiLocation = mAqiData.location;
+                AqiCurrent aqiCurrent = mAqiData.current;
+                if (aqiCurrent != null) {
+                    // Data older than one hour triggers a widget refresh
+                    if (System.currentTimeMillis() - aqiCurrent.getLastUpdateTime() > 3600000L) {
+                        sendWidgetUpdateBroadcast(cityId);
+                    }
+                    // Both simple providers take the same record shape.
+                    if (widgetType == AirProviderSimple1.DEFAULT_VALUE || widgetType == AirProviderSimple2.DEFAULT_VALUE) {
+                        return new AirQualityRecord(aqiLocation.getCityId(),
+                                aqiLocation.getFirstName(),
+                                aqiCurrent.getAqi(),
+                                aqiCurrent.getTemp(),
+                                aqiCurrent.getWind());
+                    }
+                    if (widgetType == AirProviderLevelLine.DEFAULT_VALUE) {
+                        return new AqiLineViewHolder.AqiLineItem(aqiLocation.getCityId(),
+                                aqiLocation.getSimpleName(),
+                                aqiCurrent.getAqi(),
+                                aqiCurrent.getTime_v(),
+                                aqiCurrent.getTz());
+                    }
+                    if (widgetType == AirProviderLevelArc.DEFAULT_VALUE) {
+                        return new AqiArcViewHolder.AqiArcItem(aqiLocation.getCityId(),
+                                aqiLocation.getSimpleName(),
+                                aqiCurrent.getAqi(),
+                                aqiCurrent.getPm25(),
+                                aqiCurrent.getPm10(),
+                                aqiCurrent.getSo2(),
+                                aqiCurrent.getNo2(),
+                                aqiCurrent.getO3(),
+                                aqiCurrent.getCo(),
+                                aqiCurrent.getTime_v(),
+                                aqiCurrent.getTz());
+                    }
+                } else {
+                    // There are no current readings yet, so widgets are asked to refresh and the
+                    // method returns null.
+                    sendWidgetUpdateBroadcast(cityId);
+                }
+            }
+            return null;
+        }
+    };
+
+    /**
+     * Receivers must match on this exact action and on the city_id and widget_for_aqi extra names.
+     */
+    public final void sendWidgetUpdateBroadcast(int cityId0) {
+        boolean freshData = true;
+        Log.d("ApplicationClimate", "sendUpdateWidgetBroadcast: " + cityId0 + "  " + freshData);
+
+        Intent intent = new Intent();
+        intent.setAction("ACTION_WIDGETS_CHANGE");
+        intent.putExtra("city_id", cityId0);
+        intent.putExtra("widget_for_aqi", true);
+        // 桌面AQI小部件数据刷新
+        sendBroadcast(intent);
+    }
+
+    /**
+     * Widget application state bridge implementation
+     * 应用状态桥接实现，定义天气显示样式
+     */
+    public final AppReference.AppReferenceCallback widgetBridge = new AppReference.AppReferenceCallback() {
+
+        @Override
+        public String getConditionText(String condition, int code, int isDay, String aliasCondition) {
+            // Only isDay == 1 is treated as day. Every other value means night.
+            return WeatherDisplayUtils.getConditionText(condition, code, isDay == 1, aliasCondition);
+        }
+
+        // Maps a condition code to a background drawable. Rain uses one drawable for day and
+        // night. Code 113 and every unlisted code get the sunny pair.
+        @Override
+        public int getConditionBackground(int code, int isDay) {
+            List<ConditionLanguageBean> conditions = WeatherDisplayUtils.conditionLanguages;
+            boolean day = isDay == 1;
+            switch (code) {
+                case 143, 248, 260 -> {
+                    return day ? R.drawable.background_fog_light : R.drawable.background_fog_night;
+                }
+                case 116, 119, 122 -> {
+                    return day ? R.drawable.background_cloudy_light : R.drawable.background_cloudy_night;
+                }
+                case 200, 176, 263, 266, 281, 284, 293, 296, 299, 302, 305, 308, 311, 314, 353, 356, 359, 362, 365, 374, 386, 389 ->
+                        { return R.drawable.background_rainy;
+                }
+                case 179, 182, 185, 227, 230, 317, 320, 323, 326, 329, 332, 335, 338, 350, 368, 371, 377, 392, 395 ->
+                        { return day ? R.drawable.background_snowy_light : R.drawable.background_snowy_night;
+                }
+                // This branch is empty, so 113 falls out of the switch to the sunny return below.
+                case 113 -> {
+                }
+
+                default -> { return day ? R.drawable.background_sunny_light : R.drawable.background_sunny_night;
+                }
+            }
+            return day ? R.drawable.background_sunny_light : R.drawable.background_sunny_night;
+        }
+
+        // Both bridge city methods delegate to cityProvider, so widgets and the bridge see the
+        // same city order.
+        @Override
+        public int getNextCityId(int i) {
+            return cityProvider.getNextCityId(i);
+        }
+
+        @Override
+        public boolean hasCity(int cityId) {
+            return cityProvider.hasCity(cityId);
+        }
+    };
+
+    /**
+     * AQI and sync fields are assigned inside their class locks before the matching background
+     * task is queued.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = new WeakReference<>(this);
+        if (2 == AppSettings.getAppMode()) {
+            AppSettings.setAppMode(1);
+        }
+        TimeUtils.putBoolean(AppSettings.preferences, "has_new_icon", false);
+        // 空气质量
+        AqiRepository.holder = new ContextProvider(this);
+        com.google.firebase.c_2 firebase = com.google.firebase.c_2.d;
+        CopyOnWriteArrayList<AqiData> cache = AqiData.cache;
+        synchronized (AqiData.class) {
+            // These AqiData statics change together under the class lock, so code taking the same
+            // lock never sees a partial setup.
+            AqiData.closed = false;
+            AqiData.firebase = firebase;
+            AqiData.holder = new ContextProvider(this);
+            ExecutorHolder.getInstance().executor.execute(
+                    com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.e);
+        }
+        // WidgetAppState keeps a strong reference to this application and AppReference a weak one.
+        WidgetAppState.app = this;
+        WidgetAppState.callback = cityProvider;
+        AppReference.appRef = new WeakReference<>(this);
+        AppReference.callback = widgetBridge;
+        DefaultConfig defaultConfig = new DefaultConfig();
+        synchronized (SyncSettings.class) {
+            SyncSettings.config = defaultConfig;
+            SyncSettings.storage = new LocalStorage(this);
+            // 1800000 ms is 30 minutes.
+            SyncSettings.refreshInterval = 1800000L;
+            TaskExecutor.getInstance().executor.execute(StartupTasks.initTask);
+        }
+    }
+
+    /**
+     * Returns null if the weak reference has been cleared.
+     */
+    public static ApplicationWeather getInstance() {
+        return instance.get();
+    }
+}

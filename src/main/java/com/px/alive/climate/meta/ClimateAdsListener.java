@@ -1,0 +1,11 @@
+package com.px.alive.climate.meta;
+
+import com.px.alive.ads.controller.AdsController;
+
+/**
+ * Declares no members. All behaviour comes from AdsController.ClimateProvider.
+ */
+public final class ClimateAdsListener implements AdsController.ClimateProvider {
+    public ClimateAdsListener() {
+    }
+}

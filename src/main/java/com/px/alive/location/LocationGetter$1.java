@@ -1,0 +1,59 @@
+package com.px.alive.location;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Native listener: one fix is enough. It geocodes on the executor, reports either an address or a
+ * bare location, then stops everything one second later.
+ */
+class LocationGetter$1 implements LocationListener {
+    public final LocationGetter this$0;
+    public final WeakReference val$context;
+
+    public LocationGetter$1(final LocationGetter locationGetter, final WeakReference val$context) {
+        this.this$0 = locationGetter;
+        this.val$context = val$context;
+    }
+
+    @Override
+    public void onLocationChanged(final Location location) {
+        AppExecutors.getInstance().schedule().execute(() -> {
+            // Success is marked inside the executor task, so a timeout that fires before the task
+            // runs still reports failure.
+            LocationGetter.markLocationSuccess(this.this$0);
+            Address address = LocationGetter.getAddress((Context) this.val$context.get(), location);
+            if (address != null) {
+                Log.d("LocationGetter", "onLocationChanged: Native 定位成功 并获取 Address");
+                OverallLocationObserver.spreadLocationAddress(LocationGetter.create(location, address));
+            } else {
+                Log.d("LocationGetter", "onLocationChanged: Native 定位成功 并没有 Address");
+                OverallLocationObserver.spreadLocation(location);
+            }
+            Handler handler = new Handler(Looper.getMainLooper());
+            // clear() cancels the CountDownTimer, so it is posted to the main looper rather than
+            // called from the executor thread.
+            handler.postDelayed(() -> this.this$0.clear(), 1000L);
+        });
+    }
+
+    @Override
+    public void onStatusChanged(final String s, final int n, final Bundle bundle) {
+    }
+
+    @Override
+    public void onProviderEnabled(final String s) {
+    }
+
+    @Override
+    public void onProviderDisabled(final String s) {
+    }
+}

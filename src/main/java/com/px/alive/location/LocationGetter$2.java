@@ -1,0 +1,52 @@
+package com.px.alive.location;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.util.Log;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Fused-location callback. One result ends the request: it reports an address or a bare location,
+ * then stops both providers.
+ */
+class LocationGetter$2 extends LocationCallback {
+    public final LocationGetter this$0;
+    public final WeakReference val$context;
+
+    public LocationGetter$2(final LocationGetter locationGetter, final WeakReference val$context) {
+        super();
+        this.this$0 = locationGetter;
+        this.val$context = val$context;
+    }
+
+    @Override
+    public void onLocationResult(final LocationResult locationResult) {
+        // Marked at once in the callback, before geocoding, so the timeout cannot report failure
+        // after a fix has arrived.
+        LocationGetter.markLocationSuccess(this.this$0);
+        final Location lastLocation = locationResult.getLastLocation();
+        AppExecutors.getInstance().schedule().execute(() -> {
+            Address address = LocationGetter.getAddress((Context) this.val$context.get(), lastLocation);
+            if (address != null) {
+                Log.d("LocationGetter", "onLocationResult: Google 定位成功 并获取 Address");
+                OverallLocationObserver.spreadLocationAddress(LocationGetter.create(lastLocation, address));
+            } else {
+                Log.d("LocationGetter", "onLocationResult: Google 定位成功 并没有 Address");
+                OverallLocationObserver.spreadLocation(lastLocation);
+            }
+            // clear() runs directly on the executor thread here, unlike the native listener.
+            this.this$0.clear();
+        });
+    }
+
+    @Override
+    public void onLocationAvailability(final LocationAvailability locationAvailability) {
+        super.onLocationAvailability(locationAvailability);
+    }
+}

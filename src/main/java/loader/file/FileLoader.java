@@ -1,0 +1,27 @@
+package loader.file;
+
+import decode.Decoder;
+import app.option.Options;
+import engine.Resource;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Wraps a File as a resource without reading it. Width, height and options are ignored.
+ */
+public final class FileLoader implements Decoder {
+
+    @Override
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
+        File file = (File) obj;
+        return new FileResource(file);
+    }
+
+    @Override
+    public final boolean handles(Object obj, Options options) throws IOException {
+        // Claims every input, but a non-File argument throws ClassCastException at this cast.
+        File file = (File) obj;
+        return true;
+    }
+}

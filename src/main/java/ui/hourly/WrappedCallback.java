@@ -1,0 +1,163 @@
+/*
+ * One class serves three unrelated callback roles, chosen by which interface method is called and,
+ * for execute, by kind. execute runs one of three Uploader operations, with payload cast to a map,
+ * a transport context or an iterable. c reacts to a list result for a WeatherFragment.
+ * onConfigureTab builds each custom tab of the hourly strip in a HourliesFragment. Because target
+ * and payload are untyped, each entry point casts them and throws ClassCastException if the object
+ * was built with the wrong pair for that role.
+ */
+package ui.hourly;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.q_2;
+
+import com.bumptech.glide.k_2;
+import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.l_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.px.alive.climate.meta.databinding.LayoutWeatherHourliesTabLayoutBinding;
+import com.px.alive.climate.uni.R;
+import com.px.alive.wea.api.bean.HourBean;
+
+import app.action.WeatherDisplayUtils;
+import app.utils.ListUtils;
+import app.weather.format.WeatherFormat;
+import app.weather.forecast.HourliesFragment;
+import app.weather.tasks.AppSettings;
+import app.weather.work.LocationWeather;
+import chart.ChartDrawer;
+import weather.ui.WeatherFragment;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public final class WrappedCallback implements SynchronizationGuard.CriticalSection, q_2, TabLayoutMediator.TabConfigurationStrategy {
+
+    public final Object payload;
+    public final Object target;
+
+    public final int kind;
+
+    public WrappedCallback(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public final Object execute() {
+        switch (kind){
+            // Any kind other than 1 or 2, including 0, goes to Uploader.c.
+            default:{
+                return Uploader.c((Uploader)target,(Map)payload);
+            }
+            case 1:{
+                return Uploader.d((Uploader)target,(TransportContext)payload);
+            }
+            case 2:
+                return Uploader.g((Uploader)target,(Iterable)payload);
+        }
+    }
+
+    @Override
+    public final void c(Object value) {
+        final WeatherFragment fragment = (WeatherFragment)target;
+        final LocationWeather locationData = (LocationWeather)payload;
+
+        List<?> data = (List<?>)value;
+        // Only a non-empty result in mode 1 schedules the follow-up on the fragment's handler one
+        // second later; an empty list or any other mode does nothing.
+        if(!ListUtils.isEmpty(data)){
+            if(AppSettings.getMode() == 1){
+                fragment.handler.postDelayed(new s_2(fragment,locationData,8),1000);
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        final HourliesFragment fragment = (HourliesFragment)target;
+        ChartDrawer drawer = (ChartDrawer)payload;
+
+        HourBean hourBean = fragment.hours.get(position);
+
+        // attachToRoot is false because setCustomView at the end attaches the view to the tab.
+        View view = fragment.getLayoutInflater().inflate(R.layout.layout_weather_hourlies_tab_layout, fragment.binding.tabLayout, false);
+        LayoutWeatherHourliesTabLayoutBinding binding = LayoutWeatherHourliesTabLayoutBinding.bind(view);
+
+        // Tabs before the scrollState position are dimmed; with scrollState 3, tabs 0 to 2 get 0.4
+        // alpha and tab 3 onward is opaque.
+        if(position < fragment.scrollState){
+            binding.itemRoot.setAlpha(0.4f);
+        }else {
+            binding.itemRoot.setAlpha(1.0f);
+        }
+
+        // time_epoch is in seconds, so it is multiplied by 1000L to give Date its milliseconds
+        // with the product computed as a long.
+        String itemTime = fragment.hourFormat.format(new Date(hourBean.getTime_epoch() * 1000L));
+        // When isNewDay accepts the formatted hour, the tab shows the date in orange instead of
+        // the hour in white.
+        if(AppSettings.isNewDay(itemTime)){
+            binding.itemTimeText.setText(fragment.dateFormat.format(new Date(hourBean.getTime_epoch() * 1000L)));
+            binding.itemTimeText.setTextColor(fragment.getResources().getColor(android.R.color.holo_orange_light));
+        }else {
+            binding.itemTimeText.setText(itemTime);
+            binding.itemTimeText.setTextColor(fragment.getResources().getColor(android.R.color.white));
+        }
+
+        binding.itemTempText.setText(WeatherFormat.formatHourTemp(hourBean, false));
+
+        int condition = WeatherDisplayUtils.getConditionIcon(hourBean.getWeatherCode());
+
+        // Resolve the image request manager that belongs to this fragment.
+        l_2 retriever = com.bumptech.glide.b_2.b(fragment.getContext());
+        Objects.requireNonNull(fragment.getContext(),
+                "You cannot start a load on a fragment before it is attached or after it is destroyed");
+        k_2 requestManager;
+        // When b4.l_2.h() returns true, the manager bound to the application context is used;
+        // otherwise one tied to this fragment's lifecycle and child fragment manager is built, so
+        // its loads follow the fragment.
+        if (b4.l_2.h()) {
+            requestManager = retriever.b(fragment.getContext().getApplicationContext());
+        } else {
+            if (fragment.getActivity() != null) {
+                g_2 frameWaiter = retriever.h;
+                fragment.getActivity();
+                frameWaiter.a();
+            }
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+            Context context = fragment.getContext();
+            com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
+            requestManager = retriever.i.a(context, glide, fragment.getLifecycle(), childFragmentManager, fragment.isVisible());
+        }
+        requestManager.k(WeatherDisplayUtils.getWeatherIcon(condition,hourBean.getIs_day())).A(binding.itemIcon);
+
+        // parseInt throws NumberFormatException if the chance string is not a whole number.
+        int chance_of_rain = Integer.parseInt(hourBean.getChance_of_rain());
+        // The percentage shows only for a precipitation code at 10 or more: 8 with a rain code, or
+        // 40 with a clear code, stays hidden, while 40 with a rain code shows "40%". INVISIBLE
+        // still reserves the text's space in the layout.
+        if (chance_of_rain < 10 || !WeatherFormat.isPrecipitationCode(condition)){
+            binding.itemRainProbText.setVisibility(View.INVISIBLE);
+        }else {
+            binding.itemRainProbText.setText(chance_of_rain + "%");
+            binding.itemRainProbText.setVisibility(View.VISIBLE);
+        }
+
+        // Every tab draws its part of the curve from the same drawer, selected by position.
+        binding.itemCurve.setCurveData(drawer,position);
+        binding.itemCurve.setCurveSteps(5);
+
+        tab.setCustomView(view);
+    }
+}
