@@ -10,9 +10,9 @@ import com.px.alive.location.R;
 import com.px.alive.wea.api.bean.AlertBean;
 
 import actions.ActionListener;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.listeners.ClickListener;
-import fragment.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.tasks.AppSettings;
 import app.utils.ListUtils;
 import app.weather.work.LocationRegistry;
@@ -28,7 +28,7 @@ public class AlertDetailsFragment extends BaseFragment {
    public static final int DEFAULT_INDEX = 0;
 
    @Override
-   public final void initObservers() {
+   public final void initData() {
       // Observes location removals with this fragment as lifecycle owner.
       LocationRegistry.removed.observe(this, new ActionListener(this, 14));
    }

@@ -1,6 +1,7 @@
 package alert;
 
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,7 +49,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new AlertListAdapter.AlertViewHolder(androidx.activity.result.c_2.l(parent, R.layout.layout_weather_alert_item, parent, false));
+      return new AlertListAdapter.AlertViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_weather_alert_item, parent, false));
    }
 
    @Override

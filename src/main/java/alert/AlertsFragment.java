@@ -11,9 +11,9 @@ import com.px.alive.location.R;
 import com.px.alive.wea.api.bean.AlertBean;
 
 import actions.ActionListener;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.listeners.ClickListener;
-import fragment.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.tasks.AppSettings;
 import app.utils.ListUtils;
 import app.weather.work.LocationRegistry;
@@ -30,7 +30,7 @@ public class AlertsFragment extends BaseFragment {
    public static final int DEFAULT_INDEX = 0;
 
    @Override
-   public final void initObservers() {
+   public final void initData() {
       LocationRegistry.removed.observe(this, new ActionListener(this, 15));
    }
 

@@ -2,7 +2,7 @@ package chart;
 
 import java.util.ArrayList;
 
-import calc.Calculate;
+import com.google.common.base.Preconditions;
 
 public abstract class DataSet {
 
@@ -11,7 +11,7 @@ public abstract class DataSet {
 
   public final DataEntry getItem(int i) {
     // The index is checked against size() first, and valid indexes run from 0 to size() - 1.
-    Calculate.checkIndex(i, size());
+    Preconditions.checkElementIndex(i, size());
     return this.items.get(i);
   }
 

@@ -1,11 +1,11 @@
 package chart;
 
-import units.DimenUtils;
+import app.utils.DisplayUtils;
 
 public final class DefaultDataSet extends DataSet {
 
   public DefaultDataSet() {
-    // DimenUtils.init(4.0F) runs on every construction, not once.
-    DimenUtils.init(4.0F);
+    // DisplayUtils.dpToPx(4.0F) runs on every construction, not once; the result is not kept.
+    DisplayUtils.dpToPx(4.0F);
   }
 }

@@ -11,6 +11,8 @@ public abstract class ChartAxis {
     public ArrayList<String> labels;
     public ChartView.AxisStyle style;
     public float padding = 0;
+    /** Space kept before the first and after the last entry, in entries. */
+    public float borderSpacing = 0;
     public float selectedIndex = -1;
     public float step = 0;
     public float gap = 0;

@@ -14,7 +14,7 @@ import com.px.alive.climate.uni.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import ui.listeners.ClickListener;
 import app.weather.listeners.NavigationClickHandler;
 import app.weather.tasks.AppSettings;
@@ -74,16 +74,16 @@ public class LauncherFragment extends BaseFragment {
   }
 
   @Override
-  public final ViewBinding createBinding(View root) {
+  public final ViewBinding bindView(View root) {
     return FragmentLauncherBinding.bind(root);
   }
 
   @Override
-  public final void onViewReady() {
+  public final void initViews() {
   }
 
   @Override
-  public final void bindContent() {
+  public final void initData() {
     if (AppSettings.isLoaded()) {
       AppSettings.clearLoaded();
     }
@@ -110,7 +110,7 @@ public class LauncherFragment extends BaseFragment {
   }
 
   @Override
-  public final void bindListeners() {
+  public final void initListeners() {
   }
 
   /**
@@ -124,7 +124,7 @@ public class LauncherFragment extends BaseFragment {
         return;
       }
       long delay = 1000L;
-      if (AppSettings.isReadyToStart()) {
+      if (AppSettings.isAdFree()) {
         uiHandler.postDelayed(new IconCycleTask(this, 0), 150L);
         return;
       }
@@ -175,7 +175,7 @@ public class LauncherFragment extends BaseFragment {
   public final void onDestroyView() {
     super.onDestroyView();
     // The cycle is stopped and the banner shown only when the app is not ready to start.
-    if (!AppSettings.isReadyToStart()) {
+    if (!AppSettings.isAdFree()) {
       stopIconCycle();
       ((ActivityWeatherMain) activity).showBannerAd();
     }

@@ -10,7 +10,7 @@ import com.px.alive.climate.meta.databinding.FragmentLocationBinding;
 import com.px.alive.location.Locate;
 import com.px.alive.location.R;
 
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import ads.wrapper.video.CallbackAdapter;
 import input.BackKeyListener;
 import ui.listeners.ClickListener;
@@ -32,15 +32,15 @@ public class LocationFragment extends BaseFragment {
   }
 
   @Override
-  public final ViewBinding createBinding(View root) {
+  public final ViewBinding bindView(View root) {
     return FragmentLocationBinding.bind(root);
   }
 
   @Override
-  public final void bindListeners() {
+  public final void initListeners() {
     ((FragmentLocationBinding) binding).allowLocationButton.setOnClickListener(new ClickListener(this, 12));
     ((FragmentLocationBinding) binding).goSearchButton.setOnClickListener(new NavigationClickHandler(this, 14));
-    Locate.getLocatingStateLiveData().e(this, new CallbackAdapter(this, 7));
+    Locate.getLocatingStateLiveData().observe(this, new CallbackAdapter(this, 7));
   }
 
   /**
@@ -48,13 +48,13 @@ public class LocationFragment extends BaseFragment {
    * in its ancestors.
    */
   @Override
-  public final void bindContent() {
+  public final void initData() {
     ((FragmentLocationBinding) binding).activityRoot.getLayoutTransition().setAnimateParentHierarchy(false);
     ((FragmentLocationBinding) binding).iconLocationMsg.setText(getString(R.string.Wech_location_permission_rationalization));
   }
 
   @Override
-  public final void onViewReady() {
+  public final void initViews() {
   }
 
   /**

@@ -1,6 +1,6 @@
 package weather;
 
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 
 import app.weather.model.OpenLocation;
 
@@ -35,7 +35,7 @@ public final class DailyForecastCallback implements Callback<DailyData> {
             if (body == null) return;
             // The body is handed to a task on singleThreadExecutor instead of being processed
             // inside the callback.
-            ExecutorHolder.getInstance().singleThreadExecutor.execute(
+            AppExecutors.getInstance().singleExecutor.execute(
                     new WeatherTaskRunnable(location, body, 16)
             );
         }

@@ -2,7 +2,7 @@ package widget;
 
 import android.app.Application;
 
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 
 public final class WidgetAppState {
    public static Application appContext;
@@ -13,7 +13,7 @@ public final class WidgetAppState {
     * run.
     */
    public static void scheduleWork() {
-      ExecutorHolder.getInstance().scheduledExecutor.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.f);
+      AppExecutors.getInstance().scheduledPool.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.f);
    }
 
    public interface WidgetCallback {

@@ -7,7 +7,6 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import app.callback.ActionListener
-import app.coroutines.context.AppDispatchers
 import app.crypto.AesDecryptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +46,7 @@ abstract class AbsAppOpenAdsWrapper {
 			val ctx = context ?: return
 			when (msg.what) {
 				// An empty id or a failed load here falls back to the medium-quality message.
-				LOAD_HIGH_QUALITY_AD_MESSAGE -> scopeProvider.launch(AppDispatchers.Main) {
+				LOAD_HIGH_QUALITY_AD_MESSAGE -> scopeProvider.launch(Dispatchers.Main) {
 					val id = getHighQualityAdUnitId(ctx)
 					if (TextUtils.isEmpty(id)) {
 						Log.e(getTag(), "load high appOpenAd failed: Empty id")
@@ -61,13 +60,13 @@ abstract class AbsAppOpenAdsWrapper {
 				}
 
 				LOAD_MEDIUM_QUALITY_AD_MESSAGE -> scopeProvider.launch(
-					AppDispatchers.Main,
+					Dispatchers.Main,
 					block = MediumAppOpenLoadCoroutine(this@AbsAppOpenAdsWrapper, ctx, listener)
 				)
 
 				// Low quality is the last step: on failure it clears lowQualityLoading and passes
 				// the error to the listener.
-				LOAD_LOW_QUALITY_AD_MESSAGE -> scopeProvider.launch(AppDispatchers.Main) {
+				LOAD_LOW_QUALITY_AD_MESSAGE -> scopeProvider.launch(Dispatchers.Main) {
 					val id = getLowQualityAdUnitId(ctx)
 					if (TextUtils.isEmpty(id)) {
 						Log.e(getTag(), "load low appOpenAd failed: Empty id")
@@ -96,8 +95,8 @@ abstract class AbsAppOpenAdsWrapper {
 	)
 
 	protected suspend fun getQualityAdUnitId(context: Context, quality: Int): String {
-		return withContext(AppDispatchers.Main) {
-			val encryptedId = ma.v_2.C(context, quality)
+		return withContext(Dispatchers.Main) {
+			val encryptedId = okio.TimeUtils.getAdUnitId(context, quality)
 			// An empty stored id gives "", which the load paths treat as an empty id.
 			if (TextUtils.isEmpty(encryptedId)) {
 				return@withContext ""
@@ -123,7 +122,7 @@ abstract class AbsAppOpenAdsWrapper {
 	class ScopeProvider : CoroutineScope {
 		// A new context is built on every access
 		override val coroutineContext: CoroutineContext
-			get() = SupervisorJob() + AppDispatchers.Main
+			get() = SupervisorJob() + Dispatchers.Main
 	}
 
 	companion object {

@@ -8,7 +8,7 @@ import android.util.Log
 import android.widget.FrameLayout
 import app.callback.AdViewListener
 import com.google.android.gms.ads.AdView
-import jobs.JobFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -101,11 +101,11 @@ abstract class AbsBannerWrapper {
 
     protected class BannerScope: CoroutineScope{
         /**
-         * This is a getter, so JobFactory.newJob() is called every time the context is read, not
+         * This is a getter, so Job() is called every time the context is read, not
          * once per scope.
          */
         override val coroutineContext: CoroutineContext
-            get() = JobFactory.newJob() + Dispatchers.Main
+            get() = Job() + Dispatchers.Main
     }
 
 

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import app.callback.TemplateListener
 import app.crypto.AesDecryptor
-import app.util.getAesEncryptId
+import okio.TimeUtils
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -23,7 +23,7 @@ abstract class NativeAdsWrapper : AbsNativeAdsWrapper() {
      */
     suspend fun getQualityAdUnitId(context: Context?, quality: Int): String {
         return withContext(Dispatchers.Main) {
-            val encryptId = getAesEncryptId(context!!, quality)
+            val encryptId = TimeUtils.getAdUnitId(context!!, quality)
             if (TextUtils.isEmpty(encryptId)) {
                 return@withContext ""
             }

@@ -35,17 +35,17 @@ import com.px.alive.wea.api.bean.LocationBean;
 import app.aqi.AqiServiceHolder;
 import aqi.AqiData;
 import aqi.AqiRepository;
-import aqicolor.AqiColorUtils;
-import base.BaseFragment;
-import callback.AsyncTaskBase;
+import app.aqi.color.AqiColorUtils;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import config.ConfigBus;
 import app.action.WeatherDisplayUtils;
 import ui.listeners.ClickListener;
+import app.request.RequestCallback;
 import app.request.RequestHolder;
 import app.weather.tasks.AppSettings;
 import app.weather.tasks.WeatherTaskRunnable;
 import app.utils.DisplayUtils;
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 import app.utils.ListUtils;
 import app.utils.ViewUtils;
 import app.weather.work.LocationRegistry;
@@ -74,29 +74,29 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
     public LocationWeather locationWeather;
 
     @Override
-    public final ViewBinding createBinding(View itemView) {
+    public final ViewBinding bindView(View itemView) {
         // 使用 ViewBinding 绑定布局
         return FragmentAirQualityBinding.bind(itemView);
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_air_quality;
     }
 
     @Override
-    public final void registerEventListener() {
+    public final void initListeners() {
         ConfigBus.register(themeListener);
     }
 
     @Override
-    public final void observeLocation() {
+    public final void initData() {
         LocationRegistry.currentLocation.observe(getViewLifecycleOwner(), new MapLocationObserver(this));
     }
 
     public AqiMapFragment mapFragment;
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // Reuse the map fragment cached on the activity; only when none is cached, look it up by
         // id and cache it for later instances.
         mapFragment = ((ActivityWeatherMain) activity).aqiMapFragment;
@@ -140,17 +140,17 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         requestHolder.lat = lat;
         requestHolder.lon = lon;
 
-        requestHolder.listener = new AsyncTaskBase() {
+        requestHolder.listener = new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
                 AqiData responseBean = (AqiData) result;
                 aqiData = responseBean;
                 // The data is stored at once; display is handed to the main-thread executor.
-                ExecutorHolder.getInstance().mainThreadExecutor.execute(new WeatherTaskRunnable(this, responseBean, 3));
+                AppExecutors.getInstance().mainExecutor.execute(new WeatherTaskRunnable(this, responseBean, 3));
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 Log.d("FragmentAirQuality", "onFailure: " + msg);
             }
         };
@@ -226,9 +226,9 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         lastBounds = bounds;
 
         RequestHolder<List<AqiMapBound>> requestHolder = new RequestHolder<>();
-        requestHolder.listener = new AsyncTaskBase() {
+        requestHolder.listener = new RequestCallback() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
             }
 
             @Override
@@ -252,7 +252,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
                             Resources resources = AirQualityFragment.this.getResources();
                             String aqi = bound.getAqi();
                             int iconRes = com.px.alive.aqi.R.drawable.ic_chat_centered_light_0;
-                            Bitmap bitmap = AqiColorUtils.drawableToBitmap(resources.getDrawable(iconRes));
+                            Bitmap bitmap = WeatherDisplayUtils.toBitmap(resources.getDrawable(iconRes));
                             if (!"-".equals(aqi)) {
                                 int value = Integer.parseInt(aqi);
                                 // 根据AQI数值选择对应等级的图标
@@ -274,7 +274,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
                                         iconRes = com.px.alive.aqi.R.drawable.ic_chat_centered_light_6;
                                     }
                                 }
-                                bitmap = AqiColorUtils.drawableToBitmap(resources.getDrawable(iconRes));
+                                bitmap = WeatherDisplayUtils.toBitmap(resources.getDrawable(iconRes));
                             }
                             Bitmap markerBitmap;
                             if (null == bitmap) {
@@ -343,7 +343,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         int statusBarHeight = ViewUtils.getStatusBarHeight(this.activity);
         // Extra bottom space: 90dp with the banner, 150dp without, plus the status bar. At density
         // 3 with a 72 px bar that is 342 or 522 px.
-        int bottomPadding = (int) ((AppSettings.isBannerShown() ? DisplayUtils.dpToPx(90F) : DisplayUtils.dpToPx(150F)) + statusBarHeight);
+        int bottomPadding = (int) ((AppSettings.isAdFree() ? DisplayUtils.dpToPx(90F) : DisplayUtils.dpToPx(150F)) + statusBarHeight);
         // Padding shifts the camera's centre point and the map controls into the uncovered area.
         googleMap.setPadding((int) DisplayUtils.dpToPx(10F), (int) DisplayUtils.dpToPx(90F), 0, bottomPadding);
 
@@ -367,13 +367,13 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
             return;
         }
         // Theme 2 is dark, 1 is night and 0 is standard; any other value keeps the current style.
-        if (AppSettings.getMapTheme() == 2) {
+        if (AppSettings.getMapStyle() == 2) {
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
                     activity, R.raw.map_dark));
-        } else if (AppSettings.getMapTheme() == 1) {
+        } else if (AppSettings.getMapStyle() == 1) {
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
                     activity, R.raw.map_night));
-        } else if (AppSettings.getMapTheme() == 0) {
+        } else if (AppSettings.getMapStyle() == 0) {
             googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
                     activity, R.raw.map_standard));
         }

@@ -28,16 +28,16 @@ import java.util.TimeZone;
 
 import aqi.AqiData;
 import aqi.AqiRepository;
-import aqiutils.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 import chart.ChartDrawer;
-import fragments.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.listeners.NavigationClickHandler;
 import ui.listeners.ClickListener;
 import app.weather.work.LocationRegistry;
 import app.weather.work.LocationWeather;
+import app.request.RequestCallback;
 import app.request.RequestHolder;
 import app.weather.tasks.AppSettings;
-import tasks.AsyncTaskBase;
 import app.utils.DisplayUtils;
 import app.utils.ListUtils;
 
@@ -79,7 +79,7 @@ public class AqiDetailsFragment extends BaseFragment {
         request.tag = locName;
         request.lat = lat;
         request.lng = lon;
-        request.callback = new AsyncTaskBase() {
+        request.callback = new RequestCallback() {
             @Override
             public final void onSuccess(Object result) {
                 AqiData data = (AqiData) result;
@@ -87,7 +87,7 @@ public class AqiDetailsFragment extends BaseFragment {
                 showAqi(data);
             }
             @Override
-            public final void onFailure(String errorMsg) {
+            public final void onError(String errorMsg) {
                 Log.d("FragmentAqiDetails", "onFailure: " + errorMsg);
                 ((FragmentAqiDetailsBinding) binding).swipeRefresh.setRefreshing(false);
             }
@@ -140,7 +140,7 @@ public class AqiDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final void subscribeData() {
+    public final void initData() {
         // The observer is bound to this fragment as its lifecycle owner.
         LocationRegistry.removed.observe(this, new SwipeRefreshHandler(this));
     }
@@ -318,7 +318,7 @@ public class AqiDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         ((FragmentAqiDetailsBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(new NavigationClickHandler(this, 5));
         ((FragmentAqiDetailsBinding) binding).dashView.setOnClickListener(new ClickListener(this, 5));
         ((FragmentAqiDetailsBinding) binding).swipeRefresh.setOnRefreshListener(new SwipeRefreshHandler(this));

@@ -8,7 +8,7 @@ import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentAqiExplanationBinding;
 import com.px.alive.location.R;
 
-import fragments.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.listeners.NavigationClickHandler;
 
 /**
@@ -36,12 +36,12 @@ public class AqiExplanationFragment extends BaseFragment {
     }
 
     @Override
-    public final void subscribeData() {
+    public final void initData() {
 
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         ((FragmentAqiExplanationBinding) binding).layoutToolbar.titleText.setOnClickListener(new NavigationClickHandler(this, 6));
     }
 

@@ -12,7 +12,7 @@ public final class MapThemeListener extends CardListener {
     }
 
     @Override
-    public void onThemeChanged(int theme) {
+    public void onSettingChanged(int theme) {
         // Only theme event 7 reloads the map style; other values are ignored.
         if (theme == 7) {
             fragment.updateMapStyle();

@@ -8,7 +8,7 @@ import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentO3ExplanationBinding;
 import com.px.alive.location.R;
 
-import fragments.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import ui.listeners.ClickListener;
 
 /**
@@ -36,7 +36,7 @@ public class O3ExplanationFragment extends BaseFragment {
     }
 
     @Override
-    public final void subscribeData() {
+    public final void initData() {
 
     }
 
@@ -44,7 +44,7 @@ public class O3ExplanationFragment extends BaseFragment {
      * Only the toolbar title takes clicks; code 7 is handed to ClickListener.
      */
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         ((FragmentO3ExplanationBinding) binding).layoutToolbar.titleText.setOnClickListener(new ClickListener(this, 7));
     }
 

@@ -8,7 +8,7 @@ import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentSo2ExplanationBinding;
 import com.px.alive.location.R;
 
-import fragments.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.listeners.NavigationClickHandler;
 
 /**
@@ -36,7 +36,7 @@ public class So2ExplanationFragment extends BaseFragment {
     }
 
     @Override
-    public final void subscribeData() {
+    public final void initData() {
 
     }
 
@@ -44,7 +44,7 @@ public class So2ExplanationFragment extends BaseFragment {
      * Only the toolbar title takes clicks; code 9 is handed to NavigationClickHandler.
      */
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         ((FragmentSo2ExplanationBinding) binding).layoutToolbar.titleText.setOnClickListener(new NavigationClickHandler(this, 9));
     }
 

@@ -57,7 +57,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
         LocationWeather locationWeather = (LocationWeather) responseBean;
         if (null == locationWeather) {
             // A null update falls back to the saved selected location.
-            locationWeather = LocationWeather.getOrAt(AppSettings.getSelectedLocationId(), AppSettings.getSelectedLocationType());
+            locationWeather = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
         }
         fragment.onLocationLoaded(locationWeather);
     }

@@ -6,7 +6,7 @@ import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.widgets.UvDialogController;
 import com.px.alive.location.LocationDialog;
 
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.uv.UvIndexFragment;
 
 import java.lang.ref.WeakReference;
@@ -24,7 +24,7 @@ public final class ViewClickListener implements View.OnClickListener {
     /**
      * Always mode 2, which goes to the default branch.
      */
-    public ViewClickListener(int position, androidx.appcompat.app.g_2 target) {
+    public ViewClickListener(int position, androidx.appcompat.app.AlertDialog target) {
         this.mode = 2;
         this.position = position;
         this.target = target;
@@ -65,7 +65,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 UvDialogController.show(new WeakReference<>(fragmentUv.activity), position);
                 break;
             default:
-                LocationDialog.onWarningCancelClick(position, (androidx.appcompat.app.g_2) target, it);
+                LocationDialog.onWarningCancelClick(position, (androidx.appcompat.app.AlertDialog) target, it);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.px.alive.climate.meta.earthquake.ActivityEarthquakeList;
 
 import app.callback.StatusListener;
-import earthquake.EarthquakeLayer;
+import androidx.core.util.Pair;
 
 /**
  * Opens the earthquake list at the stored coordinates once the ad finishes. Start and error open
@@ -19,9 +19,9 @@ public final class EarthquakeListCallback implements StatusListener {
     /**
      * The array is kept by reference, so changes made before onFinish reach launchAt.
      */
-    public final EarthquakeLayer[] layers;
+    public final Pair[] layers;
 
-    public EarthquakeListCallback(Activity activity, double latitude, double longitude, EarthquakeLayer[] layers) {
+    public EarthquakeListCallback(Activity activity, double latitude, double longitude, Pair[] layers) {
         this.activity = activity;
         this.latitude = latitude;
         this.longitude = longitude;

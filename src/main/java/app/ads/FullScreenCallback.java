@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.StatusListener;
 
@@ -31,7 +31,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        DateFormatter.checkParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToShowFullScreenContent(adError);
         ad.interstitialAd = null;
         if (listener != null) {

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.callback.RetryListener;
 
@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final @NonNull InterstitialWrapper owner;
     public final RetryListener listener;
-    public final Invokable<String, Unit> onError;
+    public final Function1<String, Unit> onError;
 
     /**
      * Instantiate a {@link InterstitialLoadCallback}.
@@ -34,17 +34,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     public InterstitialLoadCallback(@NonNull InterstitialWrapper owner,
                                     @Nullable RetryListener listener,
-                                    @NonNull Invokable<? super String, Unit> onError) {
+                                    @NonNull Function1<? super String, Unit> onError) {
         this.owner = owner;
         this.listener = listener;
         // The cast is unchecked but holds, because onError is only ever given a String.
-        this.onError = (Invokable<String, Unit>)onError;
+        this.onError = (Function1<String, Unit>)onError;
     }
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError error) {
         // A null error is rejected before anything else runs.
-        DateFormatter.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onAdFailedToLoad(error);
         // The error reaches onError as its toString text. owner.interstitialAd is left unchanged
         // on failure.
@@ -53,7 +53,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(@NonNull InterstitialAd interstitial) {
-        DateFormatter.checkParameter(interstitial, "interstitial");
+        Intrinsics.checkNotNullParameter(interstitial, "interstitial");
         super.onAdLoaded(interstitial);
         // The ad is stored before the listener runs, so the listener already sees it on the owner.
         owner.interstitialAd = interstitial;

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.text.TextUtils
 import app.callback.RetryListener
 import app.crypto.AesDecryptor
-import app.util.readAdUnitId
+import okio.TimeUtils
 import ads.appopen.LoadAdIdleHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,7 +19,7 @@ abstract class InterstitialWrapper : AbsInterstitialWrapper() {
     }
 
     // Reads the stored ad unit id for the given quality level.
-    private fun getQualityString(context: Context, quality: Int): String = readAdUnitId(context, quality)
+    private fun getQualityString(context: Context, quality: Int): String = TimeUtils.getAdUnitId(context, quality) ?: ""
 
     /**
      * An empty result makes the caller skip to the next level. Otherwise the stored value is

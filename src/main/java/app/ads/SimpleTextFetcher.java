@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * An {@link InterstitialWrapper} that maps each load request to a fixed quality code.

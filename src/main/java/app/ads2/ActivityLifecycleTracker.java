@@ -8,7 +8,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.callback.ActivityCallbacks;
-import helpers.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a weak reference to the most recently started activity in the wrapper.
@@ -18,7 +18,7 @@ public final class ActivityLifecycleTracker extends ActivityCallbacks {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        DateFormatter.requireNonNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdsWrapper wrapper = this.wrapper;
         // Keep the current activity reference unless a full-screen ad is showing
         if (!wrapper.fullScreenAd.showing) {

@@ -23,7 +23,7 @@ import app.weather.listeners.AdViewCallback;
 import app.weather.listeners.EmptyAdCallback;
 import app.weather.listeners.EmptyAdLoadCallback;
 import ads.banner.AbsBannerWrapper;
-import helpers.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import app.climate.ui.MainAdsLoadListener;
 import app.weather.tasks.AppSettings;
 
@@ -74,8 +74,8 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
                         if (flag == null || flag.get()) {
                             AbsBannerWrapper banner = wrapper.bannerWrapper;
                             Objects.requireNonNull(banner);
-                            DateFormatter.requireNonNullParam(context, "context");
-                            DateFormatter.requireNonNullParam(layoutBanner, "container");
+                            Intrinsics.checkNotNullParameter(context, "context");
+                            Intrinsics.checkNotNullParameter(layoutBanner, "container");
                             banner.scheduleAdLoad(context, layoutBanner, 200, loadCallback);
                         }
 

@@ -26,7 +26,7 @@ implements ConsentInformation.OnConsentInfoUpdateFailureListener, LibraryVersion
     @Override
     public final void onConsentInfoUpdateFailure(FormError error) {
         // Assumes a non-null error. The failure is logged and nothing is retried.
-        Log.e("UserMessagingPlatform", androidx.activity.e_2.l("onConsentInfoUpdateFailure: ").append(error.getMessage()).toString());
+        Log.e("UserMessagingPlatform", new StringBuilder("onConsentInfoUpdateFailure: ").append(error.getMessage()).toString());
     }
 
     public ComponentExtractor(int kind) {

@@ -29,7 +29,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         Objects.requireNonNull(wrapper);
         // A form error is only logged. The consent state below still decides whether ads start.
         if (error != null) {
-            Log.e("UserMessagingPlatform", androidx.activity.e_2.l("loadAndShowConsentFormIfRequired error: ").append(error.getMessage()).toString());
+            Log.e("UserMessagingPlatform", new StringBuilder("loadAndShowConsentFormIfRequired error: ").append(error.getMessage()).toString());
         }
         ConsentInformation consentInformation = wrapper.consentInformation;
         // Ads are initialized only when consent information exists and allows requests. The

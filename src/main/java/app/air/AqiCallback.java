@@ -7,7 +7,7 @@ import com.px.alive.api.air.world.entity.AqiDaily;
 import com.px.alive.api.air.world.entity.AqiLocation;
 import com.px.alive.api.air.world.result.AqiResult;
 
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 import app.request.RequestHolder;
 
 import aqidata.AqiData;
@@ -73,7 +73,7 @@ public final class AqiCallback implements Callback<AqiResult> {
                         arrayList.add(aqiLocation);
                         i_aqidata++;
                     }
-                    ExecutorHolder.getInstance().singleThreadExecutor.execute(new LocationListTask(arrayList, 0));
+                    AppExecutors.getInstance().singleExecutor.execute(new LocationListTask(arrayList, 0));
                     size = AqiData.cache.size();
                 }
                 create.setSort(size);
@@ -98,13 +98,13 @@ public final class AqiCallback implements Callback<AqiResult> {
             // All three store tasks go to the same single-thread executor, so they run in the
             // order they are submitted.
             Objects.requireNonNull(AqiRepository.store);
-            ExecutorHolder.getInstance().singleThreadExecutor.execute(new StoreLocationTask(create, 0));
+            AppExecutors.getInstance().singleExecutor.execute(new StoreLocationTask(create, 0));
             AqiCurrent[] currents = {create2};
             Objects.requireNonNull(AqiRepository.store);
-            ExecutorHolder.getInstance().singleThreadExecutor.execute(new androidx.activity.c_2(currents, 9));
+            AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.c_2(currents, 9));
             int cityId = create.getCityId();
             Objects.requireNonNull(AqiRepository.store);
-            ExecutorHolder.getInstance().singleThreadExecutor.execute(new StoreDailyTask(cityId, create3));
+            AppExecutors.getInstance().singleExecutor.execute(new StoreDailyTask(cityId, create3));
             AqiData aqiData = null;
             synchronized (AqiData.class) {
                 // Only one GPS entry is kept. A new GPS result replaces the existing one instead

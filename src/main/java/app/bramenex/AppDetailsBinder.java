@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import apps.AppDetailsItem;
 import app.weather.listeners.ClickDispatcher;
-import utils.DisplayUtils;
+import app.utils.DisplayUtils;
 
 /**
  * The binding field must be assigned before bind, which fills one item into it.
@@ -27,7 +27,7 @@ public final class AppDetailsBinder {
     public void bind(AppDetailsItem item) {
         ViewGroup.LayoutParams layoutParams = binding.cardImage.getLayoutParams();
         // 图片高度按去掉边距后的屏幕宽度等比计算
-        layoutParams.height = (int) ((DisplayUtils.screenWidth(contextRef.get()) - DisplayUtils.dpToPx(64.0F)) * 0.5233F);
+        layoutParams.height = (int) ((DisplayUtils.getScreenWidth(contextRef.get()) - DisplayUtils.dpToPx(64.0F)) * 0.5233F);
         binding.imageApps.setImageResource(item.imageRes);
         // Unlike the adapter, this shows the title in textAppName.
         binding.textAppName.setText(item.title);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import apps.AppDetailsItem;
 import app.weather.listeners.ClickDispatcher;
-import utils.DisplayUtils;
+import app.utils.DisplayUtils;
 
 /**
  * Backs a RecyclerView over items. Callers change the public list directly and must notify the
@@ -41,7 +41,7 @@ public final class BrameNexAdapter extends RecyclerView.Adapter<BrameNexAdapter.
         // truncates to 464.
         ViewGroup.LayoutParams layoutParams = holder.binding.cardImage.getLayoutParams();
         // 图片高度按去掉边距后的屏幕宽度等比计算
-        layoutParams.height = (int) ((DisplayUtils.screenWidth(holder.itemView.getContext()) - DisplayUtils.dpToPx(64.0F))
+        layoutParams.height = (int) ((DisplayUtils.getScreenWidth(holder.itemView.getContext()) - DisplayUtils.dpToPx(64.0F))
                 * 0.5233F);
         // List rows always hide the app-name label. The title goes to titleText instead.
         holder.binding.textAppName.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.util.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for activity lifecycle callbacks.
@@ -19,34 +19,34 @@ public abstract class ActivityCallbacks implements Application.ActivityLifecycle
 	 */
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-		DateFormatter.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public final void onActivityDestroyed(Activity activity) {
-		DateFormatter.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public final void onActivityPaused(Activity activity) {
-		DateFormatter.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public final void onActivityResumed(Activity activity) {
-		DateFormatter.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 
 	@Override
 	public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-		DateFormatter.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		// Only this hook checks its Bundle, because onActivityCreated gets a null
 		// savedInstanceState when the activity is new.
-		DateFormatter.checkNotNull(outState, "outState");
+		Intrinsics.checkNotNullParameter(outState, "outState");
 	}
 
 	@Override
 	public final void onActivityStopped(Activity activity) {
-		DateFormatter.checkNotNull(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.preference.c_2;
+import android.preference.PreferenceManager;
 
 import app.data.earthquake.EarthquakeDatabaseHolder;
 import app.utils.KeyValueCache;
@@ -35,7 +35,7 @@ public final class EarthquakeRepository {
     public static EarthquakeDatabaseHolder database;
 
     public static void updateEarthquakeData() {
-        Context context = AppSettings.context;
+        Context context = AppSettings.appContext;
         KeyValueCache cache = KeyValueCache.Holder.instance;
         long lastUpdateTime;
         // Prefer the in-memory value, otherwise read shared preferences and cache the result
@@ -55,7 +55,7 @@ public final class EarthquakeRepository {
             // Starts at 0 so a failed read counts as long overdue and triggers a request.
             lastUpdateTime = 0L;
             try {
-                lastUpdateTime = context.getSharedPreferences(c_2.a(context), 0)
+                lastUpdateTime = PreferenceManager.getDefaultSharedPreferences(context)
                         .getLong("update_earthquake_data_time", 0L);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -71,7 +71,7 @@ public final class EarthquakeRepository {
         }
         EarthquakeService earthquakeService = EarthquakeServiceHolder.instance;
         earthquakeService.requestEarthquakeData().cancel();
-        earthquakeService.requestEarthquakeData().enqueue(new AppSettings());
+        earthquakeService.requestEarthquakeData().enqueue(new EarthquakeFeedCallback());
     }
 
     public interface EarthquakeStore {

@@ -2,8 +2,8 @@ package app.gson;
 
 import android.text.TextUtils;
 
-import http.HttpRequestBody;
-import http.HttpResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -34,7 +34,7 @@ public final class GsonConverterFactory extends Converter.Factory {
   }
 
   @Override
-  public Converter<?, HttpRequestBody> requestBodyConverter(Type type,
+  public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                                   Annotation[] parameterAnnotations,
                                                                   Annotation[] methodAnnotations, Retrofit retrofit) {
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
@@ -42,7 +42,7 @@ public final class GsonConverterFactory extends Converter.Factory {
   }
 
   @Override
-  public Converter<HttpResponseBody, ?> responseBodyConverter(Type type,
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                                     Annotation[] annotations, Retrofit retrofit) {
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     GsonResponseBodyConverter converter = new GsonResponseBodyConverter<>(adapter);

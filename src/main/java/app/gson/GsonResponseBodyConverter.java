@@ -3,7 +3,7 @@ package app.gson;
 import android.text.TextUtils;
 import android.util.Log;
 
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import com.google.gson.TypeAdapter;
 
@@ -14,7 +14,7 @@ import retrofit2.Converter;
 /**
  * 负责将返回的数据转成实体类
  */
-public final class GsonResponseBodyConverter<T> implements Converter<HttpResponseBody, T> {
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     public final TypeAdapter<T> adapter;
     public String searchText;
@@ -25,7 +25,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<HttpRespons
     }
 
     @Override
-    public T convert(HttpResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         String response = null;
         try {
             response = value.string();

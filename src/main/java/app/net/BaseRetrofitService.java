@@ -1,6 +1,7 @@
 package app.net;
 
-import ba.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,25 +15,28 @@ import retrofit2.Retrofit;
  */
 public abstract class BaseRetrofitService {
 
-  public w_2 client;
+  /** Connect, read and write timeout of the shared client, in seconds. */
+  public static final long TIMEOUT = 30;
+
+  public OkHttpClient client;
 
   public BaseRetrofitService(String baseUrl) {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(baseUrl);
     if (this.client == null) {
-      la.a_2 loggingInterceptor = new la.a_2();
-      loggingInterceptor.a = 4;
-      w_2.b_2 clientBuilder = new w_2.b_2();
+      HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+      loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+      OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       // Logging and retry share one list in that order; NetworkResponseInterceptor goes in a
       // separate list.
-      clientBuilder.d.add(loggingInterceptor);
-      clientBuilder.d.add(new RetryInterceptor());
-      clientBuilder.e.add(new NetworkResponseInterceptor());
+      clientBuilder.addInterceptor(loggingInterceptor);
+      clientBuilder.addInterceptor(new RetryInterceptor());
+      clientBuilder.addNetworkInterceptor(new NetworkResponseInterceptor());
       TimeUnit timeUnit = TimeUnit.SECONDS;
-      clientBuilder.t = ca.c_2.d();
-      clientBuilder.u = ca.c_2.d();
-      clientBuilder.s = ca.c_2.d();
-      client = new w_2(clientBuilder);
+      clientBuilder.connectTimeout(TIMEOUT, timeUnit);
+      clientBuilder.readTimeout(TIMEOUT, timeUnit);
+      clientBuilder.writeTimeout(TIMEOUT, timeUnit);
+      client = clientBuilder.build();
     }
     builder.client(client);
     builder.addConverterFactory(this.createConverterFactory());

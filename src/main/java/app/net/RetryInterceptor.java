@@ -1,22 +1,20 @@
 package app.net;
 
-import ba.b0_2;
-import ba.t_2;
-import ba.z_2;
-
-import fa.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public final class RetryInterceptor implements t_2 {
+public final class RetryInterceptor implements Interceptor {
 
   public int retryCount = 0;
 
   @Override
-  public b0_2 a(t_2.a_2 chain) throws IOException {
-    f_2 realChain = (f_2) chain;
-    z_2 request = realChain.f;
-    b0_2 response = realChain.a(request);
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Interceptor.Chain realChain = chain;
+    Request request = realChain.request();
+    Response response = realChain.proceed(request);
     // retry unsuccessful responses until the counter reaches 2
     while (!isSuccessful(response)) {
       // This allows at most three calls: the first plus two retries. The last response is returned
@@ -25,12 +23,12 @@ public final class RetryInterceptor implements t_2 {
         break;
       }
       retryCount++;
-      response = realChain.a(request);
+      response = realChain.proceed(request);
     }
     return response;
   }
 
-  private boolean isSuccessful(b0_2 response) {
-    return response.e();
+  private boolean isSuccessful(Response response) {
+    return response.isSuccessful();
   }
 }

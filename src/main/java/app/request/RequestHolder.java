@@ -1,11 +1,9 @@
 package app.request;
 
-import async.AsyncTaskBase;
-
 import retrofit2.Call;
 
 public final class RequestHolder<T> {
-    public AsyncTaskBase callback;
+    public RequestCallback callback;
     public Call<?> call;
     public int state = -1;
     public String tag;
@@ -17,14 +15,14 @@ public final class RequestHolder<T> {
     public final void notifySuccess(T t) {
         // Read the field once so the check and the call use the same callback; with none set, the
         // result is dropped.
-        AsyncTaskBase callback = this.callback;
+        RequestCallback callback = this.callback;
         if (callback != null) {
             callback.onSuccess(t);
         }
     }
 
     public final void notifyError(String errMsg) {
-        AsyncTaskBase callback = this.callback;
+        RequestCallback callback = this.callback;
         if (callback != null) {
             callback.onError(errMsg);
         }

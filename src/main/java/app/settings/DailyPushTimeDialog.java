@@ -9,14 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.px.alive.wea.base.ApplicationWeatherBase;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.DialogDailyPushTimePickerBinding;
 
 import earthquake.ui.ClickAction;
-import app.base.BaseDialogFragment;
-import app.prefs.PrefUtils;
+import app.base.dialog.BaseDialogFragment;
+import okio.TimeUtils;
 import app.ui.ActionClickListener;
 import app.utils.AlarmScheduler;
 import app.weather.tasks.AppSettings;
@@ -38,7 +39,7 @@ public class DailyPushTimeDialog extends BaseDialogFragment {
         // before the fragment is started. After the exact-alarm screen returns, the overlay check
         // runs next. If the permission is still missing, nothing is saved and the dialog stays
         // open.
-        scheduleAlarmLauncher = registerForActivityResult(new c.d_2(), result -> {
+        scheduleAlarmLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (AlarmScheduler.canScheduleExactAlarms2(this.getContext())) {
                 if (Settings.canDrawOverlays(this.getContext())) {
                     saveTime(binding.timePicker.getCurrentHour(), binding.timePicker.getCurrentMinute());
@@ -49,7 +50,7 @@ public class DailyPushTimeDialog extends BaseDialogFragment {
         });
 
         // If overlay permission is denied, nothing is saved and the dialog stays open.
-        overlayPermissionLauncher = registerForActivityResult(new c.d_2(), result -> {
+        overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (Settings.canDrawOverlays(this.getContext())) {
                 saveTime(binding.timePicker.getCurrentHour(), binding.timePicker.getCurrentMinute());
             }
@@ -116,7 +117,7 @@ public class DailyPushTimeDialog extends BaseDialogFragment {
             builder = new StringBuilder();
             builder.append(hour).append(':').append(0).append(minute);
         }
-        PrefUtils.putString(AppSettings.preferences, "setting_daily_push_time", builder.toString());
+        TimeUtils.putString(AppSettings.appContext, "setting_daily_push_time", builder.toString());
         AlarmScheduler.setDailyPushAlarm(getContext(), ApplicationWeatherBase.getInstance().getDailyPushTarget());
         this.dismiss();
     }

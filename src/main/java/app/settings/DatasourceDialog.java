@@ -8,11 +8,11 @@ import com.px.alive.wea.base.ApplicationWeatherBase;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.DialogDatasourceBinding;
 
-import base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 
 import app.weather.appref.AppReference;
 import app.weather.tasks.AppSettings;
-import event.ConfigBus;
+import config.ConfigBus;
 import okio.TimeUtils;
 
 /**
@@ -27,7 +27,7 @@ public class DatasourceDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_datasource, container, false);
         DialogDatasourceBinding binding = DialogDatasourceBinding.bind(view);
 
-        int index = AppSettings.getDatasource();
+        int index = AppSettings.getDataSource();
 
         // Only values 0 and 1 have a radio button. Any other value leaves none checked.
         if (index == 0) {
@@ -56,7 +56,7 @@ public class DatasourceDialog extends BaseDialogFragment {
         }
 
         // 已避免无效更新
-        if (index != AppSettings.getDatasource()) {
+        if (index != AppSettings.getDataSource()) {
             // 刷新
             ApplicationWeatherBase.getInstance().reloadData();
             AppReference.postUpdate();

@@ -11,7 +11,7 @@ import com.px.alive.wea.base.databinding.DialogDateFormatBinding;
 import java.text.DateFormat;
 import java.util.Date;
 
-import base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 
 import app.weather.settings.SettingsRadioListener;
 import app.weather.tasks.AppSettings;
@@ -30,7 +30,7 @@ public class DateFormatDialog extends BaseDialogFragment {
         DialogDateFormatBinding binding = DialogDateFormatBinding.bind(view);
 
         // 初始显示
-        String pattern = AppSettings.getDateFormat();
+        String pattern = AppSettings.getDatePattern();
         // A stored pattern other than these three leaves no option checked.
         if ("yyyy/MM/dd".equals(pattern)) {
             binding.rbYmd.setChecked(true);

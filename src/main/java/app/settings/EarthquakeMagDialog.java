@@ -10,7 +10,7 @@ import com.px.alive.wea.base.databinding.DialogEarthquakeMagBinding;
 
 import app.ui.ActionClickListener;
 import app.weather.tasks.AppSettings;
-import base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 
 /**
  * 设置：地震震级级别
@@ -28,7 +28,7 @@ public class EarthquakeMagDialog extends BaseDialogFragment {
         String title = getString(R.string.px_earthquake) + "(" + getString(R.string.px_magnitude) + ")";
         binding.titleText.setText(title);
 
-        float initial = AppSettings.getEarthquakeMagnitude();
+        float initial = AppSettings.getMinMagnitude();
         // Set before the listener is attached, so the setProgress below doesn't overwrite this
         // with the truncated value.
         binding.magValueText.setText(String.valueOf(initial));

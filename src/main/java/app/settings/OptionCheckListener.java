@@ -6,10 +6,10 @@ import com.px.alive.wea.base.ApplicationWeatherBase;
 import com.px.alive.wea.base.databinding.DialogPrecipitationUnitBinding;
 import com.px.alive.wea.base.databinding.DialogTimeFormatBinding;
 
-import base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 
 import app.weather.tasks.AppSettings;
-import event.ConfigBus;
+import config.ConfigBus;
 import okio.TimeUtils;
 
 /**
@@ -56,9 +56,9 @@ public final class OptionCheckListener implements RadioGroup.OnCheckedChangeList
                 DialogTimeFormatBinding binding = (DialogTimeFormatBinding) this.binding;
                 // 更新并刷新数据
                 if (i == binding.rbHm.getId()) {
-                    TimeUtils.saveBoolean(AppSettings.appContext, "SETTING_TIME_FORMAT_24", true);
+                    TimeUtils.putBoolean(AppSettings.appContext, "SETTING_TIME_FORMAT_24", true);
                 } else if (i == binding.rbHma.getId()) {
-                    TimeUtils.saveBoolean(AppSettings.appContext, "SETTING_TIME_FORMAT_24", false);
+                    TimeUtils.putBoolean(AppSettings.appContext, "SETTING_TIME_FORMAT_24", false);
                 }
                 // 刷新
                 ApplicationWeatherBase.getInstance().reloadData();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.px.alive.wea.base.ApplicationWeatherBase;
 
-import app.prefs.PrefUtils;
+import okio.TimeUtils;
 import app.utils.AlarmScheduler;
 import app.weather.tasks.AppSettings;
 
@@ -32,7 +32,7 @@ public final class PushTimeClickListener implements View.OnClickListener {
                 final DailyPushTimeDialog owner = this.owner;
                 // An empty string marks the push as off. DailyPushTimeDialog then falls back to
                 // the current time.
-                PrefUtils.putString(AppSettings.preferences, "setting_daily_push_time", "");
+                TimeUtils.putString(AppSettings.appContext, "setting_daily_push_time", "");
                 AlarmScheduler.cancelAlarm(owner.getContext(), 256);
                 owner.dismiss();
                 break;

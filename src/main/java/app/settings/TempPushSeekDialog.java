@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.DialogTempePushSeekBinding;
 
-import base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 
 import app.ui.ActionClickListener;
 import app.weather.tasks.AppSettings;

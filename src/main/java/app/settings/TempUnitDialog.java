@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.DialogTempeUnitBinding;
 
-import base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 
 import app.weather.tasks.AppSettings;
 

@@ -5,11 +5,11 @@ import android.widget.RadioGroup;
 import com.px.alive.wea.base.ApplicationWeatherBase;
 import com.px.alive.wea.base.R;
 
-import base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 
 import app.weather.appref.AppReference;
 import app.weather.tasks.AppSettings;
-import event.ConfigBus;
+import config.ConfigBus;
 import okio.TimeUtils;
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.DialogTimeFormatBinding;
 
-import app.base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
 
@@ -37,7 +37,7 @@ public class TimeFormatDialog extends BaseDialogFragment {
         // The current city may be missing. In that case the else branch formats the time without
         // setting a city time zone.
         LocationWeather locationWeather = LocationWeather
-                .getOrAt(AppSettings.getLocationWeathers(), AppSettings.getCurrentCityIndex());
+                .getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
         DateFormat dateFormat = AppSettings.createDateFormat("HH:mm");
         if (locationWeather != null && locationWeather.location != null) {
             dateFormat.setTimeZone(locationWeather.location.getTimezone());

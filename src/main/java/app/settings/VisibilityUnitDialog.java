@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.DialogVisibilityUnitBinding;
 
-import app.base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 import app.weather.settings.SettingsRadioListener;
 import app.weather.tasks.AppSettings;
 
@@ -23,7 +23,7 @@ public class VisibilityUnitDialog extends BaseDialogFragment {
         final View root = inflater.inflate(R.layout.dialog_visibility_unit, container, false);
         final DialogVisibilityUnitBinding binding = DialogVisibilityUnitBinding.bind(root);
 
-        int visibility = AppSettings.getVisibilityUnit();
+        int visibility = AppSettings.getDistanceUnit();
         if (visibility == 0) {
             binding.rbKm.setChecked(true);
         } else if (visibility == 1) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.px.alive.location.DialogClickListener;
 import com.px.alive.wea.base.R;
 
-import app.base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 import app.weather.adapter.WindForceAdapter;
 import app.weather.format.WeatherFormat;
 

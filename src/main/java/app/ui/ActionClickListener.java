@@ -12,7 +12,7 @@ import app.settings.SettingsFragment;
 import app.settings.TempPushSeekDialog;
 import app.weather.tasks.AppSettings;
 
-import okio.v_2;
+import okio.TimeUtils;
 
 /**
  * type picks the action. target must be of the class that case casts to, or onClick throws
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
         EarthquakeMagDialog earthquakeMagDialog = (EarthquakeMagDialog) target;
         // Seek bar progress is in tenths, so 45 gives magnitude 4.5.
         float mag = earthquakeMagDialog.binding.magSeekBar.getProgress() / 10.0F;
-        v_2.p0(AppSettings.appContext, "setting_earthquake_mag_push", mag);
+        TimeUtils.putFloat(AppSettings.appContext, "setting_earthquake_mag_push", mag);
         earthquakeMagDialog.dismiss();
         break;
       case 4:

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -389,13 +389,13 @@ public final class NavTabController {
                     ((ActivityClimateMainBinding)activity.viewBinding).fragmentMapAqi.setVisibility(4);
                 }
                 fragmentManager = ((MainFragment) ((WeakReference) activityRef).get()).getChildFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 selectedFragment = (Fragment)this.fragments.get(selectedTab);
                 if (selectedFragment != null) {
-                    transaction.f(selectedFragment);
+                    transaction.hide(selectedFragment);
                 } else {
-                    for (Fragment selectedFragment2 : fragmentManager.N()) {
-                        transaction.f(selectedFragment2);
+                    for (Fragment selectedFragment2 : fragmentManager.getFragments()) {
+                        transaction.hide(selectedFragment2);
                     }
                 }
                 if ((tmpFragment = (Fragment)this.fragments.get(tabId)) == null) {
@@ -412,14 +412,14 @@ public final class NavTabController {
                 }
                 if (tmpFragment != null) {
                     tmpString = "Fragment_" + tabId;
-                    prevFragment = fragmentManager.J(tmpString);
+                    prevFragment = fragmentManager.findFragmentByTag(tmpString);
                     if (prevFragment == null && !tmpFragment.isAdded()) {
-                        transaction.doAddOp(R.id.main_frame, tmpFragment, tmpString, 1);
+                        transaction.add(R.id.main_frame, tmpFragment, tmpString);
                     }
-                    transaction.p = true;
-                    transaction.i(tmpFragment);
-                    transaction.n();
-                    fragmentManager.F();
+                    transaction.setReorderingAllowed(true);
+                    transaction.show(tmpFragment);
+                    transaction.commitAllowingStateLoss();
+                    fragmentManager.executePendingTransactions();
                 }
                 selectedTab = tabId;
             }

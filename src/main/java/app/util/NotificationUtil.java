@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import y.t_2;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationUtil {
   /**
@@ -53,8 +53,8 @@ public final class NotificationUtil {
    * @return 通知被关闭时返回true
    */
   public static boolean isNotificationDisabled(Context context) {
-    t_2 mNotificationChecker = new t_2(context);
-    boolean isNotificationEnable = mNotificationChecker.a();
+    NotificationManagerCompat mNotificationChecker = NotificationManagerCompat.from(context);
+    boolean isNotificationEnable = mNotificationChecker.areNotificationsEnabled();
     Log.i("NotificationUtil", "isNotificationEnable = " + isNotificationEnable);
     return !isNotificationEnable;
   }

@@ -14,6 +14,7 @@ import app.weather.tasks.AppSettings;
 
 import java.util.Calendar;
 import java.util.concurrent.Executor;
+import app.weather.work.AppExecutors;
 
 public final class AlarmScheduler {
 
@@ -51,10 +52,10 @@ public final class AlarmScheduler {
 	public static void setDailyPushAlarm(Context context, Class<? extends Service> serviceClz) {
 		// Clears the previous push alarm first, so an empty push time leaves no alarm scheduled.
 		cancelAlarm(context, 0x100);
-		if (!TextUtils.isEmpty(AppSettings.getPushTime())) {
+		if (!TextUtils.isEmpty(AppSettings.getDailyPushTime())) {
 			// Expects "hour:minutes". A value without ':' or with non-numeric parts throws here,
 			// and nothing catches it.
-			String[] timeStrs = AppSettings.getPushTime().split(":");
+			String[] timeStrs = AppSettings.getDailyPushTime().split(":");
 			int hour = Integer.parseInt(timeStrs[0]);
 			int mins = Integer.parseInt(timeStrs[1]);
 			Log.d("Alarm DailyPushAlarm: ", "" + hour + "__" + mins);

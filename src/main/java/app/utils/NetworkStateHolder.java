@@ -1,10 +1,10 @@
 package app.utils;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NetworkStateHolder {
     /**
      * The single shared connectivity flag, written by NetworkStateListener.
      */
-    public static final p_2<Boolean> networkState = new p_2<>();
+    public static final MutableLiveData<Boolean> networkState = new MutableLiveData<>();
 }

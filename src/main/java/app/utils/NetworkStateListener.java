@@ -14,14 +14,14 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         super.onAvailable(network);
         Log.d("NetworkStateListener", "onAvailable: 网络已连接");
-        NetworkStateHolder.networkState.i(true);
+        NetworkStateHolder.networkState.postValue(true);
     }
 
     @Override
     public final void onLost(Network network) {
         super.onLost(network);
         Log.e("NetworkStateListener", "onLost: 网络已断开");
-        NetworkStateHolder.networkState.i(false);
+        NetworkStateHolder.networkState.postValue(false);
     }
 
     @Override

@@ -10,6 +10,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
 import android.view.View;
 
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
+
 public final class ViewUtils {
 
     /**
@@ -72,7 +77,7 @@ public final class ViewUtils {
     }
 
     /** 以弹簧缩放动画显示 View，已可见时返回 null */
-    public static d4.c_2 animateShow(View view) {
+    public static Spring animateShow(View view) {
         // Returns null for a null view or one already visible, so callers must null-check the
         // result.
         if (view == null || view.getVisibility() == View.VISIBLE) {
@@ -80,43 +85,43 @@ public final class ViewUtils {
         }
         // Made visible first so the scale changes can be seen.
         view.setVisibility(View.VISIBLE);
-        d4.c_2 spring = d4.h_2.b().c();
-        spring.c(0.5);
-        spring.e(d4.d_2.a());
-        spring.a(new d4.b_2() {
+        Spring spring = SpringSystem.create().createSpring();
+        spring.setCurrentValue(0.5);
+        spring.setSpringConfig(SpringConfig.defaultConfig);
+        spring.addListener(new SimpleSpringListener() {
             @Override
-            public final void b(d4.c_2 animation) {
-                float value = (float) animation.c.a;
+            public final void onSpringUpdate(Spring animation) {
+                float value = (float) animation.getCurrentValue();
                 // Applies the same value to both axes, keeping the aspect ratio.
                 view.setScaleX(value);
                 view.setScaleY(value);
             }
         });
-        spring.d(1.0);
+        spring.setEndValue(1.0);
         return spring;
     }
 
     /** 以弹簧缩放动画隐藏 View，已隐藏时返回 null */
-    public static d4.c_2 animateHide(View view) {
+    public static Spring animateHide(View view) {
         // Only GONE returns null. An INVISIBLE view is made visible and then animated.
         if (view.getVisibility() == View.GONE) {
             return null;
         }
         view.setVisibility(View.VISIBLE);
-        d4.c_2 spring = d4.h_2.b().c();
-        spring.c(1D);
-        spring.e(d4.d_2.a());
+        Spring spring = SpringSystem.create().createSpring();
+        spring.setCurrentValue(1D);
+        spring.setSpringConfig(SpringConfig.defaultConfig);
 
-        spring.a(new d4.b_2() {
+        spring.addListener(new SimpleSpringListener() {
             @Override
-            public final void b(d4.c_2 spring1) {
-                float value = (float) spring1.c.a;
+            public final void onSpringUpdate(Spring spring1) {
+                float value = (float) spring1.getCurrentValue();
                 view.setScaleX(value);
                 view.setScaleY(value);
                 view.setVisibility(View.GONE);
             }
         });
-        spring.d(0.0f);
+        spring.setEndValue(0.0f);
         return spring;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view models from the initializer registered for the requested class, passing the creation
@@ -15,7 +15,7 @@ public final class InitializerFactory implements d0_2.b_2 {
     public final ViewModelInitializer<?>[] initializers;
 
     public InitializerFactory(@NonNull ViewModelInitializer<?>... initializers) {
-        DateFormatter.checkParameter(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -28,7 +28,7 @@ public final class InitializerFactory implements d0_2.b_2 {
         // There is no break, so if several initializers match the class, the last one's result is
         // returned.
         for (ViewModelInitializer<?> initializer : initializers) {
-            if (DateFormatter.areEqual(initializer.viewModelClass, modelClass)) {
+            if (Intrinsics.areEqual(initializer.viewModelClass, modelClass)) {
                 @SuppressWarnings("unchecked")
                 T newViewModel = (T) initializer.initializer.invoke(extras);
                 object = newViewModel instanceof c0_2 ? newViewModel : null;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with a copy of the given extras' entries. With no argument it copies
@@ -11,13 +11,13 @@ public final class MutableExtras extends Extras {
     public MutableExtras() {
         super();
         Extras extras = Extras.Empty.INSTANCE;
-        DateFormatter.checkParameter(extras, "initialExtras");
+        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         this.map.putAll(extras.map);
     }
 
     public MutableExtras(Extras initialExtras) {
         super();
-        DateFormatter.checkParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.map.putAll(initialExtras.map);
     }
 }

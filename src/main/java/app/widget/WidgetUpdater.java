@@ -32,7 +32,7 @@ import app.weather.format.WeatherFormat;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
 import app.action.WeatherDisplayUtils;
-import app.date.DateFormatter;
+import app.time.DateFormatter;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -162,7 +162,7 @@ public final class WidgetUpdater {
         //hourlies
         views.removeAllViews(R.id.view_hourly);
         if (!ListUtils.isEmpty(hourlies)) {
-            DateFormat formatterTime = AppSettings.getHourFormat();
+            DateFormat formatterTime = AppSettings.getTimeFormat();
             formatterTime.setTimeZone(location.getTimezone());
 
             for (int index = 0; index < hourlies.size() && index < 6; index++) {
@@ -197,10 +197,10 @@ public final class WidgetUpdater {
         List<DailyBean> dailies = WeatherFormat.copyDailyBeans(lw.dailies);
         if (!ListUtils.isEmpty(dailies)) {
             DailyBean daily_first = dailies.get(0);
-            String weekTxt = DateFormatter.formatDateWeek(daily_first.getDate_epoch() * 1000L);
+            String weekTxt = DateFormatter.formatDateWithWeek(daily_first.getDate_epoch() * 1000L);
             views.setTextViewText(R.id.item_date_week_text, weekTxt);
 
-            DateFormat formatterWeek = AppSettings.getWeekFormat();
+            DateFormat formatterWeek = AppSettings.getWeekdayFormat();
             TimeZone timezone = location.getTimezone();
             formatterWeek.setTimeZone(timezone);
 
@@ -250,7 +250,7 @@ public final class WidgetUpdater {
         Drawable drawable = AppReference.appRef.get().getResources().getDrawable(R.drawable.background_widget_opacity);
         // Opacity is a percentage, so 50 gives 127 (127.5 truncated) and 100 gives 255.
         int alpha = (int) (AppSettings.getWidgetOpacity() / 100.0F * 255.0F);
-        int value = AppSettings.getWidgetGray();
+        int value = AppSettings.getBackgroundTint();
         int color = Color.argb(alpha, value, value, value);
         // SRC_IN paints the gray only where the drawable itself draws, so its outline and corners
         // stay.

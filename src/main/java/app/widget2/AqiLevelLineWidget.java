@@ -20,12 +20,12 @@ import androidx.annotation.NonNull;
 
 import app.aqi.ui.AqiLineViewHolder;
 import app.aqi.ui.AqiLineViewHolder.AqiLineItem;
-import aqilevel.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 import com.px.alive.aqi.R;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.launch.ActivityStationIntent;
 import com.px.alive.climate.meta.launch.ActivityStationService;
-import formatting.DateFormatter;
+import app.time.DateFormatter;
 import app.weather.tasks.AppSettings;
 import app.utils.DisplayUtils;
 import app.utils.ViewUtils;
@@ -180,14 +180,14 @@ public final class AqiLevelLineWidget {
         int aqiValue = result.aqiValue;
         int color = resources.getColor(AqiColorUtils.getLevelColor(aqiValue));
         remoteViews.setTextViewText(R.id.aqi_value_tv, String.valueOf(aqiValue));
-        remoteViews.setTextViewText(R.id.aqi_value_title, resources.getString(AqiColorUtils.getLevelTitleRes(aqiValue)));
+        remoteViews.setTextViewText(R.id.aqi_value_title, AqiColorUtils.getLevelText(aqiValue));
         remoteViews.setTextColor(R.id.aqi_value_title, color);
-        remoteViews.setTextViewText(R.id.aqi_text_desc, resources.getString(AqiColorUtils.getLevelDescRes(aqiValue)));
+        remoteViews.setTextViewText(R.id.aqi_text_desc, AqiColorUtils.getDescription(aqiValue));
 
 
         Drawable d = appContext.getResources().getDrawable(R.drawable.background_widget_opacity);
         // Maps the percentage setting onto 0–255. For example, 60 gives 153.
-        int alpha = (int) (AppSettings.getBackgroundAlpha() / 100.0F * 255.0F);
+        int alpha = (int) (AppSettings.getWidgetOpacity() / 100.0F * 255.0F);
         int rgb = AppSettings.getBackgroundTint();
         // The single tint value fills all three channels, so the background is always a shade of
         // grey.

@@ -18,7 +18,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.Nullable;
 
 import app.aqi.ui.AirQualityRecord;
-import aqilevel.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 import com.px.alive.aqi.R;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.launch.ActivityStationIntent;
@@ -89,7 +89,7 @@ public final class AqiSimpleOneWidget {
         Resources resources = appContext.getResources();
         int color = resources.getColor(AqiColorUtils.getLevelColor(record.aqiValue));
         remoteViews.setTextViewText(R.id.location_name_tv, record.stationName);
-        remoteViews.setTextViewText(R.id.aqi_value_title, resources.getString(AqiColorUtils.getLevelTitleRes(record.aqiValue)));
+        remoteViews.setTextViewText(R.id.aqi_value_title, AqiColorUtils.getLevelText(record.aqiValue));
         remoteViews.setTextViewText(R.id.aqi_value_tv, String.valueOf(record.aqiValue));
         remoteViews.setTextColor(R.id.aqi_value_tv, color);
         remoteViews.setImageViewResource(R.id.aqi_value_icon_iv, AqiColorUtils.getLevelIconRes(record.aqiValue));
@@ -98,7 +98,7 @@ public final class AqiSimpleOneWidget {
 
         Drawable d = appContext.getResources().getDrawable(R.drawable.background_widget_opacity);
         // Converts percent to 0–255. For example, 60 gives 153.
-        int alpha = (int) (AppSettings.getBackgroundAlpha() / 100.0F * 255.0F);
+        int alpha = (int) (AppSettings.getWidgetOpacity() / 100.0F * 255.0F);
         int rgb = AppSettings.getBackgroundTint();
         int bg_color = Color.argb(alpha, rgb, rgb, rgb);
         d.setColorFilter(new PorterDuffColorFilter(bg_color, PorterDuff.Mode.SRC_IN));

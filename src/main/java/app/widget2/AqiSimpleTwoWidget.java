@@ -16,12 +16,13 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import app.aqi.ui.AirQualityRecord;
-import aqilevel.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 import com.px.alive.aqi.R;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.launch.ActivityStationIntent;
 import com.px.alive.climate.meta.launch.ActivityStationService;
-import formatting.DateFormatter;
+import app.utils.DateFormatter;
+import app.weather.format.WeatherFormat;
 import java.util.Locale;
 import app.weather.tasks.AppSettings;
 import app.utils.DisplayUtils;
@@ -94,13 +95,13 @@ public final class AqiSimpleTwoWidget {
         int tempValue;
         boolean tempCelsius;
         // Unit 0 shows the record's temperature rounded; for example, 21.6 gives 22. Any other
-        // unit goes through DateFormatter.convertTemp.
+        // unit goes through WeatherFormat.celsiusToFahrenheit.
         if(AppSettings.getTempUnit() == 0) {
             tempCelsius = true;
             tempValue = (int) Math.round(airTemperature);
         } else {
             tempCelsius = false;
-            tempValue = DateFormatter.convertTemp(airTemperature);
+            tempValue = WeatherFormat.celsiusToFahrenheit(airTemperature);
         }
         // The result looks like "22°C", with the unit letter chosen by the branch above.
         String tempStr = String.format(Locale.getDefault(), "%d\u00B0", tempValue);
@@ -112,7 +113,7 @@ public final class AqiSimpleTwoWidget {
         // Unit codes: 1 is mph, 2 is m/s, 3 is knots and 4 is Beaufort. Any other value falls back
         // to km/h. For example, a record speed of 5 gives 18 km/h, which becomes 11.18 mph, 5 m/s
         // or about 9.72 kt before formatting.
-        int wind_unit = AppSettings.getWindUnit();
+        int wind_unit = AppSettings.getWindSpeedUnit();
         String wind;
         // kmh * 0.277778 = m/s
         switch (wind_unit) {
@@ -134,7 +135,7 @@ public final class AqiSimpleTwoWidget {
         }
         remoteViews.setTextViewText(R.id.widget_wind_tv, wind);
         remoteViews.setTextViewText(R.id.aqi_value_title,
-                resources.getString(AqiColorUtils.getLevelTitleRes(record.aqiValue)));
+                AqiColorUtils.getLevelText(record.aqiValue));
         remoteViews.setTextViewText(R.id.aqi_value_tv, String.valueOf(record.aqiValue));
         remoteViews.setImageViewResource(R.id.aqi_value_icon_iv,
                 AqiColorUtils.getLevelIconRes(record.aqiValue));
@@ -143,7 +144,7 @@ public final class AqiSimpleTwoWidget {
         Drawable d = appContext.getResources().getDrawable(R.drawable.background_widget_opacity);
         // Percent to 0–255. For example, 60 gives 153. The tint is used for all three channels, so
         // the background is grey.
-        int alpha = (int) (AppSettings.getBackgroundAlpha() / 100.0F * 255.0F);
+        int alpha = (int) (AppSettings.getWidgetOpacity() / 100.0F * 255.0F);
         int rgb = AppSettings.getBackgroundTint();
         int bg_color = Color.argb(alpha, rgb, rgb, rgb);
         d.setColorFilter(new PorterDuffColorFilter(bg_color, PorterDuff.Mode.SRC_IN));

@@ -19,9 +19,9 @@ import com.px.alive.climate.meta.ApplicationWeather.CityDataCallback;
 import com.px.alive.climate.meta.launch.ActivityStationIntent;
 import com.px.alive.climate.meta.launch.ActivityStationService;
 
-import aqicolors.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 import app.aqi.ui.AqiArcViewHolder;
-import helpers.DateFormatter;
+import app.time.DateFormatter;
 import app.weather.tasks.AppSettings;
 import utils.BackgroundTasks;
 import app.utils.DisplayUtils;

@@ -3,7 +3,7 @@ package app.zalriro;
 import com.px.alive.api.air.world.entity.AqiLocation;
 import com.px.alive.climate.meta.service.WeatherService;
 
-import tasks.AsyncTaskBase;
+import app.request.RequestCallback;
 
 import aqi.AqiData;
 
@@ -13,7 +13,7 @@ import runnables.AqiLocationRunnable;
  * Async task that fetches air-quality data for one location and, on success, queues a follow-up
  * runnable for that location.
  */
-public final class AqiLocationUpdater extends AsyncTaskBase<AqiData> {
+public final class AqiLocationUpdater extends RequestCallback<AqiData> {
     public final WeatherService weatherService;
     public final AqiLocation location;
 
@@ -28,7 +28,7 @@ public final class AqiLocationUpdater extends AsyncTaskBase<AqiData> {
     }
 
     @Override
-    public final void onResult(AqiData result) {
+    public final void onSuccess(AqiData result) {
         // Each successful result schedules AqiLocationRunnable for the same location 300 ms later
         // on the service handler. The result itself is not read here.
         weatherService.handler.postDelayed(new AqiLocationRunnable(location, 1), 300L);

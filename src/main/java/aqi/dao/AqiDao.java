@@ -6,27 +6,25 @@ import com.px.alive.api.air.world.entity.AqiCurrent;
 import com.px.alive.api.air.world.entity.AqiDaily;
 import com.px.alive.api.air.world.entity.AqiLocation;
 
-import h1.AsyncTaskBase;
-
-import i1.Database;
-import i1.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n1.ActivityCompatUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q9.DateFormatter;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the tables TABLE_AQI_LOCATION, TABLE_AQI_CURRENT and TABLE_AQI_DAILY. Every
  * write opens its own transaction. The replace methods wrap two writes in an outer transaction, so
  * the inner writes run inside it.
  */
-public final class AqiDao extends AsyncTaskBase {
-    public final Database __db;
+public final class AqiDao extends BaseDao {
+    public final RoomDatabase __db;
 
     public final InsertLocationAdapter insertLocationAdapter;
 
@@ -44,7 +42,7 @@ public final class AqiDao extends AsyncTaskBase {
      * Every adapter and statement is built on the same database as __db, so all writes share its
      * transactions.
      */
-    public AqiDao(final Database __db) {
+    public AqiDao(final RoomDatabase __db) {
         this.__db = __db;
         this.insertLocationAdapter = new InsertLocationAdapter(__db);
         this.insertCurrentAdapter = new InsertCurrentAdapter(__db);
@@ -69,7 +67,7 @@ public final class AqiDao extends AsyncTaskBase {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.insertCurrentAdapter.insertArray(values);
+            this.insertCurrentAdapter.insert(values);
             // This is reached only if every insert returned. An exception skips it, and
             // endTransaction in the finally block then ends the transaction without success, so
             // none of the batch is kept.
@@ -88,7 +86,7 @@ public final class AqiDao extends AsyncTaskBase {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.insertDailyAdapter.insertAll(values);
+            this.insertDailyAdapter.insert(values);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -162,7 +160,7 @@ public final class AqiDao extends AsyncTaskBase {
             final UpdateLocationAdapter adapter = this.updateLocationAdapter;
             // One statement is acquired for the whole loop and rebound for each item, so every
             // item must bind all of its placeholders.
-            final ActivityCompatUtils _stmt = adapter.acquire();
+            final SupportSQLiteStatement _stmt = adapter.acquire();
             int _total;
             try {
                 // sum of the rows changed by each update
@@ -192,7 +190,7 @@ public final class AqiDao extends AsyncTaskBase {
     @Override
     public void deleteGpsLocations() {
         this.__db.assertNotSuspendingTransaction();
-        final ActivityCompatUtils _stmt = this.deleteGpsLocationStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.deleteGpsLocationStatement.acquire();
         this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -210,7 +208,7 @@ public final class AqiDao extends AsyncTaskBase {
     @Override
     public void deleteDailies(final int cityId) {
         this.__db.assertNotSuspendingTransaction();
-        final ActivityCompatUtils _stmt = this.deleteDailyStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.deleteDailyStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cityId);
         this.__db.beginTransaction();
@@ -229,7 +227,7 @@ public final class AqiDao extends AsyncTaskBase {
     @Override
     public AqiCurrent getCurrent(final int cityId) {
         final String _sql = "SELECT * FROM TABLE_AQI_CURRENT WHERE city_id= ?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, cityId);
         this.__db.assertNotSuspendingTransaction();
@@ -237,28 +235,28 @@ public final class AqiDao extends AsyncTaskBase {
         try {
             // Columns are looked up by name, so the read does not depend on the table's column
             // order.
-            final int _cursorIndexOfCityId = DateFormatter.getColumnIndex(_cursor, "city_id");
-            final int _cursorIndexOfLastUpdateTime = DateFormatter.getColumnIndex(_cursor, "last_update_time");
-            final int _cursorIndexOfAqi = DateFormatter.getColumnIndex(_cursor, "aqi");
-            final int _cursorIndexOfName = DateFormatter.getColumnIndex(_cursor, "name");
-            final int _cursorIndexOfLat = DateFormatter.getColumnIndex(_cursor, "lat");
-            final int _cursorIndexOfLng = DateFormatter.getColumnIndex(_cursor, "lng");
-            final int _cursorIndexOfPol = DateFormatter.getColumnIndex(_cursor, "pol");
-            final int _cursorIndexOfHum = DateFormatter.getColumnIndex(_cursor, "hum");
-            final int _cursorIndexOfCo = DateFormatter.getColumnIndex(_cursor, "co");
-            final int _cursorIndexOfNo = DateFormatter.getColumnIndex(_cursor, "no2");
-            final int _cursorIndexOfO = DateFormatter.getColumnIndex(_cursor, "o3");
-            final int _cursorIndexOfPressure = DateFormatter.getColumnIndex(_cursor, "pressure");
-            final int _cursorIndexOfPm = DateFormatter.getColumnIndex(_cursor, "pm25");
-            final int _cursorIndexOfPm10 = DateFormatter.getColumnIndex(_cursor, "pm10");
-            final int _cursorIndexOfSo = DateFormatter.getColumnIndex(_cursor, "so2");
-            final int _cursorIndexOfTemp = DateFormatter.getColumnIndex(_cursor, "temp");
-            final int _cursorIndexOfWind = DateFormatter.getColumnIndex(_cursor, "wind");
-            final int _cursorIndexOfTimeS = DateFormatter.getColumnIndex(_cursor, "time_s");
-            final int _cursorIndexOfTimeV = DateFormatter.getColumnIndex(_cursor, "time_v");
-            final int _cursorIndexOfTimeVDaily = DateFormatter.getColumnIndex(_cursor, "time_v_daily");
-            final int _cursorIndexOfTz = DateFormatter.getColumnIndex(_cursor, "tz");
-            final int _cursorIndexOfUrl = DateFormatter.getColumnIndex(_cursor, "url");
+            final int _cursorIndexOfCityId = CursorUtil.getColumnIndex(_cursor, "city_id");
+            final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndex(_cursor, "last_update_time");
+            final int _cursorIndexOfAqi = CursorUtil.getColumnIndex(_cursor, "aqi");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndex(_cursor, "lng");
+            final int _cursorIndexOfPol = CursorUtil.getColumnIndex(_cursor, "pol");
+            final int _cursorIndexOfHum = CursorUtil.getColumnIndex(_cursor, "hum");
+            final int _cursorIndexOfCo = CursorUtil.getColumnIndex(_cursor, "co");
+            final int _cursorIndexOfNo = CursorUtil.getColumnIndex(_cursor, "no2");
+            final int _cursorIndexOfO = CursorUtil.getColumnIndex(_cursor, "o3");
+            final int _cursorIndexOfPressure = CursorUtil.getColumnIndex(_cursor, "pressure");
+            final int _cursorIndexOfPm = CursorUtil.getColumnIndex(_cursor, "pm25");
+            final int _cursorIndexOfPm10 = CursorUtil.getColumnIndex(_cursor, "pm10");
+            final int _cursorIndexOfSo = CursorUtil.getColumnIndex(_cursor, "so2");
+            final int _cursorIndexOfTemp = CursorUtil.getColumnIndex(_cursor, "temp");
+            final int _cursorIndexOfWind = CursorUtil.getColumnIndex(_cursor, "wind");
+            final int _cursorIndexOfTimeS = CursorUtil.getColumnIndex(_cursor, "time_s");
+            final int _cursorIndexOfTimeV = CursorUtil.getColumnIndex(_cursor, "time_v");
+            final int _cursorIndexOfTimeVDaily = CursorUtil.getColumnIndex(_cursor, "time_v_daily");
+            final int _cursorIndexOfTz = CursorUtil.getColumnIndex(_cursor, "tz");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "url");
             final AqiCurrent _result;
             // Only the first matching row is read. Any further rows with the same city id are
             // ignored.
@@ -351,17 +349,17 @@ public final class AqiDao extends AsyncTaskBase {
     @Override
     public List<AqiLocation> getLocations() {
         final String _sql = "SELECT * FROM TABLE_AQI_LOCATION ORDER BY sort ASC";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfCityId = DateFormatter.getColumnIndex(_cursor, "city_id");
-            final int _cursorIndexOfLat = DateFormatter.getColumnIndex(_cursor, "lat");
-            final int _cursorIndexOfLon = DateFormatter.getColumnIndex(_cursor, "lon");
-            final int _cursorIndexOfName = DateFormatter.getColumnIndex(_cursor, "name");
-            final int _cursorIndexOfCountry = DateFormatter.getColumnIndex(_cursor, "country");
-            final int _cursorIndexOfGps = DateFormatter.getColumnIndex(_cursor, "gps");
-            final int _cursorIndexOfSort = DateFormatter.getColumnIndex(_cursor, "sort");
+            final int _cursorIndexOfCityId = CursorUtil.getColumnIndex(_cursor, "city_id");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
+            final int _cursorIndexOfLon = CursorUtil.getColumnIndex(_cursor, "lon");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndex(_cursor, "country");
+            final int _cursorIndexOfGps = CursorUtil.getColumnIndex(_cursor, "gps");
+            final int _cursorIndexOfSort = CursorUtil.getColumnIndex(_cursor, "sort");
             // The list is sized to the row count up front.
             final List<AqiLocation> _result = new ArrayList(_cursor.getCount());
             AqiLocation _item;
@@ -408,20 +406,20 @@ public final class AqiDao extends AsyncTaskBase {
     @Override
     public List<AqiDaily> getDailies(int cityId) {
         String querys = "SELECT * FROM TABLE_AQI_DAILY WHERE city_id= ?";
-        final SqlQuery statement = SqlQuery.acquire(querys, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(querys, 1);
         statement.bindLong(1,cityId);
         this.__db.assertNotSuspendingTransaction();
         final Cursor cursor = this.__db.query(statement);
         try {
-            final int indexId=DateFormatter.getColumnIndex(cursor,"id");
-            final int indexCityId=DateFormatter.getColumnIndex(cursor,"city_id");
-            final int indexAvg=DateFormatter.getColumnIndex(cursor,"avg");
-            final int indexMax=DateFormatter.getColumnIndex(cursor,"max");
-            final int indexMin=DateFormatter.getColumnIndex(cursor,"min");
-            final int indexDate=DateFormatter.getColumnIndex(cursor,"date");
-            final int indexTimeStamp=DateFormatter.getColumnIndex(cursor,"time_stamp");
-            final int indexType=DateFormatter.getColumnIndex(cursor,"data_type");
-            final int indexTypeName=DateFormatter.getColumnIndex(cursor,"type_name");
+            final int indexId=CursorUtil.getColumnIndex(cursor,"id");
+            final int indexCityId=CursorUtil.getColumnIndex(cursor,"city_id");
+            final int indexAvg=CursorUtil.getColumnIndex(cursor,"avg");
+            final int indexMax=CursorUtil.getColumnIndex(cursor,"max");
+            final int indexMin=CursorUtil.getColumnIndex(cursor,"min");
+            final int indexDate=CursorUtil.getColumnIndex(cursor,"date");
+            final int indexTimeStamp=CursorUtil.getColumnIndex(cursor,"time_stamp");
+            final int indexType=CursorUtil.getColumnIndex(cursor,"data_type");
+            final int indexTypeName=CursorUtil.getColumnIndex(cursor,"type_name");
             final List<AqiDaily> result=new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()){
                 final AqiDaily item=new AqiDaily();

@@ -1,14 +1,14 @@
 package aqi.dao;
 
-import i1.Database;
-import i1.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every TABLE_AQI_DAILY row of the city id bound at placeholder 1.
  */
-public final class DeleteDailyStatement extends SharedStatement {
+public final class DeleteDailyStatement extends SharedSQLiteStatement {
 
-    public DeleteDailyStatement(Database database) {
+    public DeleteDailyStatement(RoomDatabase database) {
         super(database);
     }
 

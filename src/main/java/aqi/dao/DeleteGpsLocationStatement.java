@@ -1,14 +1,14 @@
 package aqi.dao;
 
-import i1.Database;
-import i1.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every location row whose gps flag is set.
  */
-public final class DeleteGpsLocationStatement extends SharedStatement{
+public final class DeleteGpsLocationStatement extends SharedSQLiteStatement{
 
-    public DeleteGpsLocationStatement(Database database) {
+    public DeleteGpsLocationStatement(RoomDatabase database) {
         super(database);
     }
 

@@ -2,18 +2,18 @@ package aqi.dao;
 
 import com.px.alive.api.air.world.entity.AqiCurrent;
 
-import i1.Database;
-import i1.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import n1.ActivityCompatUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a full AqiCurrent row. The 22 columns, the 22 placeholders and the bind indexes 1 to 22
  * must stay in the same order.
  */
-public final class InsertCurrentAdapter extends InsertionAdapter{
+public final class InsertCurrentAdapter extends EntityInsertionAdapter{
 
-    public InsertCurrentAdapter(Database database) {
+    public InsertCurrentAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -26,7 +26,7 @@ public final class InsertCurrentAdapter extends InsertionAdapter{
     }
 
     @Override
-    public void bind(ActivityCompatUtils statement, Object e) {
+    public void bind(SupportSQLiteStatement statement, Object e) {
         AqiCurrent objVal=(AqiCurrent)e;
         statement.bindLong(1,objVal.getCityId());
         statement.bindLong(2,objVal.getLastUpdateTime());

@@ -2,17 +2,17 @@ package aqi.dao;
 
 import com.px.alive.api.air.world.entity.AqiDaily;
 
-import i1.Database;
-import i1.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import n1.ActivityCompatUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a full AqiDaily row, including its id.
  */
-public final class InsertDailyAdapter extends InsertionAdapter {
+public final class InsertDailyAdapter extends EntityInsertionAdapter {
 
-    public InsertDailyAdapter(Database database) {
+    public InsertDailyAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -24,7 +24,7 @@ public final class InsertDailyAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(ActivityCompatUtils statement, Object e) {
+    public void bind(SupportSQLiteStatement statement, Object e) {
         AqiDaily objValue=(AqiDaily) e;
         statement.bindLong(1, objValue.getId());
         statement.bindLong(2, objValue.getCityId());

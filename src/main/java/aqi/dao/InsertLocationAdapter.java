@@ -2,17 +2,17 @@ package aqi.dao;
 
 import com.px.alive.api.air.world.entity.AqiLocation;
 
-import i1.Database;
-import i1.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import n1.ActivityCompatUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a full AqiLocation row. Placeholders 1 to 7 follow the column list in the query.
  */
-public final class InsertLocationAdapter extends InsertionAdapter {
+public final class InsertLocationAdapter extends EntityInsertionAdapter {
 
-    public InsertLocationAdapter(Database database) {
+    public InsertLocationAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -24,7 +24,7 @@ public final class InsertLocationAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(ActivityCompatUtils statement, Object e) {
+    public void bind(SupportSQLiteStatement statement, Object e) {
         AqiLocation value=(AqiLocation) e;
         statement.bindLong(1, value.getCityId());
         statement.bindDouble(2, value.getLat());

@@ -2,17 +2,17 @@ package aqi.dao;
 
 import com.px.alive.api.air.world.entity.AqiLocation;
 
-import i1.Database;
-import i1.UpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import n1.ActivityCompatUtils;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of a stored location, matched by city id.
  */
-public final class UpdateLocationAdapter extends UpdateAdapter<AqiLocation> {
+public final class UpdateLocationAdapter extends EntityDeletionOrUpdateAdapter<AqiLocation> {
 
-    public UpdateLocationAdapter(Database database) {
+    public UpdateLocationAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -24,7 +24,7 @@ public final class UpdateLocationAdapter extends UpdateAdapter<AqiLocation> {
     }
 
     @Override
-    public void bind(ActivityCompatUtils statement, AqiLocation value) {
+    public void bind(SupportSQLiteStatement statement, AqiLocation value) {
         // Placeholder 1 and the WHERE key at placeholder 8 take the same city id, so an update
         // never moves a row to another city id.
         statement.bindLong(1, value.getCityId());

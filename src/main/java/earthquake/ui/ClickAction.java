@@ -5,7 +5,7 @@ import android.view.View;
 import com.px.alive.climate.meta.earthquake.EarthquakeFragment;
 import com.px.alive.location.LocationGetter;
 
-import bus.ConfigBus;
+import config.ConfigBus;
 import app.weather.forecast.HourliesFragment;
 import app.weather.forecast.HourliesHolder;
 import app.weather.ui.FeelsLikeHolder;

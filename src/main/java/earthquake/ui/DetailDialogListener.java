@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.px.alive.climate.meta.earthquake.EarthquakeFragment;
 
-import dialogs.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 import app.weather.work.LocationWeather;
 import app.weather.tasks.AppSettings;
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 
 import java.util.Objects;
 
 /**
  * Watches the user's location and also reacts to the magnitude dialog closing.
  */
-public final class DetailDialogListener implements Observer, BaseDialogFragment.DismissListener {
+public final class DetailDialogListener implements Observer, BaseDialogFragment.OnDismissListener {
 	public final EarthquakeFragment fragment;
 
 	public DetailDialogListener(EarthquakeFragment earthquakeFragment) {
@@ -45,7 +45,7 @@ public final class DetailDialogListener implements Observer, BaseDialogFragment.
 		if (AppSettings.getMinMagnitude() != earthquakeFragment.minMagnitude) {
 			// The reload is queued on singleThreadExecutor rather than run inside the dismiss
 			// callback.
-			ExecutorHolder.getInstance().singleThreadExecutor.execute(new androidx.activity.c_2(earthquakeFragment, 12));
+			AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.c_2(earthquakeFragment, 12));
 		}
 	}
 }

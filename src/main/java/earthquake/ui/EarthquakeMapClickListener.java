@@ -15,7 +15,7 @@ import com.px.alive.climate.meta.earthquake.ActivityEarthquakeList;
 import com.px.alive.climate.meta.earthquake.EarthquakeFragment;
 
 import app.action.EarthquakeListCallback;
-import core.ValuePair;
+import androidx.core.util.Pair;
 import app.weather.tasks.AppSettings;
 import app.settings.DailyPushTimeDialog;
 import app.settings.EarthquakeMagDialog;
@@ -57,11 +57,11 @@ public final class EarthquakeMapClickListener implements View.OnClickListener {
 				ActivityBase activityBase = earthquakeFragment.activity;
 				double latitude = fromScreenLocation.latitude;
 				double longitude = fromScreenLocation.longitude;
-				ValuePair[] pairs = new ValuePair[1];
+				Pair[] pairs = new Pair[1];
 				// activity must be an ActivityWeatherMain. The map container is passed with its
 				// transition name for a shared-element transition.
 				View transitionView = ((ActivityClimateMainBinding) ((ActivityWeatherMain) activityBase).binding).fragmentMapEarthquake;
-				pairs[0] = new ValuePair<>(transitionView, transitionView.getTransitionName());
+				pairs[0] = new Pair<>(transitionView, transitionView.getTransitionName());
 				// Ad-free users go straight to the list. Others go through the interstitial, with
 				// EarthquakeListCallback holding the same arguments.
 				if (AppSettings.isAdFree()) {
@@ -80,7 +80,7 @@ public final class EarthquakeMapClickListener implements View.OnClickListener {
 				// fragment's value to decide whether to reload.
 				DetailDialogListener detailDialogListener = new DetailDialogListener(earthquakeFragment);
 				EarthquakeMagDialog earthquakeMagDialog = new EarthquakeMagDialog();
-				earthquakeMagDialog.listener = detailDialogListener;
+				earthquakeMagDialog.dismissListener = detailDialogListener;
 				earthquakeMagDialog.show(childFragmentManager, DailyPushTimeDialog.TAG);
 				return;
 			}

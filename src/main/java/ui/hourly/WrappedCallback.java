@@ -23,6 +23,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.px.alive.climate.meta.databinding.FragmentHourliesBinding;
 import com.px.alive.climate.meta.databinding.LayoutWeatherHourliesTabLayoutBinding;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.api.bean.HourBean;
@@ -77,7 +78,7 @@ public final class WrappedCallback implements SynchronizationGuard.CriticalSecti
         // Only a non-empty result in mode 1 schedules the follow-up on the fragment's handler one
         // second later; an empty list or any other mode does nothing.
         if(!ListUtils.isEmpty(data)){
-            if(AppSettings.getMode() == 1){
+            if(AppSettings.getDataSource() == 1){
                 fragment.handler.postDelayed(new s_2(fragment,locationData,8),1000);
             }
         }
@@ -91,7 +92,7 @@ public final class WrappedCallback implements SynchronizationGuard.CriticalSecti
         HourBean hourBean = fragment.hours.get(position);
 
         // attachToRoot is false because setCustomView at the end attaches the view to the tab.
-        View view = fragment.getLayoutInflater().inflate(R.layout.layout_weather_hourlies_tab_layout, fragment.binding.tabLayout, false);
+        View view = fragment.getLayoutInflater().inflate(R.layout.layout_weather_hourlies_tab_layout, ((FragmentHourliesBinding) fragment.binding).tabLayout, false);
         LayoutWeatherHourliesTabLayoutBinding binding = LayoutWeatherHourliesTabLayoutBinding.bind(view);
 
         // Tabs before the scrollState position are dimmed; with scrollState 3, tabs 0 to 2 get 0.4
@@ -155,7 +156,7 @@ public final class WrappedCallback implements SynchronizationGuard.CriticalSecti
         }
 
         // Every tab draws its part of the curve from the same drawer, selected by position.
-        binding.itemCurve.setCurveData(drawer,position);
+        binding.itemCurve.applyData(drawer, position);
         binding.itemCurve.setCurveSteps(5);
 
         tab.setCustomView(view);

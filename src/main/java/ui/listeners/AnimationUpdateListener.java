@@ -111,9 +111,9 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                     valueAnimator.cancel();
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastFrameTime = view.lastFrameTime;
-                view.lastFrameTime = currentTimeMillis;
-                for (ParticleEffectView.Particle particle : view.particles) {
+                long lastFrameTime = view.frameTime;
+                view.frameTime = currentTimeMillis;
+                for (ParticleEffectView.ParticleFrame particle : view.particles) {
                     particle.update();
                 }
                 view.invalidate();

@@ -23,8 +23,8 @@ import air.quality.O3ExplanationFragment;
 import air.quality.Pm25ExplanationFragment;
 import alert.AlertDetailsFragment;
 import alert.AlertsFragment;
-import base.BaseFragment;
-import bus.ConfigBus;
+import com.px.alive.base.ui.fragment.BaseFragment;
+import config.ConfigBus;
 
 import com.px.alive.aqi.widgets.AqiLevelLineView;
 import com.px.alive.base.ui.activity.ActivityLauncherBase;
@@ -104,27 +104,27 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 BaseFragment fragment = (AirQualityFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).showPageMessage(AqiExplanationFragment.class.getName());
+                ((ActivityWeatherMain) fragment.activity).showPageMessage(AqiExplanationFragment.class.getName());
                 return;
             }
             case 5: {
                 BaseFragment fragment = (AqiDetailsFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).showPageMessage(AqiExplanationFragment.class.getName());
+                ((ActivityWeatherMain) fragment.activity).showPageMessage(AqiExplanationFragment.class.getName());
                 return;
             }
             case 6: {
                 BaseFragment fragment = (CoExplanationFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 7: {
                 BaseFragment fragment = (O3ExplanationFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 8: {
                 BaseFragment fragment = (Pm25ExplanationFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 9: {
@@ -136,12 +136,12 @@ public final class ClickListener implements View.OnClickListener {
                 EarthNowFragment fragment = (EarthNowFragment) this.target;
                 // The earth view is removed before leaving the page.
                 fragment.removeEarthView();
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 11: {
                 BaseFragment fragment = (LauncherFragment) this.target;
-                Context context = fragment.context;
+                Context context = fragment.activity;
                 Intent intent = new Intent(context, ActivityPrivacy.class);
                 intent.putExtra("KEY_FOLLOW_THEME", true);
                 context.startActivity(intent);
@@ -149,17 +149,17 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 12: {
                 BaseFragment fragment = (LocationFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).startLocating(true);
+                ((ActivityWeatherMain) fragment.activity).startLocating(true);
                 return;
             }
             case 13: {
                 BaseFragment fragment = (SearchFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 14: {
                 BaseFragment fragment = (ProFragment) this.target;
-                Context context = fragment.context;
+                Context context = fragment.activity;
                 try {
                     // This first targets the Play Store app by package with a market: link.
                     // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is
@@ -189,22 +189,22 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 16: {
                 BaseFragment fragment = (NotificationFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 17: {
                 BaseFragment fragment = (HourlyDetailHolder) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 18: {
                 BaseFragment fragment = (AlertDetailsFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 19: {
                 BaseFragment fragment = (AlertsFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 20: {
@@ -225,12 +225,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 21: {
                 BaseFragment fragment = (DailyFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 22: {
                 BaseFragment fragment = (HourliesFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 23: {
@@ -242,7 +242,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 24: {
                 BaseFragment fragment = (UvIndexFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 25: {
@@ -254,7 +254,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 26: {
                 BaseFragment fragment = (WindSpeedsFragment) this.target;
-                ((ActivityWeatherMain) fragment.context).onBackPressed();
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 return;
             }
             case 27: {

@@ -151,13 +151,13 @@ public final class WeatherAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final int getItemCount() {
         // Must match the length of the table chosen in getItemViewType, or that method indexes
         // past the end of it.
-        return AppSettings.isCompactLayout() ? 7 : 9;
+        return AppSettings.isAdFree() ? 7 : 9;
     }
 
     @Override
     public final int getItemViewType(int position) {
         // This method and getItemCount both read the compact setting on every call. After the
         // setting changes, the adapter's data must be refreshed so count and types agree.
-        return AppSettings.isCompactLayout() ? shortViewTypes[position] : fullViewTypes[position];
+        return AppSettings.isAdFree() ? shortViewTypes[position] : fullViewTypes[position];
     }
 }

@@ -22,14 +22,15 @@ import com.px.alive.wea.api.bean.HourBean;
 import app.action.WeatherDisplayUtils;
 import app.utils.DisplayUtils;
 import app.utils.ListUtils;
+import com.px.alive.location.LocationGetter;
 import app.weather.format.WeatherFormat;
 import app.weather.listeners.NavigationClickHandler;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationRegistry;
 import app.weather.work.LocationWeather;
 import config.ConfigBus;
-import base.BaseFragment;
-import binding.ViewBinding;
+import com.px.alive.base.ui.fragment.BaseFragment;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public class WeatherFragment extends BaseFragment {
                 fragment.isUpdating = false;
                 fragment.weatherData = locationWeather;
                 if (AppSettings.refreshStatus() == 0
-                        && locationWeather.location.getId() == AppSettings.getSelectedLocationId()) {
+                        && locationWeather.location.getId() == AppSettings.getLocationId()) {
                     ApplicationWeather.getInstance().refreshWidgets();
                 }
                 fragment.refreshRulerItems();
@@ -128,24 +129,32 @@ public class WeatherFragment extends BaseFragment {
     }
 
     @Override
-    public final void observeWeatherData() {
+    public final void initData() {
         // Each new value replaces the shown data and may start a fetch; see
         // WeatherRefreshObserver.onChanged.
-        LocationRegistry.removed.e(getViewLifecycleOwner(), new WeatherRefreshObserver(this));
+        LocationRegistry.removed.observe(getViewLifecycleOwner(), new WeatherRefreshObserver(this));
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         ConfigBus.register(this.settingsListener);
 
         ((FragmentWeatherBinding) this.binding).refreshLayout.setOnRefreshListener(new WeatherRefreshObserver(this));
-        ((FragmentWeatherBinding) this.binding).rulerView.setOnRulerItemSelectedListener(new HourliesRulerView.OnRulerItemSelectedListener() {});
+        ((FragmentWeatherBinding) this.binding).rulerView.setOnRulerItemSelectedListener(new HourliesRulerView.OnRulerItemSelectedListener() {
+            @Override
+            public void onRulerItemSelected(int index, HourliesRulerView.RulerItem item) {
+                // The header follows the hour under the ruler's centre.
+                selectedIndex = index;
+                selectedItem = item;
+                updateHeaderInfo(item);
+            }
+        });
         ((FragmentWeatherBinding) this.binding).layoutWeatherContent.setOnClickListener(new NavigationClickHandler(this, 19));
     }
 
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentWeatherBinding.bind(view);
     }
 
@@ -159,7 +168,7 @@ public class WeatherFragment extends BaseFragment {
         // Formats are cached on the fragment and reloaded by WeatherSettingsListener when settings
         // change.
         this.timeFormat = AppSettings.getTimeFormat();
-        this.altTimeFormat = AppSettings.getAltTimeFormat();
+        this.altTimeFormat = AppSettings.getDateFormat();
         this.dateFormat = AppSettings.getDateFormat();
 
         ((FragmentWeatherBinding) this.binding).refreshLayout.setProgressBackgroundColorSchemeColor(Color.parseColor("#AAFFFFFF"));
@@ -180,8 +189,8 @@ public class WeatherFragment extends BaseFragment {
     }
 
     /**
-     * Builds one ruler entry for an hour. It needs weatherData to be set. If the main time format
-     * gives a value that AppSettings treats as invalid, the alternate format is used.
+     * Builds one ruler entry for an hour. It needs weatherData to be set. An hour that starts a
+     * new day (midnight) is labelled with its date instead of its time.
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     public final HourliesRulerView.RulerItem createRulerItem(HourBean hourBean) {
@@ -198,7 +207,7 @@ public class WeatherFragment extends BaseFragment {
         this.timeFormat.setTimeZone(this.weatherData.location.getTimezone());
         String formattedTime = this.timeFormat.format(data);
 
-        if(AppSettings.isInvalidDate(formattedTime)) {
+        if(AppSettings.isNewDay(formattedTime)) {
             this.altTimeFormat.setTimeZone(this.weatherData.location.getTimezone());
             formattedTime = this.altTimeFormat.format(data);
         }
@@ -330,11 +339,11 @@ public class WeatherFragment extends BaseFragment {
                 if (TextUtils.isEmpty(country) || country.equals(name)) {
                     ((FragmentWeatherBinding) this.binding).textLocationName.setText(name);
                 } else {
-                    format = androidx.activity.e_2.i(name, " , ", country);
+                    format = name + " , " + country;
                     ((FragmentWeatherBinding) this.binding).textLocationName.setText(format);
                 }
             } else {
-                format = androidx.activity.e_2.i(name, " , ", region);
+                format = name + " , " + region;
                 ((FragmentWeatherBinding) this.binding).textLocationName.setText(format);
             }
 
@@ -414,12 +423,12 @@ public class WeatherFragment extends BaseFragment {
         Log.d("FragmentWeather", "onHiddenChanged: " + hidden);
         if (!hidden) {
             // getOrAt may return null, in which case no fetch starts.
-            if (this.weatherData == null || this.weatherData.location.getId() != AppSettings.getCurrentLocationId()) {
-                this.weatherData = LocationWeather.getOrAt(AppSettings.getCurrentLocationId(), AppSettings.getUpdateMode());
+            if (this.weatherData == null || this.weatherData.location.getId() != AppSettings.getLocationId()) {
+                this.weatherData = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
             }
 
             if (this.weatherData != null && this.weatherData.needsFetch()) {
-                if (!ListUtils.isNetworkAvailable(this.activity)) {
+                if (!LocationGetter.isNetworkConnected(this.activity)) {
                     // Returning here when offline or already updating also skips the background
                     // height update below.
                     return;

@@ -11,7 +11,7 @@ import com.px.alive.climate.meta.databinding.ActivityClimateMainBinding;
 import com.px.alive.climate.meta.databinding.FragmentWeatherBinding;
 
 import app.utils.ViewUtils;
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 
 /**
  * Posted to a view so it runs after layout. Mode 0 resizes the activity background, and any other

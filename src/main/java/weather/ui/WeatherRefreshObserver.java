@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.px.alive.climate.meta.databinding.FragmentWeatherBinding;
 import com.px.alive.location.R;
 
-import app.utils.ListUtils;
+import com.px.alive.location.LocationGetter;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
 import observers.DataObserver;
@@ -37,7 +37,7 @@ public final class WeatherRefreshObserver implements SwipeRefreshLayout.OnRefres
             if (weatherData.needsFetch()) {
                 // When offline, the error is shown and the spinner is stopped here, because no
                 // request is made and so no update callback will follow.
-                if (!ListUtils.isNetworkAvailable(fragment.activity)) {
+                if (!LocationGetter.isNetworkConnected(fragment.activity)) {
                     Toast.makeText(fragment.activity, fragment.getString(R.string.Accu_NetworkConnectionError), 0).show();
                     ((FragmentWeatherBinding) fragment.binding).refreshLayout.setRefreshing(false);
                     return;
@@ -78,7 +78,7 @@ public final class WeatherRefreshObserver implements SwipeRefreshLayout.OnRefres
             fragment.refreshRulerItems();
             if (weatherData.needsFetch()) {
                 // When offline, this returns before refreshStatus and the hourly fetch below.
-                if (!ListUtils.isNetworkAvailable(fragment.activity)) {
+                if (!LocationGetter.isNetworkConnected(fragment.activity)) {
                     Toast.makeText(fragment.activity, fragment.getString(R.string.Accu_NetworkConnectionError), 0).show();
                     return;
                 } else {
@@ -93,7 +93,7 @@ public final class WeatherRefreshObserver implements SwipeRefreshLayout.OnRefres
             WeatherDao weatherDao = WeatherManager.service;
             // The API takes the location id as a string.
             String valueOf = String.valueOf(weatherData.location.getLocationId());
-            weatherDao.api.fetchHourlies(valueOf, j).e(fragment.getViewLifecycleOwner(), new DataObserver(fragment, weatherData, 4));
+            weatherDao.api.fetchHourlies(valueOf, j).observe(fragment.getViewLifecycleOwner(), new DataObserver(fragment, weatherData, 4));
         }
     }
 

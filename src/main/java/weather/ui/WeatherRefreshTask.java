@@ -33,17 +33,12 @@ public final class WeatherRefreshTask implements Runnable {
                 // of the temperature text.
                 int top = ((FragmentWeatherBinding) fragment.binding).textDesc.getTop()
                         - ((FragmentWeatherBinding) fragment.binding).iconImage.getBottom();
-                LogUtils.debug("tempMaxHeight : ", top, "FragmentWeather");
+                LogUtils.logWithValue("tempMaxHeight : ", top, "FragmentWeather");
 
                 SwipeRefreshLayout swipeRefreshLayout = ((FragmentWeatherBinding) fragment.binding).refreshLayout;
                 int top2 = ((FragmentWeatherBinding) fragment.binding).textLocationName.getTop();
                 int bottom = ((FragmentWeatherBinding) fragment.binding).textDateWeek.getBottom();
-                swipeRefreshLayout.u = true;
-                swipeRefreshLayout.A = top2;
-                swipeRefreshLayout.B = bottom;
-                swipeRefreshLayout.L = true;
-                swipeRefreshLayout.g();
-                swipeRefreshLayout.e = false;
+                swipeRefreshLayout.setProgressViewOffset(true, top2, bottom);
 
                 float f = top;
                 // A 20 dp gap is kept. With 20 dp or less of space, nothing is resized and the

@@ -34,7 +34,7 @@ public final class WeatherSettingsListener extends CardListener {
         // Formats are reloaded for every setting, so a time or date format change shows up
         // straight away.
         fragment.timeFormat = AppSettings.getTimeFormat();
-        fragment.altTimeFormat = AppSettings.getAltTimeFormat();
+        fragment.altTimeFormat = AppSettings.getDateFormat();
         fragment.dateFormat = AppSettings.getDateFormat();
         fragment.refreshRulerItems();
     }

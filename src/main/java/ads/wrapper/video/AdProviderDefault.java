@@ -2,7 +2,7 @@ package ads.wrapper.video;
 
 import android.content.Context;
 
-import z8.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class AdProviderDefault extends VideoAdsWrapper {
     @Override
@@ -11,19 +11,19 @@ public final class AdProviderDefault extends VideoAdsWrapper {
     }
 
     @Override
-    public final Object getMediumQualityAdUnitId(Context context, d_2<? super String> continuation) {
+    public final Object getMediumQualityAdUnitId(Context context, Continuation<? super String> continuation) {
         // AdProviderDefault tiers pass these codes: high 400, medium 401, low 402. The methods are
         // not in code order, so match by number when editing.
         return getQualityAdUnitId(context, 401, continuation);
     }
 
     @Override
-    public final Object getLowQualityAdUnitId(Context context, d_2<? super String> continuation) {
+    public final Object getLowQualityAdUnitId(Context context, Continuation<? super String> continuation) {
         return getQualityAdUnitId(context, 402, continuation);
     }
 
     @Override
-    public final Object getHighQualityAdUnitId(Context context, d_2<? super String> continuation) {
+    public final Object getHighQualityAdUnitId(Context context, Continuation<? super String> continuation) {
         return getQualityAdUnitId(context, 400, continuation);
     }
 }

@@ -51,9 +51,9 @@ import com.px.alive.wea.base.ui.activity.ActivityLocationBase;
 import com.px.alive.wea.base.ui.activity.ActivityZoomEarthRadar;
 
 import app.action.WeatherDisplayUtils;
-import app.base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.callback.RewardListener;
-import app.config.ConfigBus;
+import config.ConfigBus;
 import app.earthquake.sort.EarthquakeComparators;
 import app.home.HomeFragment;
 import app.location.manage.LocationAdapter;
@@ -61,7 +61,7 @@ import app.location.manage.LocationManageFragment;
 import app.settings.DailyPushTimeDialog;
 import app.ui2.MainScreen;
 import app.utils.AlarmScheduler;
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 import app.utils.ListUtils;
 import app.weather.appref.AppReference;
 import app.weather.daily.DailyFragment;
@@ -142,10 +142,10 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
         IconStylesFragment iconStylesFragment = (IconStylesFragment) this.target;
         // This runs only when a pending icon style is set. It is reset to 0 before the updates, so
         // a repeated onComplete does nothing.
-        if (AppSettings.getPendingIconStyle() != 0) {
-            AppSettings.setPendingIconStyle(0);
+        if (AppSettings.getIconStyle() != 0) {
+            AppSettings.setIconStyle(0);
             iconStylesFragment.updateListBackgrounds();
-            ConfigBus.postEvent(9);
+            ConfigBus.post(9);
             ApplicationWeatherBase.getInstance().notifyChanged();
             AppReference.postUpdate();
         }
@@ -171,7 +171,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
             // The tab shows "today" only when n is in [0, 86,400,000), one day in ms. With a zone
             // offset of 10,800,000 and a dayZeroTime of 10,800,000, n is 0, which counts as today;
             // n of exactly 86,400,000 does not.
-            final long n = dailyBean.getDayZeroTime() - TimeUtils.zoneOffsetMillis(timeZone);
+            final long n = dailyBean.getDayZeroTime() - TimeUtils.startOfToday(timeZone);
             if (n >= 0L && n < 86400000L) {
                 bind.itemWeekText.setText((CharSequence)dailyFragment.getString(com.px.alive.location.R.string.today));
                 bind.itemWeekText.setTextColor(dailyFragment.getResources().getColor(R.color.tract_color));
@@ -352,14 +352,14 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
                             AppSettings.setMainLocationId(locationWeather.location.getId());
                             LocationRegistry.register(locationWeather);
                             final int id = locationWeather.location.getId();
-                            ExecutorHolder.getInstance().executor.execute(new WidgetRefreshRunnable(id, 1));
+                            AppExecutors.getInstance().executor.execute(new WidgetRefreshRunnable(id, 1));
                             final int id2 = locationWeather.location.getId();
-                            ExecutorHolder.getInstance().executor.execute(new WidgetUpdateRunnable(id2, 0));
+                            AppExecutors.getInstance().executor.execute(new WidgetUpdateRunnable(id2, 0));
                         }
                         AppSettings.setLocationAdded(true);
                         // The notification location is reassigned when it is unset (-1) or its id
                         // no longer resolves to a location.
-                        if (AppSettings.isNotificationEnabled() && (AppSettings.getNotificationLocationId() == -1 || LocationWeather.findById(AppSettings.getNotificationLocationId()) == null)) {
+                        if (AppSettings.isNotificationEnabled() && (AppSettings.getNoticeCityId() == -1 || LocationWeather.findById(AppSettings.getNoticeCityId()) == null)) {
                             AppSettings.setNotificationLocationId(locationWeather.location.getId());
                             ApplicationWeather.getApp().notifyChanged();
                         }

@@ -65,7 +65,7 @@ public final class AqiArcViewHolder extends RecyclerView.ViewHolder {
         // The sweep is AQI out of 500, capped at 1, scaled to 275 degrees. AQI 100 gives 0.2 * 275
         // = 55 degrees; AQI 600 is capped at 275.
         aqiArcView.sweepAngle = Math.min(1.0F, aqiValue * 1.0F / 500) * 275.0F;
-        aqiArcView.currentValue = aqiValue;
+        aqiArcView.value = aqiValue;
 
         // The arc's fields are assigned directly, so the view has to be asked to redraw to show
         // them.

@@ -24,7 +24,7 @@ public final class AddFragmentTask implements Runnable {
         int id = fragmentId;
         FragmentController fragmentController = activityWeatherMain.presenter;
         synchronized (fragmentController) {
-            Fragment fragment = fragmentController.fragmentManager.J(fragmentTag);
+            Fragment fragment = fragmentController.fragmentManager.findFragmentByTag(fragmentTag);
             // The id is passed only to newly created fragments; a fragment already found by tag
             // keeps its old arguments.
             if (fragment == null) {
@@ -32,7 +32,7 @@ public final class AddFragmentTask implements Runnable {
             }
             // The ad path runs only when ads are enabled and the user is not premium. Otherwise
             // the fragment is shown directly.
-            if (AppSettings.isAdsEnabled() && !AppSettings.isPremium()) {
+            if (!AppSettings.isAdFree()) {
                 Log.d("FragmentControllerBase", "addFragment: with ads");
                 fragmentController.addFragmentWithAds(fragmentTag, fragment);
             } else {

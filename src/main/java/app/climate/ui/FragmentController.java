@@ -38,7 +38,7 @@ import launcher.LauncherFragment;
 import launcher.LocationFragment;
 import weather.ui.HourlyDetailHolder;
 import about.AboutFragment;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import controller.FragmentControllerBase;
 
 /**
@@ -49,7 +49,7 @@ public final class FragmentController
 
     public final Handler handler;
 
-    public FragmentController(WeakReference<? extends ActivityBase<? extends LayoutBinding>> weakReference) {
+    public FragmentController(WeakReference<? extends ActivityBase<? extends ViewBinding>> weakReference) {
         super(weakReference);
         // The no-argument Handler binds to the calling thread's Looper. The controller must
         // therefore be built on a thread that has one, such as the main thread, or the constructor
@@ -190,7 +190,7 @@ public final class FragmentController
      */
     public final void addFragmentWithAds(String tag, Fragment fragment) {
         // Falls back to showing the fragment directly when no ad is shown
-        if (!AdsWrapper.e().k(this.activityRef.get(), new FragmentDelayCallback(this, tag, fragment))) {
+        if (!AdsWrapper.getInstance().showInterstitial(this.activityRef.get(), new FragmentDelayCallback(this, tag, fragment))) {
             this.showFragment(tag, true, fragment);
         }
     }

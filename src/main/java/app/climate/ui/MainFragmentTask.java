@@ -1,7 +1,7 @@
 package app.climate.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.uni.R;
@@ -32,28 +32,28 @@ public final class MainFragmentTask implements Runnable {
                 // An existing fragment is reused by tag. Otherwise one is created, which is null
                 // only for unknown names; then the transaction is skipped, but bars are still
                 // restored.
-                Object target = fragmentController.fragmentManager.J(tag);
+                Object target = fragmentController.fragmentManager.findFragmentByTag(tag);
                 if (target == null) {
                     target = fragmentController.createFragment(tag);
                 }
-                a0_2 transaction = fragmentController.beginTransaction();
+                FragmentTransaction transaction = fragmentController.beginTransaction();
                 if (target != null) {
                     // Hide every other fragment before showing the location screen
-                    Iterator<Fragment> iterator = fragmentController.fragmentManager.N().iterator();
+                    Iterator<Fragment> iterator = fragmentController.fragmentManager.getFragments().iterator();
                     while (iterator.hasNext()) {
                         Fragment fragment = (Fragment)iterator.next();
                         // Null entries in the fragment list are skipped.
                         if (fragment == null) continue;
-                        transaction.f(fragment);
+                        transaction.hide(fragment);
                     }
                     if (!((Fragment)target).isAdded()) {
-                        transaction.g(R.id.fragment_container, (Fragment)target, tag);
+                        transaction.add(R.id.fragment_container, (Fragment)target, tag);
                     }
-                    transaction.i((Fragment)target);
-                    transaction.d();
+                    transaction.show((Fragment)target);
+                    transaction.commit();
                     // Exceptions here are swallowed so the bar and banner steps below still run.
                     try {
-                        fragmentController.fragmentManager.F();
+                        fragmentController.fragmentManager.executePendingTransactions();
                     }
                     catch (Exception exception) {
                     }
@@ -64,7 +64,7 @@ public final class MainFragmentTask implements Runnable {
                 }
                 activityWeatherMain.initTransparentBar();
                 // Premium users get no banner; everyone else gets it after the screen switch.
-                if (!AppSettings.isPremium()) {
+                if (!AppSettings.isAdFree()) {
                     activityWeatherMain.showBannerAd();
                     return;
                 }

@@ -2,28 +2,29 @@ package app.common.model;
 
 import java.io.Serializable;
 
-import app.weather.tasks.AppSettings;
-
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ValueFactory;
 
 @SuppressWarnings("ALL")
 public final class Lazy<T> implements Serializable {
+    /** Marks a value that is not computed yet. */
+    private static final Object UNINITIALIZED = new Object();
+
     public volatile Object cachedValue;
     public ValueFactory<? extends T> initializer;
     public final Object lock;
 
     public Lazy(ValueFactory<? extends T> initializer) {
         this.initializer = initializer;
-        this.cachedValue = AppSettings.UNINITIALIZED;
+        this.cachedValue = UNINITIALIZED;
         // The lock is the Lazy itself, so outside code synchronizing on it shares this lock.
         this.lock = this;
     }
 
     public T getValue() {
         Object value = cachedValue;
-        AppSettings uninitialized = AppSettings.UNINITIALIZED;
+        Object uninitialized = UNINITIALIZED;
         // Fast path: once published, the volatile field is read without locking.
         if (value != uninitialized) {
             return (T) value;
@@ -35,7 +36,7 @@ public final class Lazy<T> implements Serializable {
             result = this.cachedValue;
             if (result == uninitialized) {
                 ValueFactory<? extends T> factory = this.initializer;
-                DateFormatter.checkNotNull(factory);
+                Intrinsics.checkNotNull(factory);
                 result = factory.invoke();
                 this.cachedValue = result;
                 // The initializer is cleared after use so whatever it captures can be released; it
@@ -48,7 +49,7 @@ public final class Lazy<T> implements Serializable {
 
     @Override
     public String toString() {
-        return this.cachedValue != AppSettings.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.cachedValue != UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     /**

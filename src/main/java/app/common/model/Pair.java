@@ -2,7 +2,7 @@ package app.common.model;
 
 import java.io.Serializable;
 
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair<A, B> implements Serializable {
     public final A first;
@@ -22,9 +22,9 @@ public final class Pair<A, B> implements Serializable {
         } else {
             Pair pair = (Pair<?, ?>) other;
             // Components are compared in order, first then second.
-            if (!DateFormatter.areEqual(first, pair.first)) {
+            if (!Intrinsics.areEqual(first, pair.first)) {
                 return false;
-            } else if (!DateFormatter.areEqual(second, pair.second)) {
+            } else if (!Intrinsics.areEqual(second, pair.second)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package app.common.model;
 
 import java.io.Serializable;
 
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T> implements Serializable {
     /**
@@ -24,7 +24,7 @@ public final class Result<T> implements Serializable {
 
         public Failure(Throwable exception) {
             // The exception is checked at construction, so hashCode can call it directly.
-            DateFormatter.checkParameterNotNull(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -35,7 +35,7 @@ public final class Result<T> implements Serializable {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Failure && DateFormatter.areEqual(exception, ((Failure) other).exception);
+            return other instanceof Failure && Intrinsics.areEqual(exception, ((Failure) other).exception);
         }
 
         @Override

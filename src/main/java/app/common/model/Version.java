@@ -1,6 +1,6 @@
 package app.common.model;
 
-import checks.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.NumberRange;
 
@@ -29,7 +29,7 @@ public final class Version implements Comparable<Version> {
 
     @Override
     public int compareTo(Version other) {
-        DateFormatter.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Codes stay below 2^24, so the subtraction cannot overflow.
         return this.code - other.code;
     }

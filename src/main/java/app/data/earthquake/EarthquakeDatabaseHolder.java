@@ -4,20 +4,18 @@ import android.content.Context;
 
 import com.px.alive.lib.earthquake.db.EarthquakeDataBase;
 
-import dao.AsyncTaskBase;
-
-import persistence.DatabaseFactory;
+import androidx.room.Room;
 
 public final class EarthquakeDatabaseHolder {
 
-    public final AsyncTaskBase dao;
+    public final BaseDao dao;
 
     public EarthquakeDatabaseHolder(Context context) {
         // Double-checked creation of the shared database instance.
         if (EarthquakeDataBase.instance == null) {
             synchronized (EarthquakeDataBase.class) {
                 if (EarthquakeDataBase.instance == null) {
-                    EarthquakeDataBase.instance = (EarthquakeDataBase) DatabaseFactory.newBuilder(context.getApplicationContext(),
+                    EarthquakeDataBase.instance = (EarthquakeDataBase) Room.databaseBuilder(context.getApplicationContext(),
                             EarthquakeDataBase.class, "earthquake_database").build();
                 }
             }

@@ -6,26 +6,24 @@ import androidx.lifecycle.LiveData;
 
 import com.px.alive.lib.earthquake.bean.Features;
 
-import dao.AsyncTaskBase;
-
-import persistence.Database;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.DateFormatter;
+import androidx.room.util.CursorUtil;
 
-public final class EarthquakeFeaturesDao extends AsyncTaskBase {
-    public final Database database;
+public final class EarthquakeFeaturesDao extends BaseDao {
+    public final RoomDatabase database;
     public final FeaturesInsertionAdapter insertionAdapter;
     public final FeaturesDeleteAdapter deleteAdapter;
 
-    public EarthquakeFeaturesDao(Database database) {
+    public EarthquakeFeaturesDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new FeaturesInsertionAdapter(database);
         new AtomicBoolean(false);
@@ -63,15 +61,15 @@ public final class EarthquakeFeaturesDao extends AsyncTaskBase {
 
     @Override
     public final List<Features> getAll() {
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM TABLE_FEATURES", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_FEATURES", 0);
         database.assertNotMainThread();
         Cursor cursor = database.query(query);
         ArrayList<Features> list;
         try {
-            int idIndex = DateFormatter.getColumnIndexOrThrow(cursor, "id");
-            int typeIndex = DateFormatter.getColumnIndexOrThrow(cursor, "type");
-            int geometryIndex = DateFormatter.getColumnIndexOrThrow(cursor, "geometry");
-            int propertiesIndex = DateFormatter.getColumnIndexOrThrow(cursor, "properties");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int geometryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "geometry");
+            int propertiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "properties");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Features features = new Features();
@@ -90,17 +88,17 @@ public final class EarthquakeFeaturesDao extends AsyncTaskBase {
 
     @Override
     public final LiveData<List<Features>> observeAll() {
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM TABLE_FEATURES", 0);
-        return database.invalidationTracker.createLiveData(new String[]{"TABLE_FEATURES"}, new Callable() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_FEATURES", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"TABLE_FEATURES"}, new Callable() {
             @Override
             public final Object call() throws Exception {
                 Cursor cursor = EarthquakeFeaturesDao.this.database.query(query);
                 ArrayList list;
                 try {
-                    int idIndex = DateFormatter.getColumnIndexOrThrow(cursor, "id");
-                    int typeIndex = DateFormatter.getColumnIndexOrThrow(cursor, "type");
-                    int geometryIndex = DateFormatter.getColumnIndexOrThrow(cursor, "geometry");
-                    int propertiesIndex = DateFormatter.getColumnIndexOrThrow(cursor, "properties");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int geometryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "geometry");
+                    int propertiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "properties");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Features features = new Features();
@@ -126,7 +124,7 @@ public final class EarthquakeFeaturesDao extends AsyncTaskBase {
     @Override
     public final void deleteAll() {
         database.assertNotMainThread();
-        SqlStatement statement = deleteAdapter.acquire();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -1,10 +1,10 @@
 package app.data.earthquake;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FeaturesDeleteAdapter extends SharedStatement {
-    public FeaturesDeleteAdapter(Database database) {
+public final class FeaturesDeleteAdapter extends SharedSQLiteStatement {
+    public FeaturesDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 

@@ -2,13 +2,13 @@ package app.data.earthquake;
 
 import com.px.alive.lib.earthquake.bean.Features;
 
-import persistence.Database;
-import persistence.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FeaturesInsertionAdapter extends InsertionAdapter {
-    public FeaturesInsertionAdapter(Database database) {
+public final class FeaturesInsertionAdapter extends EntityInsertionAdapter {
+    public FeaturesInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -18,7 +18,7 @@ public final class FeaturesInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Features features = (Features)entity;
         if (features.getId() == null) {
             statement.bindNull(1);

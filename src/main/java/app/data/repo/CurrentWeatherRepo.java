@@ -9,10 +9,10 @@ import app.weather.tasks.WeatherTaskRunnable;
 
 import app.weather.work.AppExecutors;
 
-import storage.AsyncTaskBase;
+import app.weather.dao.BaseDao;
 
 public final class CurrentWeatherRepo {
-    public final AsyncTaskBase dao;
+    public final BaseDao dao;
 
     public CurrentWeatherRepo(Context context) {
         dao = WeatherDataBase.getInstance(context).currentDao();

@@ -1,7 +1,7 @@
 package app.data.repo;
 
 /**
- * Runs updateRange on the forecast DAO with the stored index and value when executed.
+ * Runs deleteAstrosUntilDate on the forecast DAO with the stored index and value when executed.
  */
 public final class DaoWriteTask implements Runnable {
     public final ForecastDaoHolder repo;
@@ -16,6 +16,6 @@ public final class DaoWriteTask implements Runnable {
 
     @Override
     public void run() {
-        repo.dao.updateRange(index, value);
+        repo.dao.deleteAstrosUntilDate(index, value);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.px.alive.wea.api.db.WeatherDataBase;
 
-import storage.AsyncTaskBase;
+import app.weather.dao.BaseDao;
 
 /**
  * Holds the forecast DAO taken from the shared database instance.
  */
 public final class ForecastDaoHolder {
-    public final AsyncTaskBase dao;
+    public final BaseDao dao;
 
     public ForecastDaoHolder(Context context) {
         dao = WeatherDataBase.getInstance(context).forecastDao();

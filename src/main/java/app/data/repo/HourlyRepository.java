@@ -9,14 +9,14 @@ import java.util.List;
 
 import app.weather.work.AppExecutors;
 
-import storage.AsyncTaskBase;
+import app.weather.dao.BaseDao;
 
 import okio.TimeUtils;
 
 public final class HourlyRepository {
-    public final AsyncTaskBase dao;
-    public final AsyncTaskBase hourlyDao;
-    public final AsyncTaskBase cacheDao;
+    public final BaseDao dao;
+    public final BaseDao hourlyDao;
+    public final BaseDao cacheDao;
 
     public HourlyRepository(Context context) {
         // All three DAOs come from the same database instance.
@@ -29,12 +29,12 @@ public final class HourlyRepository {
         // The prune is only queued; the query below runs on the calling thread without waiting for
         // it.
         AppExecutors.getInstance().singleExecutor.execute(new RepoReadTask(this, locationId, 0));
-        return hourlyDao.queryFrom(locationId, TimeUtils.currentHour());
+        return hourlyDao.loadHours(locationId, TimeUtils.currentHour());
     }
 
     public final List<HourBean> getHourlyShort(int locationId) {
         AppExecutors.getInstance().singleExecutor.execute(new RepoReadTask(this, locationId, 1));
         // Same as getHourly, but reads from the 12-hour offset instead of the current hour.
-        return hourlyDao.queryFrom(locationId, TimeUtils.offsetHours(12));
+        return hourlyDao.loadHours(locationId, TimeUtils.offsetHours(12));
     }
 }

@@ -7,10 +7,10 @@ import com.px.alive.wea.api.db.WeatherDataBase;
 
 import app.weather.work.AppExecutors;
 
-import storage.AsyncTaskBase;
+import app.weather.dao.BaseDao;
 
 public final class LocationRepository {
-    public final AsyncTaskBase dao;
+    public final BaseDao dao;
 
     public LocationRepository(Context context) {
         dao = WeatherDataBase.getInstance(context).locationDao();
@@ -24,6 +24,6 @@ public final class LocationRepository {
 
     public final LocationBean getLocation(int locationId) {
         // Reads on the caller's thread, unlike saveLocation.
-        return dao.findLocation(locationId);
+        return dao.loadLocation(locationId);
     }
 }

@@ -19,7 +19,7 @@ public final class LocationSortTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                List all = owner.dao.getAll();
+                List all = owner.dao.loadLocations();
                 int sort;
                 // A located bean replaces every stored located entry and goes first, then sort is
                 // renumbered 0..n-1.
@@ -67,12 +67,12 @@ public final class LocationSortTask implements Runnable {
                     all.add(bean);
                 }
                 // The whole renumbered list is written back, not just the changed bean.
-                owner.dao.saveAll(all);
+                owner.dao.insertLocations(all);
                 break;
 
             default:
                 // Any kind other than 0 upserts the single bean with no renumbering.
-                owner.dao.upsertLocation(bean);
+                owner.dao.insertLocation(bean);
         }
     }
 }

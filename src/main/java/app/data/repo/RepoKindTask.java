@@ -22,12 +22,12 @@ public final class RepoKindTask implements Runnable {
 
             case 1:
                 HourlyRepository hourlyRepository = repo;
-                hourlyRepository.dao.deleteEntries(argument);
-                hourlyRepository.dao.deleteDetails(argument);
+                hourlyRepository.dao.deleteDailyByLocation(argument);
+                hourlyRepository.dao.deleteAirByCity(argument);
                 break;
 
             default:
-                repo.cacheDao.clearLocation(argument);
+                repo.cacheDao.deleteAlertsByLocationId(argument);
         }
     }
 }

@@ -19,15 +19,15 @@ public final class RepoListTask implements Runnable {
         // the cache DAO.
         switch (kind) {
             case 0:
-                repo.hourlyDao.insertHourly(items);
+                repo.hourlyDao.insertAll(items);
                 break;
 
             case 1:
-                repo.dao.insertEntries(items);
+                repo.dao.insertDaily(items);
                 break;
 
             default:
-                repo.cacheDao.insertCache(items);
+                repo.cacheDao.insertAlerts(items);
                 break;
         }
     }

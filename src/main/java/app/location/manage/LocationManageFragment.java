@@ -22,9 +22,10 @@ import app.weather.ui.BackKeyListener;
 import app.weather.work.AppExecutors;
 import app.weather.work.LocationRegistry;
 import app.weather.work.LocationWeather;
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -47,10 +48,10 @@ public class LocationManageFragment extends BaseFragment {
     public final LocationAdapter.LocationActionListener adapterListener = new LocationAdapter.LocationActionListener() {
     };
     // 城市管理页面的拖动事件的逻辑封装
-    public final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.d_2() {
+    public final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 
         @Override
-        public final int e(@NonNull RecyclerView.ViewHolder holder) {
+        public final int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder) {
             int position = holder.getLayoutPosition();
             // Blocks dragging the located city at index 0. A holder with no position (-1) is
             // always refused, because -1 is never above locatedPosition.
@@ -71,7 +72,25 @@ public class LocationManageFragment extends BaseFragment {
         }
 
         @Override
-        public final void a(@NonNull final RecyclerView.ViewHolder holder) {
+        public final boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder holder,
+                                    @NonNull RecyclerView.ViewHolder target) {
+            // Moves the dragged row one step in the adapter's list; clearView saves the new order
+            // when the drag ends. The located city keeps its place at the top.
+            int from = holder.getLayoutPosition();
+            int to = target.getLayoutPosition();
+            if (from == -1 || to <= locatedPosition) return false;
+            Collections.swap(cityAdapter.items, from, to);
+            cityAdapter.notifyItemMoved(from, to);
+            return true;
+        }
+
+        @Override
+        public final void onSwiped(@NonNull RecyclerView.ViewHolder holder, int direction) {
+            // Swiping is not enabled in getMovementFlags, so no row is ever swiped away.
+        }
+
+        @Override
+        public final void clearView(@NonNull RecyclerView recyclerView, @NonNull final RecyclerView.ViewHolder holder) {
             final View itemView = holder.itemView;
             // Puts back the elevation that ItemTouchHelper saved under this tag when the drag
             // lifted the row, then resets the drag offsets.
@@ -123,7 +142,7 @@ public class LocationManageFragment extends BaseFragment {
 
     // 刷新城市列表
     @Override
-    public final void refreshCityList() {
+    public final void initData() {
         List<LocationWeather> lists = LocationWeather.getAll();
         // The saved flag always follows what storage holds, even when the list is empty.
         AppSettings.setHasLocations(!ListUtils.isEmpty(lists));
@@ -149,7 +168,7 @@ public class LocationManageFragment extends BaseFragment {
     }
 
     @Override
-    public final void bindClickListeners() {
+    public final void initListeners() {
         // Bound to the fragment lifecycle, not the view lifecycle.
         Locate.getLocatingStateLiveData().observe(this,
                 state -> ((ActivityWeatherMain) activity).updateLocatingState((Integer) state));
@@ -167,7 +186,7 @@ public class LocationManageFragment extends BaseFragment {
 
     // 设置城市列表
     @Override
-    public final void setupCityList() {
+    public final void initViews() {
         ((FragmentLocationManageBinding) binding).activityRoot.getLayoutTransition().setAnimateParentHierarchy(false);
         ((FragmentLocationManageBinding) binding).layoutToolbar.titleView.getLayoutTransition().setAnimateParentHierarchy(false);
         String string = getString(R.string.exit) + " ? ";
@@ -230,7 +249,7 @@ public class LocationManageFragment extends BaseFragment {
         if (cityAdapter != null && cityAdapter.editMode) {
             cityAdapter.toggleEditMode();
             updateEditModeUi();
-        } else if (!AppSettings.skipExitConfirm()) {
+        } else if (!AppSettings.isLoaded()) {
             ((FragmentLocationManageBinding) binding).layoutBanner.setVisibility(View.INVISIBLE);
             ((FragmentLocationManageBinding) binding).confirmExitLayout.setVisibility(View.VISIBLE);
         } else {
@@ -244,7 +263,7 @@ public class LocationManageFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewBinding inflateBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentLocationManageBinding.bind(view);
     }
 

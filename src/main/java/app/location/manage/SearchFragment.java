@@ -25,7 +25,7 @@ import com.px.alive.wea.api.result.LocationResult;
 import com.px.alive.wea.open_api.bean.geocoding.Geocoding;
 import com.px.alive.wea.open_api.bean.geocoding.GeocodingData;
 
-import app.base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.dialog.LoadingDialogHelper;
 import app.util.AssetUtils;
 import app.utils.ListUtils;
@@ -102,7 +102,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         ((FragmentSearchBinding)binding).layoutToolbar.arrowBackButton.setOnClickListener(new SearchClickHandler(this,0));
         ((FragmentSearchBinding)binding).layoutToolbar.titleText.setOnClickListener(new ClickListener(this,13));
         ((FragmentSearchBinding)binding).searchEditor.addTextChangedListener(searchWatcher);
@@ -335,7 +335,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
             // The query is encoded character by character before the geocoding request
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < str.trim().length(); i++) {
-                sb.append(AppSettings.encodeChar(str.trim().charAt(i)));
+                sb.append(KanaUtils.toKatakana(str.trim().charAt(i)));
             }
 
             // An empty or null body, or a failed request, hands the encoded query to
@@ -418,8 +418,8 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
     }
 
     @Override
-    public void setupViews() {
-        isPremiumUser = AppSettings.isPremium();
+    public void initViews() {
+        isPremiumUser = AppSettings.isAdFree();
         ((FragmentSearchBinding) this.binding).layoutToolbar.titleText.setText(getString(R.string.search));
 
         this.popularAdapter = new LocationAdapter(this);
@@ -443,7 +443,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
     }
 
     @Override
-    public void loadPopularCities() {
+    public void initData() {
         // Recreated on each load. The app-wide cached list is used if present; otherwise
         // SearchFocusTask loads it on scheduledPool and the spinner stays visible here.
         this.filteredList = new ArrayList<>();
@@ -472,7 +472,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
 
 
     @Override
-    public ViewBinding inflateBinding(View view) {
+    public ViewBinding bindView(View view) {
         return FragmentSearchBinding.bind(view);
     }
 

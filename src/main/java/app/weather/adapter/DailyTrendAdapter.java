@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.appref.AppReference;
 import app.weather.appref.AppReference.AppReferenceCallback;
-import app.weather.chart.ChartDrawer;
+import chart.ChartDrawer;
 import app.weather.tasks.AppSettings;
 import app.weather.format.WeatherFormat;
 import app.weather.work.LocationWeather;
@@ -80,7 +80,7 @@ public final class DailyTrendAdapter extends RecyclerView.Adapter {
             // [0, 86,400,000) ms, which is one day, marks the row as today. Any other value shows
             // the weekday name.
             long currentDayZeroTime = dayZeroTime
-                    - TimeUtils.getOffset(((WeatherTimeZones) LocationWeather.config).getTimeZone(locationId));
+                    - TimeUtils.startOfToday(((WeatherTimeZones) LocationWeather.config).getTimeZone(locationId));
             if (currentDayZeroTime < 0L || currentDayZeroTime >= 86400000L) {
                 viewHolder.binding.itemWeekText.setText(this.weekdayFormat.format(date));
             } else {
@@ -106,7 +106,7 @@ public final class DailyTrendAdapter extends RecyclerView.Adapter {
             AppCompatImageView imageViewNight = viewHolder.binding.itemIconNight;
             Objects.requireNonNull((ApplicationWeather.Bridge) AppReference.callback);
             imageViewNight.setImageResource(WeatherDisplayUtils.getWeatherIcon(conditionIcon2, 0));
-            viewHolder.binding.itemCurve.bindData(this.selectionListener, pos);
+            viewHolder.binding.itemCurve.applyDataWithAlt(this.selectionListener, pos);
             viewHolder.binding.itemCurve.setCurveSteps(4);
             String str = null;
             // The day rain chance shows only when the day icon is a precipitation type and the

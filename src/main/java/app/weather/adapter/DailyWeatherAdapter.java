@@ -51,7 +51,7 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter {
     public DailyWeatherAdapter(int width, boolean highlightToday) {
         this.width = width;
         this.highlightToday = highlightToday;
-        this.timeFormat = AppSettings.createTimeFormat();
+        this.timeFormat = AppSettings.getDateFormat();
         this.items = new ArrayList();
     }
 
@@ -110,7 +110,7 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter {
         this.width = width;
         this.highlightToday = highlightToday;
         this.textColor = -1;
-        this.timeFormat = AppSettings.createTimeFormat();
+        this.timeFormat = AppSettings.getDateFormat();
         this.items = new ArrayList();
     }
 }

@@ -13,7 +13,7 @@ import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.LayoutDailyWindDetailItemBinding;
 import app.utils.ListUtils;
 import ui.listeners.ClickListener;
-import app.math.DateFormatter;
+import kotlin.math.MathKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,9 +100,9 @@ public final class DailyWindAdapter extends RecyclerView.Adapter {
         Date date = new Date(dailyData.dailyBean.getDate_epoch() * 1000L);
         holder.binding.textDate.setText(simpleDateFormat.format(date));
         holder.binding.textDate.setVisibility(View.VISIBLE);
-        String[][] scaleTable = WeatherFormat.scaleTable;
+        String[][] scaleTable = WeatherFormat.windScaleTable;
         // km/h to m/s
-        int level = DateFormatter.toInt(DateFormatter.round(dailyData.wind_speed * 0.277777778d));
+        int level = MathKt.roundToInt(dailyData.wind_speed * 0.277777778d);
         // The rounded m/s value is the level index and must fall in 0 to 12. For example, 36 km/h
         // × 0.277777778 = 10.0 m/s, which gives level 10.
         holder.binding.imageWindScale.setImageResource(this.windLevelIcons[level]);

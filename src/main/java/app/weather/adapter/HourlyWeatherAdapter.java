@@ -53,8 +53,8 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
         this.width = width;
         this.highlightToday = highlightToday;
         this.items = new ArrayList();
-        this.dayFormat = AppSettings.createDayFormat();
-        this.timeFormat = AppSettings.createTimeFormat();
+        this.dayFormat = AppSettings.getTimeFormat();
+        this.timeFormat = AppSettings.getDateFormat();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
         this.highlightToday = highlightToday;
         this.textColor = -1;
         this.items = new ArrayList();
-        this.dayFormat = AppSettings.createDayFormat();
-        this.timeFormat = AppSettings.createTimeFormat();
+        this.dayFormat = AppSettings.getTimeFormat();
+        this.timeFormat = AppSettings.getDateFormat();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.location.manage.LocationClickListener;
 import app.utils.ListUtils;
 import app.weather.listeners.ClickDispatcher;
-import app.weather.tasks.AppSettings;
+import app.location.manage.KanaUtils;
 
 import com.px.alive.wea.api.result.LocationResult;
 import com.px.alive.wea.base.R;
@@ -117,7 +117,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     if (WeatherManager.application.getResources().getConfiguration().locale.getLanguage().equals("ja")) {
                         StringBuilder katakana = new StringBuilder();
                         for (int i = 0; i < geoInfo.getName().trim().length(); i++) {
-                            katakana.append(AppSettings.toKana(geoInfo.getName().trim().charAt(i)));
+                            katakana.append(KanaUtils.toKatakana(geoInfo.getName().trim().charAt(i)));
                         }
                         if (!geoLocationText.toLowerCase().replaceAll(" ", "").contains(katakana.toString().toLowerCase().replaceAll(" ", ""))) {
                             // The name is put in front only when the admin text does not already

@@ -1,12 +1,13 @@
 package app.weather.api;
 
-import z7.r_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each emitted item goes to onSuccess, and any error goes to onFailure with the Throwable dropped.
  * Subscription and completion are ignored.
  */
-public final class CallbackObserver<T> implements r_2<T> {
+public final class CallbackObserver<T> implements Observer<T> {
     public final ResultCallback<T> callback;
 
     public CallbackObserver(ResultCallback<T> callback) {
@@ -14,7 +15,7 @@ public final class CallbackObserver<T> implements r_2<T> {
     }
 
     @Override
-    public final void onSubscribe(b8.b_2 d) {
+    public final void onSubscribe(Disposable d) {
     }
 
     @Override

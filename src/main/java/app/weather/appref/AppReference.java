@@ -2,7 +2,7 @@ package app.weather.appref;
 
 import com.px.alive.wea.base.ApplicationWeatherBase;
 
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 
 import java.lang.ref.WeakReference;
 
@@ -17,7 +17,7 @@ public class AppReference {
      * Only posts a fixed task to the shared scheduled executor and returns at once.
      */
     public static void postUpdate() {
-        ExecutorHolder.getInstance().scheduledExecutor.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.j);
+        AppExecutors.getInstance().scheduledPool.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.j);
     }
 
     public interface AppReferenceCallback {

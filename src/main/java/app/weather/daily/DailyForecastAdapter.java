@@ -1,6 +1,7 @@
 package app.weather.daily;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -120,7 +121,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DailyViewHolder(androidx.activity.result.c_2.l(viewGroup, com.px.alive.climate.uni.R.layout.layout_holder_weather_dailies_item, viewGroup, false));
+        return new DailyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(com.px.alive.climate.uni.R.layout.layout_holder_weather_dailies_item, viewGroup, false));
     }
 
 }

@@ -8,7 +8,7 @@ import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentDailiesBinding;
 import com.px.alive.location.R;
 
-import fragment.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import ui.listeners.ClickListener;
 import app.weather.tasks.AppSettings;
 import app.weather.work.AppExecutors;
@@ -39,7 +39,7 @@ public class DailyFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewBinding createBinding(View itemView) {
+    public final ViewBinding bindView(View itemView) {
         return FragmentDailiesBinding.bind(itemView);
     }
 
@@ -52,7 +52,7 @@ public class DailyFragment extends BaseFragment {
         ((FragmentDailiesBinding) binding).contentPage.setAdapter(adapter);
         ((FragmentDailiesBinding) binding).contentPage.setOffscreenPageLimit(7);
 
-        if (!AppSettings.shouldShowAds()) {
+        if (!AppSettings.isAdFree()) {
             ((ActivityWeatherMain) activity).setPushAppAdLayout(
                     ((FragmentDailiesBinding) binding).layoutToolbar.adsLayout,
                     ((FragmentDailiesBinding) binding).layoutToolbar.adsButton);
@@ -61,7 +61,7 @@ public class DailyFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        LocationWeather weatherData = LocationWeather.getOrAt(AppSettings.getLocationIndex(), AppSettings.getUpdateMode());
+        LocationWeather weatherData = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
         // With no weather for the selected location, the screen closes instead of showing an empty
         // pager.
         if (weatherData == null) {
@@ -71,7 +71,7 @@ public class DailyFragment extends BaseFragment {
         dateFormat = AppSettings.getDateFormat();
         timeFormat = AppSettings.getTimeFormat();
 
-        AppExecutors.getInstance().backgroundExecutor.execute(new DailyLoadTask(this, weatherData, 0));
+        AppExecutors.getInstance().fixedPool.execute(new DailyLoadTask(this, weatherData, 0));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.px.alive.wea.api.bean.DailyData;
 
 import chart.ChartDrawer;
 import app.weather.format.WeatherFormat;
-import formatter.DateFormatter;
+import kotlin.math.MathKt;
 import app.weather.tasks.AppSettings;
 import app.utils.DisplayUtils;
 import app.utils.ListUtils;
@@ -55,11 +55,11 @@ public final class DailyHolder extends HolderMainBase<LayoutHolderWeatherDailies
             // Unit setting 0 reads the _c fields, and any other value reads the om_ fields.
             // daily_maxs and daily_mins stay index-aligned with dailies.
             if (AppSettings.getTempUnit() == 0) {
-                daily_maxs.add(DateFormatter.roundTemp(daily_temp.dailyBean.getMaxtemp_c()));
-                daily_mins.add(DateFormatter.roundTemp(daily_temp.dailyBean.getMintemp_c()));
+                daily_maxs.add(MathKt.roundToInt(daily_temp.dailyBean.getMaxtemp_c()));
+                daily_mins.add(MathKt.roundToInt(daily_temp.dailyBean.getMintemp_c()));
             } else {
-                daily_maxs.add(DateFormatter.roundTemp(daily_temp.dailyBean.getOm_temperature_max()));
-                daily_mins.add(DateFormatter.roundTemp(daily_temp.dailyBean.getOm_temperature_min()));
+                daily_maxs.add(MathKt.roundToInt(daily_temp.dailyBean.getOm_temperature_max()));
+                daily_mins.add(MathKt.roundToInt(daily_temp.dailyBean.getOm_temperature_min()));
             }
         }
 
@@ -71,7 +71,7 @@ public final class DailyHolder extends HolderMainBase<LayoutHolderWeatherDailies
         ChartDrawer tempRangeDrawer = new ChartDrawer("\u00b0");
         // The chart is drawn even for an empty list, but it reaches the adapter only when there
         // are days.
-        tempRangeDrawer.draw(daily_maxs, daily_mins, size, (int) DisplayUtils.dpToPx(100f));
+        tempRangeDrawer.setData(daily_maxs, daily_mins, size, (int) DisplayUtils.dpToPx(100f));
 
         if (!ListUtils.isEmpty(dailies)) {
             adapter.chartDrawer = tempRangeDrawer;

@@ -11,7 +11,7 @@ import com.px.alive.wea.base.widgets.UvArcView;
 import com.px.alive.wea.base.widgets.WindDirectionView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import progress.RingItem;
+import com.px.alive.views.ring.RingItem;
 
 import java.util.Objects;
 

@@ -3,6 +3,7 @@ package app.weather.daily;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ import app.weather.format.WeatherFormat;
 
 import app.weather.model.WeatherDaily;
 
-import progress.RingItem;
+import com.px.alive.views.ring.RingItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -130,8 +131,8 @@ public final class WeatherDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 String minText;
                 if (AppSettings.isCelsius()) {
                     // Celsius is rounded to a whole degree; Fahrenheit comes from the converter.
-                    maxText = androidx.activity.result.c_2.x(new StringBuilder(), (int) Math.round(weatherDaily.temperatureMax), "°");
-                    minText = androidx.activity.result.c_2.x(new StringBuilder(), (int) Math.round(weatherDaily.temperatureMin), "°");
+                    maxText = (int) Math.round(weatherDaily.temperatureMax) + "°";
+                    minText = (int) Math.round(weatherDaily.temperatureMin) + "°";
                 } else {
                     maxText = WeatherFormat.celsiusToFahrenheit(weatherDaily.temperatureMax) + "°";
                     minText = WeatherFormat.celsiusToFahrenheit(weatherDaily.temperatureMin) + "°";
@@ -323,7 +324,7 @@ public final class WeatherDetailAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new WeatherPageViewHolder(androidx.activity.result.c_2.l(viewGroup, R.layout.layout_weather_dailies_page_item, viewGroup, false));
+        return new WeatherPageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_weather_dailies_page_item, viewGroup, false));
     }
 
 }

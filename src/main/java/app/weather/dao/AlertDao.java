@@ -4,26 +4,24 @@ import android.database.Cursor;
 
 import com.px.alive.wea.api.bean.AlertBean;
 
-import database.AsyncTaskBase;
-
-import i1.i_2;
-import i1.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q9.b0_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes TABLE_ALERT rows as AlertBean objects. Each write method wraps its statement in
- * try/finally, so the closing __db.g() call runs even when the statement throws.
+ * try/finally, so the closing __db.endTransaction() call runs even when the statement throws.
  */
-public final class AlertDao extends AsyncTaskBase {
-    public final i_2 __db;
+public final class AlertDao extends BaseDao {
+    public final RoomDatabase __db;
     public final AlertInsertAdapter __insertionAdapterOfAlertBean;
     public final AlertDeleteByLocation __preparedStmtOfDeleteAlertsByLocationId;
 
-    public AlertDao(i_2 __db) {
+    public AlertDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAlertBean = new AlertInsertAdapter(__db);
         this.__preparedStmtOfDeleteAlertsByLocationId = new AlertDeleteByLocation(__db);
@@ -31,13 +29,13 @@ public final class AlertDao extends AsyncTaskBase {
 
     @Override
     public final void insertAlerts(List<AlertBean> list) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfAlertBean.e(list);
-            __db.k();
+            __insertionAdapterOfAlertBean.insert(list);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -45,29 +43,29 @@ public final class AlertDao extends AsyncTaskBase {
     public final List<AlertBean> getAlertsByLocationId(int locationId) {
         // There is no ORDER BY, so the list keeps whatever order the database returns.
         final String _sql = "SELECT * FROM TABLE_ALERT WHERE locationId = ?";
-        final k_2 _statement = k_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Placeholders are numbered from 1, and this binds the only one.
         int _argIndex = 1;
-        _statement.k(_argIndex, locationId);
-        __db.b();
-        final Cursor _cursor = __db.j(_statement);
+        _statement.bindLong(_argIndex, locationId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Each index is resolved once here and reused for every row in the loop.
-            final int _cursorIndexOfId = b0_2.G(_cursor, "id");
-            final int _cursorIndexOfLocationId = b0_2.G(_cursor, "locationId");
-            final int _cursorIndexOfHeadline = b0_2.G(_cursor, "headline");
-            final int _cursorIndexOfMsgtype = b0_2.G(_cursor, "msgtype");
-            final int _cursorIndexOfSeverity = b0_2.G(_cursor, "severity");
-            final int _cursorIndexOfUrgency = b0_2.G(_cursor, "urgency");
-            final int _cursorIndexOfAreas = b0_2.G(_cursor, "areas");
-            final int _cursorIndexOfCategory = b0_2.G(_cursor, "category");
-            final int _cursorIndexOfCertainty = b0_2.G(_cursor, "certainty");
-            final int _cursorIndexOfEvent = b0_2.G(_cursor, "event");
-            final int _cursorIndexOfNote = b0_2.G(_cursor, "note");
-            final int _cursorIndexOfEffective = b0_2.G(_cursor, "effective");
-            final int _cursorIndexOfExpires = b0_2.G(_cursor, "expires");
-            final int _cursorIndexOfDesc = b0_2.G(_cursor, "desc");
-            final int _cursorIndexOfInstruction = b0_2.G(_cursor, "instruction");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+            final int _cursorIndexOfHeadline = CursorUtil.getColumnIndexOrThrow(_cursor, "headline");
+            final int _cursorIndexOfMsgtype = CursorUtil.getColumnIndexOrThrow(_cursor, "msgtype");
+            final int _cursorIndexOfSeverity = CursorUtil.getColumnIndexOrThrow(_cursor, "severity");
+            final int _cursorIndexOfUrgency = CursorUtil.getColumnIndexOrThrow(_cursor, "urgency");
+            final int _cursorIndexOfAreas = CursorUtil.getColumnIndexOrThrow(_cursor, "areas");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfCertainty = CursorUtil.getColumnIndexOrThrow(_cursor, "certainty");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+            final int _cursorIndexOfEffective = CursorUtil.getColumnIndexOrThrow(_cursor, "effective");
+            final int _cursorIndexOfExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "expires");
+            final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+            final int _cursorIndexOfInstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "instruction");
             // The list is sized from the row count. When nothing matches, an empty list is
             // returned, never null.
             final List<AlertBean> _result = new ArrayList<>(_cursor.getCount());
@@ -100,19 +98,19 @@ public final class AlertDao extends AsyncTaskBase {
 
     @Override
     public final void deleteAlertsByLocationId(int locationId) {
-        __db.b();
-        final n1.e_2 _stmt = __preparedStmtOfDeleteAlertsByLocationId.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAlertsByLocationId.acquire();
         int _argIndex = 1;
-        _stmt.f(_argIndex, locationId);
-        __db.c();
+        _stmt.bindLong(_argIndex, locationId);
+        __db.beginTransaction();
         try {
-            _stmt.p();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            // The statement is handed back to its holder after g(), inside finally, so it goes
+            __db.endTransaction();
+            // The statement is handed back to its holder after endTransaction(), inside finally, so it goes
             // back on both success and failure.
-            __preparedStmtOfDeleteAlertsByLocationId.c(_stmt);
+            __preparedStmtOfDeleteAlertsByLocationId.release(_stmt);
         }
     }
 }

@@ -2,23 +2,23 @@ package app.weather.dao;
 
 import com.px.alive.wea.api.bean.AlertBean;
 
-import i1.c_2;
-import i1.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import n1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Supplies the insert SQL and binds one AlertBean per row for inserts into TABLE_ALERT.
  */
-public final class AlertInsertAdapter extends c_2 {
-    public AlertInsertAdapter(i_2 database) {
+public final class AlertInsertAdapter extends EntityInsertionAdapter {
+    public AlertInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     // An id of 0 is stored as NULL so the row id is generated
     @Override
-    public final String b() {
-        // The column order here fixes the placeholder numbers used in d(). Adding or moving a
+    public final String createQuery() {
+        // The column order here fixes the placeholder numbers used in bind(). Adding or moving a
         // column means renumbering every bind below. INSERT OR REPLACE overwrites a row that
         // clashes on a unique key instead of failing.
         return "INSERT OR REPLACE INTO `TABLE_ALERT` (`id`,`locationId`,`headline`,`msgtype`,`severity`,`urgency`,"
@@ -28,77 +28,77 @@ public final class AlertInsertAdapter extends c_2 {
 
     // Binds each AlertBean field to its placeholder, null strings as SQL NULL
     @Override
-    public final void d(e_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         // Every object passed in must be an AlertBean, or this cast throws ClassCastException.
         AlertBean entity = (AlertBean) object;
         // Indexes 1 and 2 are bound without a null check. Only the string fields from 3 to 15 get
         // the null branch.
-        statement.f(1, entity.getId());
-        statement.f(2, entity.getLocationId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getLocationId());
         if (entity.getHeadline() == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.n(3, entity.getHeadline());
+            statement.bindString(3, entity.getHeadline());
         }
         if (entity.getMsgtype() == null) {
-            statement.k(4);
+            statement.bindNull(4);
         } else {
-            statement.n(4, entity.getMsgtype());
+            statement.bindString(4, entity.getMsgtype());
         }
         if (entity.getSeverity() == null) {
-            statement.k(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, entity.getSeverity());
+            statement.bindString(5, entity.getSeverity());
         }
         if (entity.getUrgency() == null) {
-            statement.k(6);
+            statement.bindNull(6);
         } else {
-            statement.n(6, entity.getUrgency());
+            statement.bindString(6, entity.getUrgency());
         }
         if (entity.getAreas() == null) {
-            statement.k(7);
+            statement.bindNull(7);
         } else {
-            statement.n(7, entity.getAreas());
+            statement.bindString(7, entity.getAreas());
         }
         if (entity.getCategory() == null) {
-            statement.k(8);
+            statement.bindNull(8);
         } else {
-            statement.n(8, entity.getCategory());
+            statement.bindString(8, entity.getCategory());
         }
         if (entity.getCertainty() == null) {
-            statement.k(9);
+            statement.bindNull(9);
         } else {
-            statement.n(9, entity.getCertainty());
+            statement.bindString(9, entity.getCertainty());
         }
         if (entity.getEvent() == null) {
-            statement.k(10);
+            statement.bindNull(10);
         } else {
-            statement.n(10, entity.getEvent());
+            statement.bindString(10, entity.getEvent());
         }
         if (entity.getNote() == null) {
-            statement.k(11);
+            statement.bindNull(11);
         } else {
-            statement.n(11, entity.getNote());
+            statement.bindString(11, entity.getNote());
         }
         if (entity.getEffective() == null) {
-            statement.k(12);
+            statement.bindNull(12);
         } else {
-            statement.n(12, entity.getEffective());
+            statement.bindString(12, entity.getEffective());
         }
         if (entity.getExpires() == null) {
-            statement.k(13);
+            statement.bindNull(13);
         } else {
-            statement.n(13, entity.getExpires());
+            statement.bindString(13, entity.getExpires());
         }
         if (entity.getDesc() == null) {
-            statement.k(14);
+            statement.bindNull(14);
         } else {
-            statement.n(14, entity.getDesc());
+            statement.bindString(14, entity.getDesc());
         }
         if (entity.getInstruction() == null) {
-            statement.k(15);
+            statement.bindNull(15);
         } else {
-            statement.n(15, entity.getInstruction());
+            statement.bindString(15, entity.getInstruction());
         }
     }
 }

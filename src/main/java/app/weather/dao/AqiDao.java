@@ -4,22 +4,20 @@ import android.database.Cursor;
 
 import com.px.alive.wea.api.bean.AqiBeen;
 
-import database.AsyncTaskBase;
-
-import i1.i_2;
-import i1.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q9.b0_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Read-only access to AQI_TABLE, giving at most one AqiBeen per city id.
  */
-public final class AqiDao extends AsyncTaskBase {
-    public final i_2 __db;
+public final class AqiDao extends BaseDao {
+    public final RoomDatabase __db;
 
-    public AqiDao(i_2 __db) {
+    public AqiDao(RoomDatabase __db) {
         this.__db = __db;
         new AtomicBoolean(false);
         new AtomicBoolean(false);
@@ -32,38 +30,38 @@ public final class AqiDao extends AsyncTaskBase {
         // There is no ORDER BY, so if several rows share a city_id, which one is read first is not
         // fixed.
         final String _sql = "SELECT * FROM AQI_TABLE WHERE city_id= ?";
-        final k_2 _statement = k_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.k(_argIndex, cityId);
-        __db.b();
-        final Cursor _cursor = __db.j(_statement);
+        _statement.bindLong(_argIndex, cityId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Indexes are resolved once. Each column is then read with the getter matching the
             // bean field's type, so a type change needs both the column and the getter updated.
-            final int _cursorIndexOfCityId = b0_2.G(_cursor, "city_id");
-            final int _cursorIndexOfFeedId = b0_2.G(_cursor, "feed_id");
-            final int _cursorIndexOfLastUpdateTime = b0_2.G(_cursor, "last_update_time");
-            final int _cursorIndexOfAqi = b0_2.G(_cursor, "aqi");
-            final int _cursorIndexOfName = b0_2.G(_cursor, "name");
-            final int _cursorIndexOfLat = b0_2.G(_cursor, "lat");
-            final int _cursorIndexOfLng = b0_2.G(_cursor, "lng");
-            final int _cursorIndexOfPol = b0_2.G(_cursor, "pol");
-            final int _cursorIndexOfCo = b0_2.G(_cursor, "co");
-            final int _cursorIndexOfNo2 = b0_2.G(_cursor, "no2");
-            final int _cursorIndexOfO3 = b0_2.G(_cursor, "o3");
-            final int _cursorIndexOfPressure = b0_2.G(_cursor, "pressure");
-            final int _cursorIndexOfPm25 = b0_2.G(_cursor, "pm25");
-            final int _cursorIndexOfPm10 = b0_2.G(_cursor, "pm10");
-            final int _cursorIndexOfSo2 = b0_2.G(_cursor, "so2");
-            final int _cursorIndexOfTemp = b0_2.G(_cursor, "temp");
-            final int _cursorIndexOfWind = b0_2.G(_cursor, "wind");
-            final int _cursorIndexOfTimeS = b0_2.G(_cursor, "time_s");
-            final int _cursorIndexOfTimeV = b0_2.G(_cursor, "time_v");
-            final int _cursorIndexOfTimeVDaily = b0_2.G(_cursor, "time_v_daily");
-            final int _cursorIndexOfTz = b0_2.G(_cursor, "tz");
-            final int _cursorIndexOfUrl = b0_2.G(_cursor, "url");
-            final int _cursorIndexOfEnvironmentUrl = b0_2.G(_cursor, "environment_url");
-            final int _cursorIndexOfEnvironment = b0_2.G(_cursor, "environment");
+            final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "city_id");
+            final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feed_id");
+            final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_update_time");
+            final int _cursorIndexOfAqi = CursorUtil.getColumnIndexOrThrow(_cursor, "aqi");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfPol = CursorUtil.getColumnIndexOrThrow(_cursor, "pol");
+            final int _cursorIndexOfCo = CursorUtil.getColumnIndexOrThrow(_cursor, "co");
+            final int _cursorIndexOfNo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "no2");
+            final int _cursorIndexOfO3 = CursorUtil.getColumnIndexOrThrow(_cursor, "o3");
+            final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure");
+            final int _cursorIndexOfPm25 = CursorUtil.getColumnIndexOrThrow(_cursor, "pm25");
+            final int _cursorIndexOfPm10 = CursorUtil.getColumnIndexOrThrow(_cursor, "pm10");
+            final int _cursorIndexOfSo2 = CursorUtil.getColumnIndexOrThrow(_cursor, "so2");
+            final int _cursorIndexOfTemp = CursorUtil.getColumnIndexOrThrow(_cursor, "temp");
+            final int _cursorIndexOfWind = CursorUtil.getColumnIndexOrThrow(_cursor, "wind");
+            final int _cursorIndexOfTimeS = CursorUtil.getColumnIndexOrThrow(_cursor, "time_s");
+            final int _cursorIndexOfTimeV = CursorUtil.getColumnIndexOrThrow(_cursor, "time_v");
+            final int _cursorIndexOfTimeVDaily = CursorUtil.getColumnIndexOrThrow(_cursor, "time_v_daily");
+            final int _cursorIndexOfTz = CursorUtil.getColumnIndexOrThrow(_cursor, "tz");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfEnvironmentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "environment_url");
+            final int _cursorIndexOfEnvironment = CursorUtil.getColumnIndexOrThrow(_cursor, "environment");
             final AqiBeen _result;
             // moveToFirst is false on an empty cursor, and that is the only path to a null result.
             if (_cursor.moveToFirst()) {

@@ -4,27 +4,25 @@ import android.database.Cursor;
 
 import com.px.alive.wea.api.bean.AstroBean;
 
-import database.AsyncTaskBase;
-
-import i1.i_2;
-import i1.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q9.b0_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes TABLE_ASTRO rows as AstroBean objects, selected by location and date.
  */
-public final class AstroDao extends AsyncTaskBase {
-    public final i_2 __db;
+public final class AstroDao extends BaseDao {
+    public final RoomDatabase __db;
     public final AstroInsertAdapter __insertionAdapterOfAstroBean;
     public final AstroDeleteByLocation __preparedStmtOfDeleteAstrosByLocationId;
     public final AstroDeleteBeforeDate __preparedStmtOfDeleteAstrosUntilDate;
 
-    public AstroDao(i_2 __db) {
+    public AstroDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAstroBean = new AstroInsertAdapter(__db);
         new AtomicBoolean(false);
@@ -34,13 +32,13 @@ public final class AstroDao extends AsyncTaskBase {
 
     @Override
     public final void insertAstros(AstroBean... astroBeans) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfAstroBean.g(astroBeans);
-            __db.k();
+            __insertionAdapterOfAstroBean.insert(astroBeans);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -50,22 +48,22 @@ public final class AstroDao extends AsyncTaskBase {
         // are returned.
         final String _sql = "SELECT * FROM TABLE_ASTRO WHERE locationId = ? and date >= ?";
         // There are two placeholders, in query order: 1 is locationId and 2 is date.
-        final k_2 _statement = k_2.f(_sql, 2);
-        _statement.k(1, locationId);
-        _statement.k(2, date);
-        __db.b();
-        final Cursor _cursor = __db.j(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, locationId);
+        _statement.bindLong(2, date);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = b0_2.G(_cursor, "id");
-            final int _cursorIndexOfLocationId = b0_2.G(_cursor, "locationId");
-            final int _cursorIndexOfSunrise = b0_2.G(_cursor, "sunrise");
-            final int _cursorIndexOfSunset = b0_2.G(_cursor, "sunset");
-            final int _cursorIndexOfMoonrise = b0_2.G(_cursor, "moonrise");
-            final int _cursorIndexOfMoonset = b0_2.G(_cursor, "moonset");
-            final int _cursorIndexOfMoonPhase = b0_2.G(_cursor, "moon_phase");
-            final int _cursorIndexOfMoonIllumination = b0_2.G(_cursor, "moon_illumination");
-            final int _cursorIndexOfDate = b0_2.G(_cursor, "date");
-            final int _cursorIndexOfTimestamp = b0_2.G(_cursor, "timestamp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+            final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+            final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
+            final int _cursorIndexOfMoonrise = CursorUtil.getColumnIndexOrThrow(_cursor, "moonrise");
+            final int _cursorIndexOfMoonset = CursorUtil.getColumnIndexOrThrow(_cursor, "moonset");
+            final int _cursorIndexOfMoonPhase = CursorUtil.getColumnIndexOrThrow(_cursor, "moon_phase");
+            final int _cursorIndexOfMoonIllumination = CursorUtil.getColumnIndexOrThrow(_cursor, "moon_illumination");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
             // When nothing matches, an empty list is returned, never null.
             final List<AstroBean> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -94,34 +92,34 @@ public final class AstroDao extends AsyncTaskBase {
 
     @Override
     public final void deleteAstrosByLocationId(int locationId) {
-        __db.b();
-        final n1.e_2 _stmt = __preparedStmtOfDeleteAstrosByLocationId.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAstrosByLocationId.acquire();
         int _argIndex = 1;
-        _stmt.f(_argIndex, locationId);
-        __db.c();
+        _stmt.bindLong(_argIndex, locationId);
+        __db.beginTransaction();
         try {
-            _stmt.p();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfDeleteAstrosByLocationId.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAstrosByLocationId.release(_stmt);
         }
     }
 
     @Override
     public final void deleteAstrosUntilDate(int locationId, int date) {
-        __db.b();
-        final n1.e_2 _stmt = __preparedStmtOfDeleteAstrosUntilDate.a();
-        _stmt.f(1, locationId);
-        _stmt.f(2, date);
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAstrosUntilDate.acquire();
+        _stmt.bindLong(1, locationId);
+        _stmt.bindLong(2, date);
+        __db.beginTransaction();
         try {
-            _stmt.p();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
             // The statement goes back to its holder in finally, whether or not the delete threw.
-            __preparedStmtOfDeleteAstrosUntilDate.c(_stmt);
+            __preparedStmtOfDeleteAstrosUntilDate.release(_stmt);
         }
     }
 }

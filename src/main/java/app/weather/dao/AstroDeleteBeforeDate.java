@@ -1,18 +1,18 @@
 package app.weather.dao;
 
-import i1.i_2;
-import i1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes a location's rows dated on or before the bound date, including the boundary date itself.
  */
-public final class AstroDeleteBeforeDate extends o_2 {
-    public AstroDeleteBeforeDate(i_2 db) {
+public final class AstroDeleteBeforeDate extends SharedSQLiteStatement {
+    public AstroDeleteBeforeDate(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM TABLE_ASTRO WHERE locationId = ? and date <= ?";
     }
 }

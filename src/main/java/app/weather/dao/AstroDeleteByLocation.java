@@ -1,18 +1,18 @@
 package app.weather.dao;
 
-import i1.i_2;
-import i1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes all TABLE_ASTRO rows for the location id bound at index 1.
  */
-public final class AstroDeleteByLocation extends o_2 {
-    public AstroDeleteByLocation(i_2 db) {
+public final class AstroDeleteByLocation extends SharedSQLiteStatement {
+    public AstroDeleteByLocation(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM TABLE_ASTRO WHERE locationId = ?";
     }
 }

@@ -2,23 +2,23 @@ package app.weather.dao;
 
 import com.px.alive.wea.api.bean.AstroBean;
 
-import i1.c_2;
-import i1.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import n1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Supplies the insert SQL and per-row binding for TABLE_ASTRO.
  */
-public final class AstroInsertAdapter extends c_2 {
-    public AstroInsertAdapter(i_2 database) {
+public final class AstroInsertAdapter extends EntityInsertionAdapter {
+    public AstroInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     // An id of 0 is stored as NULL so the row id is generated
     @Override
-    public final String b() {
-        // Ten columns match ten placeholders. This order is the numbering that d() binds to, so
+    public final String createQuery() {
+        // Ten columns match ten placeholders. This order is the numbering that bind() binds to, so
         // the two must change together.
         return "INSERT OR REPLACE INTO `TABLE_ASTRO` (`id`,`locationId`,`sunrise`,`sunset`,`moonrise`,`moonset`,"
                 + "`moon_phase`,`moon_illumination`,`date`,`timestamp`)"
@@ -27,48 +27,48 @@ public final class AstroInsertAdapter extends c_2 {
 
     // Binds each AstroBean field to its placeholder, null strings as SQL NULL
     @Override
-    public final void d(e_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         // The cast throws ClassCastException if anything other than an AstroBean is passed.
         AstroBean entity = (AstroBean) object;
-        statement.f(1, entity.getId());
-        statement.f(2, entity.getLocationId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getLocationId());
         if (entity.getSunrise() == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.n(3, entity.getSunrise());
+            statement.bindString(3, entity.getSunrise());
         }
         if (entity.getSunset() == null) {
-            statement.k(4);
+            statement.bindNull(4);
         } else {
-            statement.n(4, entity.getSunset());
+            statement.bindString(4, entity.getSunset());
         }
         if (entity.getMoonrise() == null) {
-            statement.k(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, entity.getMoonrise());
+            statement.bindString(5, entity.getMoonrise());
         }
         if (entity.getMoonset() == null) {
-            statement.k(6);
+            statement.bindNull(6);
         } else {
-            statement.n(6, entity.getMoonset());
+            statement.bindString(6, entity.getMoonset());
         }
         if (entity.getMoon_phase() == null) {
-            statement.k(7);
+            statement.bindNull(7);
         } else {
-            statement.n(7, entity.getMoon_phase());
+            statement.bindString(7, entity.getMoon_phase());
         }
         if (entity.getMoon_illumination() == null) {
-            statement.k(8);
+            statement.bindNull(8);
         } else {
-            statement.n(8, entity.getMoon_illumination());
+            statement.bindString(8, entity.getMoon_illumination());
         }
         if (entity.getDate() == null) {
-            statement.k(9);
+            statement.bindNull(9);
         } else {
-            statement.n(9, entity.getDate());
+            statement.bindString(9, entity.getDate());
         }
         // date_epoch is stored in the timestamp column, which getAstrosFromDate reads back into
         // setDate_epoch. Unlike the strings, it is never bound as NULL.
-        statement.f(10, entity.getDate_epoch());
+        statement.bindLong(10, entity.getDate_epoch());
     }
 }

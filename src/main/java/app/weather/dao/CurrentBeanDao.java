@@ -12,14 +12,13 @@ import com.px.alive.wea.api.bean.CurrentBean;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import data.AsyncTaskBase;
-import util.DateFormatter;
+import androidx.room.util.CursorUtil;
 
 /**
  * Access to table_current. Each CurrentBean is one row, with its condition and air quality stored
  * in flat columns of that same row.
  */
-public final class CurrentBeanDao extends AsyncTaskBase {
+public final class CurrentBeanDao extends BaseDao {
     public final RoomDatabase database;
     public final CurrentInsertAdapter insertAdapter;
 
@@ -66,47 +65,47 @@ public final class CurrentBeanDao extends AsyncTaskBase {
         try {
             // Columns are found by name, so only the names matter here, not the column order that
             // SELECT * returns.
-            int locationIdIndex = DateFormatter.getColumnIndex(cursor, "locationId");
-            int lastUpdatedEpochIndex = DateFormatter.getColumnIndex(cursor, "last_updated_epoch");
-            int lastUpdatedIndex = DateFormatter.getColumnIndex(cursor, "last_updated");
-            int tempCIndex = DateFormatter.getColumnIndex(cursor, "temp_c");
-            int tempFIndex = DateFormatter.getColumnIndex(cursor, "temp_f");
-            int isDayIndex = DateFormatter.getColumnIndex(cursor, "is_day");
-            int conditionTextIndex = DateFormatter.getColumnIndex(cursor, "condition_text");
-            int conditionIconIndex = DateFormatter.getColumnIndex(cursor, "condition_icon");
-            int conditionCodeIndex = DateFormatter.getColumnIndex(cursor, "condition_code");
-            int windMphIndex = DateFormatter.getColumnIndex(cursor, "wind_mph");
-            int windKphIndex = DateFormatter.getColumnIndex(cursor, "wind_kph");
-            int windDegreeIndex = DateFormatter.getColumnIndex(cursor, "wind_degree");
-            int windDirIndex = DateFormatter.getColumnIndex(cursor, "wind_dir");
-            int pressureMbIndex = DateFormatter.getColumnIndex(cursor, "pressure_mb");
-            int pressureInIndex = DateFormatter.getColumnIndex(cursor, "pressure_in");
-            int precipMmIndex = DateFormatter.getColumnIndex(cursor, "precip_mm");
-            int precipInIndex = DateFormatter.getColumnIndex(cursor, "precip_in");
-            int humidityIndex = DateFormatter.getColumnIndex(cursor, "humidity");
-            int cloudIndex = DateFormatter.getColumnIndex(cursor, "cloud");
-            int feelslikeCIndex = DateFormatter.getColumnIndex(cursor, "feelslike_c");
-            int feelslikeFIndex = DateFormatter.getColumnIndex(cursor, "feelslike_f");
-            int visKmIndex = DateFormatter.getColumnIndex(cursor, "vis_km");
-            int visMilesIndex = DateFormatter.getColumnIndex(cursor, "vis_miles");
-            int uvIndex = DateFormatter.getColumnIndex(cursor, "uv");
-            int gustMphIndex = DateFormatter.getColumnIndex(cursor, "gust_mph");
-            int gustKphIndex = DateFormatter.getColumnIndex(cursor, "gust_kph");
-            int omWeatherCodeIndex = DateFormatter.getColumnIndex(cursor, "om_weather_code");
-            int omTemperatureIndex = DateFormatter.getColumnIndex(cursor, "om_temperature");
-            int omTimezoneIndex = DateFormatter.getColumnIndex(cursor, "om_timezone");
-            int omUpdateTimeIndex = DateFormatter.getColumnIndex(cursor, "om_update_time");
-            int textIndex = DateFormatter.getColumnIndex(cursor, "text");
-            int iconIndex = DateFormatter.getColumnIndex(cursor, "icon");
-            int codeIndex = DateFormatter.getColumnIndex(cursor, "code");
-            int coIndex = DateFormatter.getColumnIndex(cursor, "co");
-            int no2Index = DateFormatter.getColumnIndex(cursor, "no2");
-            int o3Index = DateFormatter.getColumnIndex(cursor, "o3");
-            int so2Index = DateFormatter.getColumnIndex(cursor, "so2");
-            int pm25Index = DateFormatter.getColumnIndex(cursor, "pm2_5");
-            int pm10Index = DateFormatter.getColumnIndex(cursor, "pm10");
-            int usEpaIndexIndex = DateFormatter.getColumnIndex(cursor, "us_epa_index");
-            int gbDefraIndexIndex = DateFormatter.getColumnIndex(cursor, "gb_defra_index");
+            int locationIdIndex = CursorUtil.getColumnIndex(cursor, "locationId");
+            int lastUpdatedEpochIndex = CursorUtil.getColumnIndex(cursor, "last_updated_epoch");
+            int lastUpdatedIndex = CursorUtil.getColumnIndex(cursor, "last_updated");
+            int tempCIndex = CursorUtil.getColumnIndex(cursor, "temp_c");
+            int tempFIndex = CursorUtil.getColumnIndex(cursor, "temp_f");
+            int isDayIndex = CursorUtil.getColumnIndex(cursor, "is_day");
+            int conditionTextIndex = CursorUtil.getColumnIndex(cursor, "condition_text");
+            int conditionIconIndex = CursorUtil.getColumnIndex(cursor, "condition_icon");
+            int conditionCodeIndex = CursorUtil.getColumnIndex(cursor, "condition_code");
+            int windMphIndex = CursorUtil.getColumnIndex(cursor, "wind_mph");
+            int windKphIndex = CursorUtil.getColumnIndex(cursor, "wind_kph");
+            int windDegreeIndex = CursorUtil.getColumnIndex(cursor, "wind_degree");
+            int windDirIndex = CursorUtil.getColumnIndex(cursor, "wind_dir");
+            int pressureMbIndex = CursorUtil.getColumnIndex(cursor, "pressure_mb");
+            int pressureInIndex = CursorUtil.getColumnIndex(cursor, "pressure_in");
+            int precipMmIndex = CursorUtil.getColumnIndex(cursor, "precip_mm");
+            int precipInIndex = CursorUtil.getColumnIndex(cursor, "precip_in");
+            int humidityIndex = CursorUtil.getColumnIndex(cursor, "humidity");
+            int cloudIndex = CursorUtil.getColumnIndex(cursor, "cloud");
+            int feelslikeCIndex = CursorUtil.getColumnIndex(cursor, "feelslike_c");
+            int feelslikeFIndex = CursorUtil.getColumnIndex(cursor, "feelslike_f");
+            int visKmIndex = CursorUtil.getColumnIndex(cursor, "vis_km");
+            int visMilesIndex = CursorUtil.getColumnIndex(cursor, "vis_miles");
+            int uvIndex = CursorUtil.getColumnIndex(cursor, "uv");
+            int gustMphIndex = CursorUtil.getColumnIndex(cursor, "gust_mph");
+            int gustKphIndex = CursorUtil.getColumnIndex(cursor, "gust_kph");
+            int omWeatherCodeIndex = CursorUtil.getColumnIndex(cursor, "om_weather_code");
+            int omTemperatureIndex = CursorUtil.getColumnIndex(cursor, "om_temperature");
+            int omTimezoneIndex = CursorUtil.getColumnIndex(cursor, "om_timezone");
+            int omUpdateTimeIndex = CursorUtil.getColumnIndex(cursor, "om_update_time");
+            int textIndex = CursorUtil.getColumnIndex(cursor, "text");
+            int iconIndex = CursorUtil.getColumnIndex(cursor, "icon");
+            int codeIndex = CursorUtil.getColumnIndex(cursor, "code");
+            int coIndex = CursorUtil.getColumnIndex(cursor, "co");
+            int no2Index = CursorUtil.getColumnIndex(cursor, "no2");
+            int o3Index = CursorUtil.getColumnIndex(cursor, "o3");
+            int so2Index = CursorUtil.getColumnIndex(cursor, "so2");
+            int pm25Index = CursorUtil.getColumnIndex(cursor, "pm2_5");
+            int pm10Index = CursorUtil.getColumnIndex(cursor, "pm10");
+            int usEpaIndexIndex = CursorUtil.getColumnIndex(cursor, "us_epa_index");
+            int gbDefraIndexIndex = CursorUtil.getColumnIndex(cursor, "gb_defra_index");
             // Only the first matching row is read, and any further rows are ignored. With no row
             // at all, the result is null.
             if (cursor.moveToFirst()) {

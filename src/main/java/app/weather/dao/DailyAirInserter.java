@@ -2,16 +2,16 @@ package app.weather.dao;
 
 import com.px.alive.wea.api.bean.DailyAirBean;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes DailyAirBean rows into TABLE_DAILY_AQI. Every field is primitive, so the only value
  * stored as NULL is an id of 0.
  */
 @SuppressWarnings("unchecked")
-public final class DailyAirInserter extends room.EntityInsertionAdapter {
+public final class DailyAirInserter extends androidx.room.EntityInsertionAdapter {
     public DailyAirInserter(final RoomDatabase database) {
         super(database);
     }

@@ -3,16 +3,16 @@ package app.weather.dao;
 import com.px.alive.wea.api.bean.ConditionBean;
 import com.px.alive.wea.api.bean.DailyBean;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes DailyBean rows into TABLE_DAILY. The nested ConditionBean is flattened into the last
  * three columns: text, icon and code.
  */
 @SuppressWarnings("unchecked")
-public final class DailyInserter extends room.EntityInsertionAdapter {
+public final class DailyInserter extends androidx.room.EntityInsertionAdapter {
     public DailyInserter(final RoomDatabase database) {
         super(database);
     }

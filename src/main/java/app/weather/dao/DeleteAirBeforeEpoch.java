@@ -1,7 +1,7 @@
 package app.weather.dao;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes a city's air rows whose time_epoch is strictly below index 2.

@@ -1,7 +1,7 @@
 package app.weather.dao;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every air-quality row for one city; index 1 is city_id.

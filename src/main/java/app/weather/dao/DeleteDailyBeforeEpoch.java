@@ -1,7 +1,7 @@
 package app.weather.dao;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes a location's daily rows whose date_epoch is strictly below index

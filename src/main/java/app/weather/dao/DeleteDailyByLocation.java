@@ -1,7 +1,7 @@
 package app.weather.dao;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every daily row for one location; index 1 is locationId.

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.DateFormatter;
+import androidx.room.util.CursorUtil;
 
 /**
  * Hourly rows in TABLE_HOUR, keyed by locationId and time_epoch. Each method first asserts it is
  * not inside a suspending transaction. It then either wraps its writes in one transaction or
  * closes its cursor in a finally block.
  */
-public final class HourDao extends data.WeatherDao {
+public final class HourDao extends BaseDao {
     public final RoomDatabase __db;
     /**
      * The shared statements must be released after every acquire. Otherwise later calls cannot
@@ -65,49 +65,49 @@ public final class HourDao extends data.WeatherDao {
         try {
             // Columns are found by name, so the mapping does not depend on the column order that
             // SELECT * yields.
-            int columnIndexOrThrow = DateFormatter.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = DateFormatter.getColumnIndexOrThrow(query, "locationId");
-            int columnIndexOrThrow3 = DateFormatter.getColumnIndexOrThrow(query, "time_epoch");
-            int columnIndexOrThrow4 = DateFormatter.getColumnIndexOrThrow(query, "time");
-            int columnIndexOrThrow5 = DateFormatter.getColumnIndexOrThrow(query, "temp_c");
-            int columnIndexOrThrow6 = DateFormatter.getColumnIndexOrThrow(query, "temp_f");
-            int columnIndexOrThrow7 = DateFormatter.getColumnIndexOrThrow(query, "is_day");
-            int columnIndexOrThrow8 = DateFormatter.getColumnIndexOrThrow(query, "wind_mph");
-            int columnIndexOrThrow9 = DateFormatter.getColumnIndexOrThrow(query, "wind_kph");
-            int columnIndexOrThrow10 = DateFormatter.getColumnIndexOrThrow(query, "wind_degree");
-            int columnIndexOrThrow11 = DateFormatter.getColumnIndexOrThrow(query, "wind_dir");
-            int columnIndexOrThrow12 = DateFormatter.getColumnIndexOrThrow(query, "pressure_mb");
-            int columnIndexOrThrow13 = DateFormatter.getColumnIndexOrThrow(query, "pressure_in");
-            int columnIndexOrThrow14 = DateFormatter.getColumnIndexOrThrow(query, "precip_mm");
-            int columnIndexOrThrow15 = DateFormatter.getColumnIndexOrThrow(query, "precip_in");
-            int columnIndexOrThrow16 = DateFormatter.getColumnIndexOrThrow(query, "humidity");
-            int columnIndexOrThrow17 = DateFormatter.getColumnIndexOrThrow(query, "cloud");
-            int columnIndexOrThrow18 = DateFormatter.getColumnIndexOrThrow(query, "feelslike_c");
-            int columnIndexOrThrow19 = DateFormatter.getColumnIndexOrThrow(query, "feelslike_f");
-            int columnIndexOrThrow20 = DateFormatter.getColumnIndexOrThrow(query, "windchill_c");
-            int columnIndexOrThrow21 = DateFormatter.getColumnIndexOrThrow(query, "windchill_f");
-            int columnIndexOrThrow22 = DateFormatter.getColumnIndexOrThrow(query, "heatindex_c");
-            int columnIndexOrThrow23 = DateFormatter.getColumnIndexOrThrow(query, "heatindex_f");
-            int columnIndexOrThrow24 = DateFormatter.getColumnIndexOrThrow(query, "dewpoint_c");
-            int columnIndexOrThrow25 = DateFormatter.getColumnIndexOrThrow(query, "dewpoint_f");
-            int columnIndexOrThrow26 = DateFormatter.getColumnIndexOrThrow(query, "will_it_rain");
-            int columnIndexOrThrow27 = DateFormatter.getColumnIndexOrThrow(query, "chance_of_rain");
-            int columnIndexOrThrow28 = DateFormatter.getColumnIndexOrThrow(query, "will_it_snow");
-            int columnIndexOrThrow29 = DateFormatter.getColumnIndexOrThrow(query, "chance_of_snow");
-            int columnIndexOrThrow30 = DateFormatter.getColumnIndexOrThrow(query, "vis_km");
-            int columnIndexOrThrow31 = DateFormatter.getColumnIndexOrThrow(query, "vis_miles");
-            int columnIndexOrThrow32 = DateFormatter.getColumnIndexOrThrow(query, "gust_mph");
-            int columnIndexOrThrow33 = DateFormatter.getColumnIndexOrThrow(query, "gust_kph");
-            int columnIndexOrThrow34 = DateFormatter.getColumnIndexOrThrow(query, "condition_text");
-            int columnIndexOrThrow35 = DateFormatter.getColumnIndexOrThrow(query, "condition_icon");
-            int columnIndexOrThrow36 = DateFormatter.getColumnIndexOrThrow(query, "condition_code");
-            int columnIndexOrThrow37 = DateFormatter.getColumnIndexOrThrow(query, "om_weather_code");
-            int columnIndexOrThrow38 = DateFormatter.getColumnIndexOrThrow(query, "om_temperature");
-            int columnIndexOrThrow39 = DateFormatter.getColumnIndexOrThrow(query, "om_timezone");
-            int columnIndexOrThrow40 = DateFormatter.getColumnIndexOrThrow(query, "om_update_time");
-            int columnIndexOrThrow41 = DateFormatter.getColumnIndexOrThrow(query, "text");
-            int columnIndexOrThrow42 = DateFormatter.getColumnIndexOrThrow(query, "icon");
-            int columnIndexOrThrow43 = DateFormatter.getColumnIndexOrThrow(query, "code");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "locationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "time_epoch");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "time");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "temp_c");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "temp_f");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "is_day");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "wind_mph");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "wind_kph");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "wind_degree");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "wind_dir");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "pressure_mb");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "pressure_in");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "precip_mm");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "precip_in");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "humidity");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "cloud");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "feelslike_c");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "feelslike_f");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "windchill_c");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "windchill_f");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "heatindex_c");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "heatindex_f");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "dewpoint_c");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "dewpoint_f");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "will_it_rain");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "chance_of_rain");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "will_it_snow");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query, "chance_of_snow");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query, "vis_km");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query, "vis_miles");
+            int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query, "gust_mph");
+            int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query, "gust_kph");
+            int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query, "condition_text");
+            int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query, "condition_icon");
+            int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query, "condition_code");
+            int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query, "om_weather_code");
+            int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query, "om_temperature");
+            int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query, "om_timezone");
+            int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query, "om_update_time");
+            int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query, "text");
+            int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query, "icon");
+            int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query, "code");
             int count = query.getCount();
             // The row count only sizes the list. Rows are still added one by one as the cursor
             // advances.

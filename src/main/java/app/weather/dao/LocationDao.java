@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.DateFormatter;
+import androidx.room.util.CursorUtil;
 
 /**
  * Rows of table_location carry two keys. id is used by deleteById and deleteLocations; locationId
  * is used by loadLocation and matches the locationId of hour rows. Nothing here touches
  * TABLE_HOUR, so deleting a location leaves its hours in place.
  */
-public final class LocationDao extends data.WeatherDao {
+public final class LocationDao extends BaseDao {
     public final RoomDatabase __db;
     public final LocationInsertAdapter __insertionAdapterOfLocationBean;
     public final LocationEntityDeleteAdapter __deletionAdapterOfLocationBean;
@@ -66,19 +66,19 @@ public final class LocationDao extends data.WeatherDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = roomDatabase.query(acquire);
         try {
-            int columnIndexOrThrow = DateFormatter.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = DateFormatter.getColumnIndexOrThrow(query, "locationId");
-            int columnIndexOrThrow3 = DateFormatter.getColumnIndexOrThrow(query, "sort");
-            int columnIndexOrThrow4 = DateFormatter.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow5 = DateFormatter.getColumnIndexOrThrow(query, "region");
-            int columnIndexOrThrow6 = DateFormatter.getColumnIndexOrThrow(query, "country");
-            int columnIndexOrThrow7 = DateFormatter.getColumnIndexOrThrow(query, "lat");
-            int columnIndexOrThrow8 = DateFormatter.getColumnIndexOrThrow(query, "lon");
-            int columnIndexOrThrow9 = DateFormatter.getColumnIndexOrThrow(query, "tz_id");
-            int columnIndexOrThrow10 = DateFormatter.getColumnIndexOrThrow(query, "localtime_epoch");
-            int columnIndexOrThrow11 = DateFormatter.getColumnIndexOrThrow(query, "localtime");
-            int columnIndexOrThrow12 = DateFormatter.getColumnIndexOrThrow(query, "is_located");
-            int columnIndexOrThrow13 = DateFormatter.getColumnIndexOrThrow(query, "is_notice");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "locationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "sort");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "region");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "country");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lat");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lon");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "tz_id");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "localtime_epoch");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "localtime");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "is_located");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "is_notice");
             int count = query.getCount();
             ArrayList<LocationBean> arrayList = new ArrayList<>(count);
             while (query.moveToNext()) {
@@ -121,19 +121,19 @@ public final class LocationDao extends data.WeatherDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = roomDatabase.query(acquire);
         try {
-            int columnIndexOrThrow = DateFormatter.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = DateFormatter.getColumnIndexOrThrow(query, "locationId");
-            int columnIndexOrThrow3 = DateFormatter.getColumnIndexOrThrow(query, "sort");
-            int columnIndexOrThrow4 = DateFormatter.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow5 = DateFormatter.getColumnIndexOrThrow(query, "region");
-            int columnIndexOrThrow6 = DateFormatter.getColumnIndexOrThrow(query, "country");
-            int columnIndexOrThrow7 = DateFormatter.getColumnIndexOrThrow(query, "lat");
-            int columnIndexOrThrow8 = DateFormatter.getColumnIndexOrThrow(query, "lon");
-            int columnIndexOrThrow9 = DateFormatter.getColumnIndexOrThrow(query, "tz_id");
-            int columnIndexOrThrow10 = DateFormatter.getColumnIndexOrThrow(query, "localtime_epoch");
-            int columnIndexOrThrow11 = DateFormatter.getColumnIndexOrThrow(query, "localtime");
-            int columnIndexOrThrow12 = DateFormatter.getColumnIndexOrThrow(query, "is_located");
-            int columnIndexOrThrow13 = DateFormatter.getColumnIndexOrThrow(query, "is_notice");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "locationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "sort");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "region");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "country");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lat");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lon");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "tz_id");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "localtime_epoch");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "localtime");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "is_located");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "is_notice");
             // moveToFirst is false on an empty result, which leads to the null return.
             if (query.moveToFirst()) {
                 LocationBean locationBean = new LocationBean();

@@ -6,17 +6,15 @@ import com.px.alive.wea.api.bean.ConditionBean;
 import com.px.alive.wea.api.bean.DailyAirBean;
 import com.px.alive.wea.api.bean.DailyBean;
 
-import base.AsyncTaskBase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DaoUtils;
+import androidx.room.util.CursorUtil;
 
 /**
  * Data access for the daily forecast table TABLE_DAILY and the daily air-quality table
@@ -24,7 +22,7 @@ import util.DaoUtils;
  * built list, which is empty rather than null when no row matches.
  */
 @SuppressWarnings("unchecked")
-public final class WeatherDao extends AsyncTaskBase {
+public final class WeatherDao extends BaseDao {
     /**
      * Every helper below is bound to this database once, at construction, and is never rebuilt, so
      * the helpers live as long as this DAO.
@@ -116,18 +114,18 @@ public final class WeatherDao extends AsyncTaskBase {
         try {
             // Column positions are looked up by name once, before the loop, instead of once per
             // row.
-            final int _cursorIndexOfId = DaoUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfCityId = DaoUtils.getColumnIndex(_cursor, "city_id");
-            final int _cursorIndexOfDailyId = DaoUtils.getColumnIndex(_cursor, "daily_id");
-            final int _cursorIndexOfCo = DaoUtils.getColumnIndex(_cursor, "co");
-            final int _cursorIndexOfNo2 = DaoUtils.getColumnIndex(_cursor, "no2");
-            final int _cursorIndexOfO3 = DaoUtils.getColumnIndex(_cursor, "o3");
-            final int _cursorIndexOfSo2 = DaoUtils.getColumnIndex(_cursor, "so2");
-            final int _cursorIndexOfPm25 = DaoUtils.getColumnIndex(_cursor, "pm2_5");
-            final int _cursorIndexOfPm10 = DaoUtils.getColumnIndex(_cursor, "pm10");
-            final int _cursorIndexOfUsEpaIndex = DaoUtils.getColumnIndex(_cursor, "us_epa_index");
-            final int _cursorIndexOfGbDefraIndex = DaoUtils.getColumnIndex(_cursor, "gb_defra_index");
-            final int _cursorIndexOfTimeEpoch = DaoUtils.getColumnIndex(_cursor, "time_epoch");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfCityId = CursorUtil.getColumnIndex(_cursor, "city_id");
+            final int _cursorIndexOfDailyId = CursorUtil.getColumnIndex(_cursor, "daily_id");
+            final int _cursorIndexOfCo = CursorUtil.getColumnIndex(_cursor, "co");
+            final int _cursorIndexOfNo2 = CursorUtil.getColumnIndex(_cursor, "no2");
+            final int _cursorIndexOfO3 = CursorUtil.getColumnIndex(_cursor, "o3");
+            final int _cursorIndexOfSo2 = CursorUtil.getColumnIndex(_cursor, "so2");
+            final int _cursorIndexOfPm25 = CursorUtil.getColumnIndex(_cursor, "pm2_5");
+            final int _cursorIndexOfPm10 = CursorUtil.getColumnIndex(_cursor, "pm10");
+            final int _cursorIndexOfUsEpaIndex = CursorUtil.getColumnIndex(_cursor, "us_epa_index");
+            final int _cursorIndexOfGbDefraIndex = CursorUtil.getColumnIndex(_cursor, "gb_defra_index");
+            final int _cursorIndexOfTimeEpoch = CursorUtil.getColumnIndex(_cursor, "time_epoch");
             // The list is presized to the row count. No matches gives an empty list, never null.
             final List<DailyAirBean> _result = new ArrayList<DailyAirBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -197,52 +195,52 @@ public final class WeatherDao extends AsyncTaskBase {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = DaoUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfLocationId = DaoUtils.getColumnIndex(_cursor, "locationId");
-            final int _cursorIndexOfMaxtempC = DaoUtils.getColumnIndex(_cursor, "maxtemp_c");
-            final int _cursorIndexOfMaxtempF = DaoUtils.getColumnIndex(_cursor, "maxtemp_f");
-            final int _cursorIndexOfMintempC = DaoUtils.getColumnIndex(_cursor, "mintemp_c");
-            final int _cursorIndexOfMintempF = DaoUtils.getColumnIndex(_cursor, "mintemp_f");
-            final int _cursorIndexOfAvgtempC = DaoUtils.getColumnIndex(_cursor, "avgtemp_c");
-            final int _cursorIndexOfAvgtempF = DaoUtils.getColumnIndex(_cursor, "avgtemp_f");
-            final int _cursorIndexOfMaxwindMph = DaoUtils.getColumnIndex(_cursor, "maxwind_mph");
-            final int _cursorIndexOfMaxwindKph = DaoUtils.getColumnIndex(_cursor, "maxwind_kph");
-            final int _cursorIndexOfTotalprecipMm = DaoUtils.getColumnIndex(_cursor, "totalprecip_mm");
-            final int _cursorIndexOfTotalprecipIn = DaoUtils.getColumnIndex(_cursor, "totalprecip_in");
-            final int _cursorIndexOfAvgvisKm = DaoUtils.getColumnIndex(_cursor, "avgvis_km");
-            final int _cursorIndexOfAvgvisMiles = DaoUtils.getColumnIndex(_cursor, "avgvis_miles");
-            final int _cursorIndexOfAvghumidity = DaoUtils.getColumnIndex(_cursor, "avghumidity");
-            final int _cursorIndexOfDailyWillItRain = DaoUtils.getColumnIndex(_cursor, "daily_will_it_rain");
-            final int _cursorIndexOfDailyChanceOfRain = DaoUtils.getColumnIndex(_cursor, "daily_chance_of_rain");
-            final int _cursorIndexOfDailyWillItSnow = DaoUtils.getColumnIndex(_cursor, "daily_will_it_snow");
-            final int _cursorIndexOfDailyChanceOfSnow = DaoUtils.getColumnIndex(_cursor, "daily_chance_of_snow");
-            final int _cursorIndexOfUv = DaoUtils.getColumnIndex(_cursor, "uv");
-            final int _cursorIndexOfDate = DaoUtils.getColumnIndex(_cursor, "date");
-            final int _cursorIndexOfDateEpoch = DaoUtils.getColumnIndex(_cursor, "date_epoch");
-            final int _cursorIndexOfConditionText = DaoUtils.getColumnIndex(_cursor, "condition_text");
-            final int _cursorIndexOfConditionIcon = DaoUtils.getColumnIndex(_cursor, "condition_icon");
-            final int _cursorIndexOfConditionCode = DaoUtils.getColumnIndex(_cursor, "condition_code");
-            final int _cursorIndexOfConditionTextNight = DaoUtils.getColumnIndex(_cursor, "condition_text_night");
-            final int _cursorIndexOfConditionIconNight = DaoUtils.getColumnIndex(_cursor, "condition_icon_night");
-            final int _cursorIndexOfConditionCodeNight = DaoUtils.getColumnIndex(_cursor, "condition_code_night");
-            final int _cursorIndexOfDailyWillItRainNight = DaoUtils.getColumnIndex(_cursor, "daily_will_it_rain_night");
-            final int _cursorIndexOfDailyChanceOfRainNight = DaoUtils.getColumnIndex(_cursor, "daily_chance_of_rain_night");
-            final int _cursorIndexOfDailyWillItSnowNight = DaoUtils.getColumnIndex(_cursor, "daily_will_it_snow_night");
-            final int _cursorIndexOfDailyChanceOfSnowNight = DaoUtils.getColumnIndex(_cursor, "daily_chance_of_snow_night");
-            final int _cursorIndexOfSunrise = DaoUtils.getColumnIndex(_cursor, "sunrise");
-            final int _cursorIndexOfSunset = DaoUtils.getColumnIndex(_cursor, "sunset");
-            final int _cursorIndexOfMoonrise = DaoUtils.getColumnIndex(_cursor, "moonrise");
-            final int _cursorIndexOfMoonset = DaoUtils.getColumnIndex(_cursor, "moonset");
-            final int _cursorIndexOfMoonPhase = DaoUtils.getColumnIndex(_cursor, "moon_phase");
-            final int _cursorIndexOfMoonIllumination = DaoUtils.getColumnIndex(_cursor, "moon_illumination");
-            final int _cursorIndexOfOmWeatherCode = DaoUtils.getColumnIndex(_cursor, "om_weather_code");
-            final int _cursorIndexOfOmTimezone = DaoUtils.getColumnIndex(_cursor, "om_timezone");
-            final int _cursorIndexOfOmTemperatureMax = DaoUtils.getColumnIndex(_cursor, "om_temperature_max");
-            final int _cursorIndexOfOmTemperatureMin = DaoUtils.getColumnIndex(_cursor, "om_temperature_min");
-            final int _cursorIndexOfOmUpdateTime = DaoUtils.getColumnIndex(_cursor, "om_update_time");
-            final int _cursorIndexOfText = DaoUtils.getColumnIndex(_cursor, "text");
-            final int _cursorIndexOfIcon = DaoUtils.getColumnIndex(_cursor, "icon");
-            final int _cursorIndexOfCode = DaoUtils.getColumnIndex(_cursor, "code");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndex(_cursor, "locationId");
+            final int _cursorIndexOfMaxtempC = CursorUtil.getColumnIndex(_cursor, "maxtemp_c");
+            final int _cursorIndexOfMaxtempF = CursorUtil.getColumnIndex(_cursor, "maxtemp_f");
+            final int _cursorIndexOfMintempC = CursorUtil.getColumnIndex(_cursor, "mintemp_c");
+            final int _cursorIndexOfMintempF = CursorUtil.getColumnIndex(_cursor, "mintemp_f");
+            final int _cursorIndexOfAvgtempC = CursorUtil.getColumnIndex(_cursor, "avgtemp_c");
+            final int _cursorIndexOfAvgtempF = CursorUtil.getColumnIndex(_cursor, "avgtemp_f");
+            final int _cursorIndexOfMaxwindMph = CursorUtil.getColumnIndex(_cursor, "maxwind_mph");
+            final int _cursorIndexOfMaxwindKph = CursorUtil.getColumnIndex(_cursor, "maxwind_kph");
+            final int _cursorIndexOfTotalprecipMm = CursorUtil.getColumnIndex(_cursor, "totalprecip_mm");
+            final int _cursorIndexOfTotalprecipIn = CursorUtil.getColumnIndex(_cursor, "totalprecip_in");
+            final int _cursorIndexOfAvgvisKm = CursorUtil.getColumnIndex(_cursor, "avgvis_km");
+            final int _cursorIndexOfAvgvisMiles = CursorUtil.getColumnIndex(_cursor, "avgvis_miles");
+            final int _cursorIndexOfAvghumidity = CursorUtil.getColumnIndex(_cursor, "avghumidity");
+            final int _cursorIndexOfDailyWillItRain = CursorUtil.getColumnIndex(_cursor, "daily_will_it_rain");
+            final int _cursorIndexOfDailyChanceOfRain = CursorUtil.getColumnIndex(_cursor, "daily_chance_of_rain");
+            final int _cursorIndexOfDailyWillItSnow = CursorUtil.getColumnIndex(_cursor, "daily_will_it_snow");
+            final int _cursorIndexOfDailyChanceOfSnow = CursorUtil.getColumnIndex(_cursor, "daily_chance_of_snow");
+            final int _cursorIndexOfUv = CursorUtil.getColumnIndex(_cursor, "uv");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+            final int _cursorIndexOfDateEpoch = CursorUtil.getColumnIndex(_cursor, "date_epoch");
+            final int _cursorIndexOfConditionText = CursorUtil.getColumnIndex(_cursor, "condition_text");
+            final int _cursorIndexOfConditionIcon = CursorUtil.getColumnIndex(_cursor, "condition_icon");
+            final int _cursorIndexOfConditionCode = CursorUtil.getColumnIndex(_cursor, "condition_code");
+            final int _cursorIndexOfConditionTextNight = CursorUtil.getColumnIndex(_cursor, "condition_text_night");
+            final int _cursorIndexOfConditionIconNight = CursorUtil.getColumnIndex(_cursor, "condition_icon_night");
+            final int _cursorIndexOfConditionCodeNight = CursorUtil.getColumnIndex(_cursor, "condition_code_night");
+            final int _cursorIndexOfDailyWillItRainNight = CursorUtil.getColumnIndex(_cursor, "daily_will_it_rain_night");
+            final int _cursorIndexOfDailyChanceOfRainNight = CursorUtil.getColumnIndex(_cursor, "daily_chance_of_rain_night");
+            final int _cursorIndexOfDailyWillItSnowNight = CursorUtil.getColumnIndex(_cursor, "daily_will_it_snow_night");
+            final int _cursorIndexOfDailyChanceOfSnowNight = CursorUtil.getColumnIndex(_cursor, "daily_chance_of_snow_night");
+            final int _cursorIndexOfSunrise = CursorUtil.getColumnIndex(_cursor, "sunrise");
+            final int _cursorIndexOfSunset = CursorUtil.getColumnIndex(_cursor, "sunset");
+            final int _cursorIndexOfMoonrise = CursorUtil.getColumnIndex(_cursor, "moonrise");
+            final int _cursorIndexOfMoonset = CursorUtil.getColumnIndex(_cursor, "moonset");
+            final int _cursorIndexOfMoonPhase = CursorUtil.getColumnIndex(_cursor, "moon_phase");
+            final int _cursorIndexOfMoonIllumination = CursorUtil.getColumnIndex(_cursor, "moon_illumination");
+            final int _cursorIndexOfOmWeatherCode = CursorUtil.getColumnIndex(_cursor, "om_weather_code");
+            final int _cursorIndexOfOmTimezone = CursorUtil.getColumnIndex(_cursor, "om_timezone");
+            final int _cursorIndexOfOmTemperatureMax = CursorUtil.getColumnIndex(_cursor, "om_temperature_max");
+            final int _cursorIndexOfOmTemperatureMin = CursorUtil.getColumnIndex(_cursor, "om_temperature_min");
+            final int _cursorIndexOfOmUpdateTime = CursorUtil.getColumnIndex(_cursor, "om_update_time");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
             // The list is presized to the row count and is empty when the location has no rows.
             final List<DailyBean> _result = new ArrayList<DailyBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {

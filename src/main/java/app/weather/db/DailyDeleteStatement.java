@@ -1,16 +1,16 @@
 package app.weather.db;
 
-import i1.i_2;
-import i1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class DailyDeleteStatement extends o_2 {
-  public DailyDeleteStatement(final i_2 __db) {
+public final class DailyDeleteStatement extends SharedSQLiteStatement {
+  public DailyDeleteStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // The single ? receives cityId from WeatherDao2.deleteDailyWeather.
     final String _query = "DELETE FROM TABLE_WEATHER_DAILY WHERE cityId= ?";
     return _query;

@@ -1,9 +1,9 @@
 package app.weather.db;
 
-import i1.c_2;
-import i1.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import n1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.weather.model.WeatherDaily;
 
@@ -13,13 +13,13 @@ import app.weather.model.WeatherDaily;
  * table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class DailyInsertAdapter extends c_2 {
-  public DailyInsertAdapter(final i_2 __db) {
+public final class DailyInsertAdapter extends EntityInsertionAdapter {
+  public DailyInsertAdapter(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // nullif(?, 0) turns an id of 0 into NULL, so an entity whose id was left at 0 is not stored
     // with id 0. An id such as 7 is kept, and OR REPLACE then overwrites any row it conflicts
     // with.
@@ -27,52 +27,52 @@ public final class DailyInsertAdapter extends c_2 {
   }
 
   @Override
-  public void d(final e_2 statement, final Object o) {
+  public void bind(final SupportSQLiteStatement statement, final Object o) {
     // Only WeatherDaily is accepted; any other type throws ClassCastException.
     final WeatherDaily entity = (WeatherDaily) o;
-    // Bind positions 1 to 29 follow the column list in b() in order. Adding or moving a column
+    // Bind positions 1 to 29 follow the column list in createQuery() in order. Adding or moving a column
     // means changing both places.
-    statement.f(1, entity.id);
+    statement.bindLong(1, entity.id);
     // Only the three String fields need a null branch; primitive fields are bound directly.
     if (entity.cityId == null) {
-      statement.k(2);
+      statement.bindNull(2);
     } else {
-      statement.n(2, entity.cityId);
+      statement.bindString(2, entity.cityId);
     }
-    statement.e(3, entity.latitude);
-    statement.e(4, entity.longitude);
-    statement.f(5, entity.elevation);
+    statement.bindDouble(3, entity.latitude);
+    statement.bindDouble(4, entity.longitude);
+    statement.bindLong(5, entity.elevation);
     if (entity.timezone == null) {
-      statement.k(6);
+      statement.bindNull(6);
     } else {
-      statement.n(6, entity.timezone);
+      statement.bindString(6, entity.timezone);
     }
     if (entity.timezoneAbbreviation == null) {
-      statement.k(7);
+      statement.bindNull(7);
     } else {
-      statement.n(7, entity.timezoneAbbreviation);
+      statement.bindString(7, entity.timezoneAbbreviation);
     }
-    statement.f(8, entity.utcOffsetSeconds);
-    statement.f(9, entity.updateTime);
-    statement.f(10, entity.time);
-    statement.f(11, entity.weatherCode);
-    statement.e(12, entity.temperatureMax);
-    statement.e(13, entity.temperatureMin);
-    statement.e(14, entity.apparentTemperatureMax);
-    statement.e(15, entity.apparentTemperatureMin);
-    statement.e(16, entity.uvIndexMax);
-    statement.e(17, entity.uvIndexClearSkyMax);
-    statement.e(18, entity.precipitationSum);
-    statement.e(19, entity.rainSum);
-    statement.e(20, entity.showersSum);
-    statement.e(21, entity.snowfallSum);
-    statement.e(22, entity.precipitationHours);
-    statement.e(23, entity.precipitationProbabilityMax);
-    statement.e(24, entity.windSpeedMax);
-    statement.e(25, entity.windGustsMax);
-    statement.e(26, entity.windDirectionDominant);
-    statement.e(27, entity.shortwaveRadiationSum);
-    statement.f(28, entity.sunrise);
-    statement.f(29, entity.sunset);
+    statement.bindLong(8, entity.utcOffsetSeconds);
+    statement.bindLong(9, entity.updateTime);
+    statement.bindLong(10, entity.time);
+    statement.bindLong(11, entity.weatherCode);
+    statement.bindDouble(12, entity.temperatureMax);
+    statement.bindDouble(13, entity.temperatureMin);
+    statement.bindDouble(14, entity.apparentTemperatureMax);
+    statement.bindDouble(15, entity.apparentTemperatureMin);
+    statement.bindDouble(16, entity.uvIndexMax);
+    statement.bindDouble(17, entity.uvIndexClearSkyMax);
+    statement.bindDouble(18, entity.precipitationSum);
+    statement.bindDouble(19, entity.rainSum);
+    statement.bindDouble(20, entity.showersSum);
+    statement.bindDouble(21, entity.snowfallSum);
+    statement.bindDouble(22, entity.precipitationHours);
+    statement.bindDouble(23, entity.precipitationProbabilityMax);
+    statement.bindDouble(24, entity.windSpeedMax);
+    statement.bindDouble(25, entity.windGustsMax);
+    statement.bindDouble(26, entity.windDirectionDominant);
+    statement.bindDouble(27, entity.shortwaveRadiationSum);
+    statement.bindLong(28, entity.sunrise);
+    statement.bindLong(29, entity.sunset);
   }
 }

@@ -1,16 +1,16 @@
 package app.weather.db;
 
-import i1.i_2;
-import i1.o_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class HourlyDeleteStatement extends o_2 {
-  public HourlyDeleteStatement(final i_2 __db) {
+public final class HourlyDeleteStatement extends SharedSQLiteStatement {
+  public HourlyDeleteStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // The single ? receives cityId from WeatherDao2.deleteHourlyWeather.
     final String _query = "DELETE FROM TABLE_WEATHER_HOURLY WHERE cityId= ?";
     return _query;

@@ -4,10 +4,8 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import h1.AsyncTaskBase;
-
-import i1.i_2;
-import i1.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,17 +16,17 @@ import app.weather.model.WeatherCurrent;
 import app.weather.model.WeatherDaily;
 import app.weather.model.WeatherHourly;
 
-import q9.DateFormatter;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes the stored weather for one city at a time. The current, hourly and daily rows
  * sit in three tables, and every query and delete here filters on cityId.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class WeatherDao2 extends AsyncTaskBase {
+public final class WeatherDao2 extends BaseDao {
   // Every query and write in this class goes through this one instance. The insert adapter and the
   // three delete holders are built from the same instance in the constructor.
-  public final i_2 __db;
+  public final RoomDatabase __db;
 
   public final DailyInsertAdapter __dailyInsertAdapter;
 
@@ -39,8 +37,8 @@ public final class WeatherDao2 extends AsyncTaskBase {
   public final DailyDeleteStatement __dailyDeleteStatement;
 
   // All four statement holders are bound to the same __db, so a write made through any of them
-  // falls inside the c()/g() pairs opened on that instance.
-  public WeatherDao2(final i_2 __db) {
+  // falls inside the beginTransaction()/endTransaction() pairs opened on that instance.
+  public WeatherDao2(final RoomDatabase __db) {
     this.__db = __db;
     new AtomicBoolean(false);
     new AtomicBoolean(false);
@@ -59,70 +57,70 @@ public final class WeatherDao2 extends AsyncTaskBase {
     final String _sql = "SELECT * FROM TABLE_WEATHER_HOURLY WHERE cityId= ? AND time >= ?";
     // The 2 is the number of ? placeholders. It must match the binds at indexes 1 (cityId) and 2
     // (startTime).
-    final k_2 _statement = k_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Bind positions count from 1, in the order the ? marks appear in the SQL.
     int _argIndex = 1;
     if (cityId == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, cityId);
+      _statement.bindString(_argIndex, cityId);
     }
     // startTime is bound as a long and compared directly with the stored time column, so both must
     // use the same unit.
     _argIndex = 2;
-    _statement.k(_argIndex, startTime);
-    __db.b();
-    final Cursor _cursor = __db.j(_statement);
+    _statement.bindLong(_argIndex, startTime);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Column positions are looked up once by name, before the loop. This way the SELECT * column
       // order does not matter, and each row is then read by position only.
-      final int _cursorIndexOfId = DateFormatter.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCityId = DateFormatter.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfLatitude = DateFormatter.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = DateFormatter.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfElevation = DateFormatter.getColumnIndexOrThrow(_cursor, "elevation");
-      final int _cursorIndexOfTimezone = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone");
-      final int _cursorIndexOfTimezoneAbbreviation = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
-      final int _cursorIndexOfUtcOffsetSeconds = DateFormatter.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
-      final int _cursorIndexOfUpdateTime = DateFormatter.getColumnIndexOrThrow(_cursor, "update_time");
-      final int _cursorIndexOfTime = DateFormatter.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature");
-      final int _cursorIndexOfWindSpeed = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_speed");
-      final int _cursorIndexOfWindDirection = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_direction");
-      final int _cursorIndexOfWeatherCode = DateFormatter.getColumnIndexOrThrow(_cursor, "weather_code");
-      final int _cursorIndexOfRelativeHumidity = DateFormatter.getColumnIndexOrThrow(_cursor, "relative_humidity");
-      final int _cursorIndexOfDewPoint = DateFormatter.getColumnIndexOrThrow(_cursor, "dew_point");
-      final int _cursorIndexOfApparentTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "apparent_temperature");
-      final int _cursorIndexOfPrecipitationProbability = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_probability");
-      final int _cursorIndexOfPrecipitation = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation");
-      final int _cursorIndexOfRain = DateFormatter.getColumnIndexOrThrow(_cursor, "rain");
-      final int _cursorIndexOfShowers = DateFormatter.getColumnIndexOrThrow(_cursor, "showers");
-      final int _cursorIndexOfSnowfall = DateFormatter.getColumnIndexOrThrow(_cursor, "snowfall");
-      final int _cursorIndexOfSnowDepth = DateFormatter.getColumnIndexOrThrow(_cursor, "snow_depth");
-      final int _cursorIndexOfFreezingLevelHeight = DateFormatter.getColumnIndexOrThrow(_cursor, "freezing_level_height");
-      final int _cursorIndexOfPressureMsl = DateFormatter.getColumnIndexOrThrow(_cursor, "pressure_msl");
-      final int _cursorIndexOfSurfacePressure = DateFormatter.getColumnIndexOrThrow(_cursor, "surface_pressure");
-      final int _cursorIndexOfCloudCover = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover");
-      final int _cursorIndexOfCloudCoverLow = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_low");
-      final int _cursorIndexOfCloudCoverMid = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_mid");
-      final int _cursorIndexOfCloudCoverHigh = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_high");
-      final int _cursorIndexOfVisibility = DateFormatter.getColumnIndexOrThrow(_cursor, "visibility");
-      final int _cursorIndexOfEvapotranspiration = DateFormatter.getColumnIndexOrThrow(_cursor, "evapotranspiration");
-      final int _cursorIndexOfEt0FaoEvapotranspiration = DateFormatter.getColumnIndexOrThrow(_cursor, "et0_fao_evapotranspiration");
-      final int _cursorIndexOfVaporPressureDeficit = DateFormatter.getColumnIndexOrThrow(_cursor, "vapor_pressure_deficit");
-      final int _cursorIndexOfCape = DateFormatter.getColumnIndexOrThrow(_cursor, "cape");
-      final int _cursorIndexOfWindGusts = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_gusts");
-      final int _cursorIndexOfSoilTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "soil_temperature");
-      final int _cursorIndexOfShortwaveRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation");
-      final int _cursorIndexOfDirectRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_radiation");
-      final int _cursorIndexOfDiffuseRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "diffuse_radiation");
-      final int _cursorIndexOfDirectNormalIrradiance = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance");
-      final int _cursorIndexOfTerrestrialRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "terrestrial_radiation");
-      final int _cursorIndexOfShortwaveRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation_instant");
-      final int _cursorIndexOfDirectRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_radiation_instant");
-      final int _cursorIndexOfDiffuseRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "diffuse_radiation_instant");
-      final int _cursorIndexOfDirectNormalIrradianceInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance_instant");
-      final int _cursorIndexOfTerrestrialRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "terrestrial_radiation_instant");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfElevation = CursorUtil.getColumnIndexOrThrow(_cursor, "elevation");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfTimezoneAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
+      final int _cursorIndexOfUtcOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+      final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed");
+      final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_direction");
+      final int _cursorIndexOfWeatherCode = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_code");
+      final int _cursorIndexOfRelativeHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "relative_humidity");
+      final int _cursorIndexOfDewPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "dew_point");
+      final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "apparent_temperature");
+      final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_probability");
+      final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation");
+      final int _cursorIndexOfRain = CursorUtil.getColumnIndexOrThrow(_cursor, "rain");
+      final int _cursorIndexOfShowers = CursorUtil.getColumnIndexOrThrow(_cursor, "showers");
+      final int _cursorIndexOfSnowfall = CursorUtil.getColumnIndexOrThrow(_cursor, "snowfall");
+      final int _cursorIndexOfSnowDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "snow_depth");
+      final int _cursorIndexOfFreezingLevelHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "freezing_level_height");
+      final int _cursorIndexOfPressureMsl = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure_msl");
+      final int _cursorIndexOfSurfacePressure = CursorUtil.getColumnIndexOrThrow(_cursor, "surface_pressure");
+      final int _cursorIndexOfCloudCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover");
+      final int _cursorIndexOfCloudCoverLow = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_low");
+      final int _cursorIndexOfCloudCoverMid = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_mid");
+      final int _cursorIndexOfCloudCoverHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_high");
+      final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+      final int _cursorIndexOfEvapotranspiration = CursorUtil.getColumnIndexOrThrow(_cursor, "evapotranspiration");
+      final int _cursorIndexOfEt0FaoEvapotranspiration = CursorUtil.getColumnIndexOrThrow(_cursor, "et0_fao_evapotranspiration");
+      final int _cursorIndexOfVaporPressureDeficit = CursorUtil.getColumnIndexOrThrow(_cursor, "vapor_pressure_deficit");
+      final int _cursorIndexOfCape = CursorUtil.getColumnIndexOrThrow(_cursor, "cape");
+      final int _cursorIndexOfWindGusts = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_gusts");
+      final int _cursorIndexOfSoilTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "soil_temperature");
+      final int _cursorIndexOfShortwaveRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation");
+      final int _cursorIndexOfDirectRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_radiation");
+      final int _cursorIndexOfDiffuseRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "diffuse_radiation");
+      final int _cursorIndexOfDirectNormalIrradiance = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance");
+      final int _cursorIndexOfTerrestrialRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "terrestrial_radiation");
+      final int _cursorIndexOfShortwaveRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation_instant");
+      final int _cursorIndexOfDirectRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_radiation_instant");
+      final int _cursorIndexOfDiffuseRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "diffuse_radiation_instant");
+      final int _cursorIndexOfDirectNormalIrradianceInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance_instant");
+      final int _cursorIndexOfTerrestrialRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "terrestrial_radiation_instant");
       // getCount() only presizes the list. With no rows, the loop body never runs and the empty
       // list is returned.
       final List<WeatherHourly> _result = new ArrayList<WeatherHourly>(_cursor.getCount());
@@ -291,70 +289,70 @@ public final class WeatherDao2 extends AsyncTaskBase {
   public LiveData<List<WeatherHourly>> observeHourlyWeatherSince(final String cityId,
       final long startTime) {
     final String _sql = "SELECT * FROM TABLE_WEATHER_HOURLY WHERE cityId= ? AND time >= ?";
-    final k_2 _statement = k_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (cityId == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, cityId);
+      _statement.bindString(_argIndex, cityId);
     }
     _argIndex = 2;
-    _statement.k(_argIndex, startTime);
+    _statement.bindLong(_argIndex, startTime);
     // Only TABLE_WEATHER_HOURLY is named in this array, and it is the only table the query reads.
-    return __db.e.c(new String[] {"TABLE_WEATHER_HOURLY"}, new Callable<List<WeatherHourly>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"TABLE_WEATHER_HOURLY"}, new Callable<List<WeatherHourly>>() {
       @Override
       public List<WeatherHourly> call() throws Exception {
         // call() may run more than once. Each run opens a fresh cursor on the one statement bound
         // above.
-        final Cursor _cursor = __db.j(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfId = DateFormatter.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfCityId = DateFormatter.getColumnIndexOrThrow(_cursor, "cityId");
-          final int _cursorIndexOfLatitude = DateFormatter.getColumnIndexOrThrow(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = DateFormatter.getColumnIndexOrThrow(_cursor, "longitude");
-          final int _cursorIndexOfElevation = DateFormatter.getColumnIndexOrThrow(_cursor, "elevation");
-          final int _cursorIndexOfTimezone = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone");
-          final int _cursorIndexOfTimezoneAbbreviation = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
-          final int _cursorIndexOfUtcOffsetSeconds = DateFormatter.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
-          final int _cursorIndexOfUpdateTime = DateFormatter.getColumnIndexOrThrow(_cursor, "update_time");
-          final int _cursorIndexOfTime = DateFormatter.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature");
-          final int _cursorIndexOfWindSpeed = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_speed");
-          final int _cursorIndexOfWindDirection = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_direction");
-          final int _cursorIndexOfWeatherCode = DateFormatter.getColumnIndexOrThrow(_cursor, "weather_code");
-          final int _cursorIndexOfRelativeHumidity = DateFormatter.getColumnIndexOrThrow(_cursor, "relative_humidity");
-          final int _cursorIndexOfDewPoint = DateFormatter.getColumnIndexOrThrow(_cursor, "dew_point");
-          final int _cursorIndexOfApparentTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "apparent_temperature");
-          final int _cursorIndexOfPrecipitationProbability = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_probability");
-          final int _cursorIndexOfPrecipitation = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation");
-          final int _cursorIndexOfRain = DateFormatter.getColumnIndexOrThrow(_cursor, "rain");
-          final int _cursorIndexOfShowers = DateFormatter.getColumnIndexOrThrow(_cursor, "showers");
-          final int _cursorIndexOfSnowfall = DateFormatter.getColumnIndexOrThrow(_cursor, "snowfall");
-          final int _cursorIndexOfSnowDepth = DateFormatter.getColumnIndexOrThrow(_cursor, "snow_depth");
-          final int _cursorIndexOfFreezingLevelHeight = DateFormatter.getColumnIndexOrThrow(_cursor, "freezing_level_height");
-          final int _cursorIndexOfPressureMsl = DateFormatter.getColumnIndexOrThrow(_cursor, "pressure_msl");
-          final int _cursorIndexOfSurfacePressure = DateFormatter.getColumnIndexOrThrow(_cursor, "surface_pressure");
-          final int _cursorIndexOfCloudCover = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover");
-          final int _cursorIndexOfCloudCoverLow = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_low");
-          final int _cursorIndexOfCloudCoverMid = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_mid");
-          final int _cursorIndexOfCloudCoverHigh = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_high");
-          final int _cursorIndexOfVisibility = DateFormatter.getColumnIndexOrThrow(_cursor, "visibility");
-          final int _cursorIndexOfEvapotranspiration = DateFormatter.getColumnIndexOrThrow(_cursor, "evapotranspiration");
-          final int _cursorIndexOfEt0FaoEvapotranspiration = DateFormatter.getColumnIndexOrThrow(_cursor, "et0_fao_evapotranspiration");
-          final int _cursorIndexOfVaporPressureDeficit = DateFormatter.getColumnIndexOrThrow(_cursor, "vapor_pressure_deficit");
-          final int _cursorIndexOfCape = DateFormatter.getColumnIndexOrThrow(_cursor, "cape");
-          final int _cursorIndexOfWindGusts = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_gusts");
-          final int _cursorIndexOfSoilTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "soil_temperature");
-          final int _cursorIndexOfShortwaveRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation");
-          final int _cursorIndexOfDirectRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_radiation");
-          final int _cursorIndexOfDiffuseRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "diffuse_radiation");
-          final int _cursorIndexOfDirectNormalIrradiance = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance");
-          final int _cursorIndexOfTerrestrialRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "terrestrial_radiation");
-          final int _cursorIndexOfShortwaveRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation_instant");
-          final int _cursorIndexOfDirectRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_radiation_instant");
-          final int _cursorIndexOfDiffuseRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "diffuse_radiation_instant");
-          final int _cursorIndexOfDirectNormalIrradianceInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance_instant");
-          final int _cursorIndexOfTerrestrialRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "terrestrial_radiation_instant");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfElevation = CursorUtil.getColumnIndexOrThrow(_cursor, "elevation");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfTimezoneAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
+          final int _cursorIndexOfUtcOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+          final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed");
+          final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_direction");
+          final int _cursorIndexOfWeatherCode = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_code");
+          final int _cursorIndexOfRelativeHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "relative_humidity");
+          final int _cursorIndexOfDewPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "dew_point");
+          final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "apparent_temperature");
+          final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_probability");
+          final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation");
+          final int _cursorIndexOfRain = CursorUtil.getColumnIndexOrThrow(_cursor, "rain");
+          final int _cursorIndexOfShowers = CursorUtil.getColumnIndexOrThrow(_cursor, "showers");
+          final int _cursorIndexOfSnowfall = CursorUtil.getColumnIndexOrThrow(_cursor, "snowfall");
+          final int _cursorIndexOfSnowDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "snow_depth");
+          final int _cursorIndexOfFreezingLevelHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "freezing_level_height");
+          final int _cursorIndexOfPressureMsl = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure_msl");
+          final int _cursorIndexOfSurfacePressure = CursorUtil.getColumnIndexOrThrow(_cursor, "surface_pressure");
+          final int _cursorIndexOfCloudCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover");
+          final int _cursorIndexOfCloudCoverLow = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_low");
+          final int _cursorIndexOfCloudCoverMid = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_mid");
+          final int _cursorIndexOfCloudCoverHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_high");
+          final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+          final int _cursorIndexOfEvapotranspiration = CursorUtil.getColumnIndexOrThrow(_cursor, "evapotranspiration");
+          final int _cursorIndexOfEt0FaoEvapotranspiration = CursorUtil.getColumnIndexOrThrow(_cursor, "et0_fao_evapotranspiration");
+          final int _cursorIndexOfVaporPressureDeficit = CursorUtil.getColumnIndexOrThrow(_cursor, "vapor_pressure_deficit");
+          final int _cursorIndexOfCape = CursorUtil.getColumnIndexOrThrow(_cursor, "cape");
+          final int _cursorIndexOfWindGusts = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_gusts");
+          final int _cursorIndexOfSoilTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "soil_temperature");
+          final int _cursorIndexOfShortwaveRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation");
+          final int _cursorIndexOfDirectRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_radiation");
+          final int _cursorIndexOfDiffuseRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "diffuse_radiation");
+          final int _cursorIndexOfDirectNormalIrradiance = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance");
+          final int _cursorIndexOfTerrestrialRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "terrestrial_radiation");
+          final int _cursorIndexOfShortwaveRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation_instant");
+          final int _cursorIndexOfDirectRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_radiation_instant");
+          final int _cursorIndexOfDiffuseRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "diffuse_radiation_instant");
+          final int _cursorIndexOfDirectNormalIrradianceInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance_instant");
+          final int _cursorIndexOfTerrestrialRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "terrestrial_radiation_instant");
           final List<WeatherHourly> _result = new ArrayList<WeatherHourly>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WeatherHourly _item;
@@ -518,28 +516,28 @@ public final class WeatherDao2 extends AsyncTaskBase {
     });
   }
 
-  // Writes all entries of daily under one c()/g() pair. k() comes after e(daily) inside the try,
+  // Writes all entries of daily under one beginTransaction()/endTransaction() pair. setTransactionSuccessful() comes after insert(daily) inside the try,
   // so it is reached only if every entry was written without throwing.
   @Override
   public void insertDailyWeather(final List<WeatherDaily> daily) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Each entry goes through the INSERT OR REPLACE in DailyInsertAdapter. An entry that
       // collides on a unique key overwrites the stored row instead of failing.
-      __dailyInsertAdapter.e(daily);
-      __db.k();
+      __dailyInsertAdapter.insert(daily);
+      __db.setTransactionSuccessful();
     } finally {
-      // g() runs whether or not e(daily) threw; on a throw, k() has been skipped.
-      __db.g();
+      // endTransaction() runs whether or not insert(daily) threw; on a throw, setTransactionSuccessful() has been skipped.
+      __db.endTransaction();
     }
   }
 
-  // Deletes and then inserts inside an outer c()/g() pair. deleteDailyWeather and
+  // Deletes and then inserts inside an outer beginTransaction()/endTransaction() pair. deleteDailyWeather and
   // insertDailyWeather open their own pairs nested inside it.
   @Override
   public void replaceDailyWeather(final String cityId, final List<WeatherDaily> daily) {
-    __db.c();
+    __db.beginTransaction();
     try {
       // The delete must come first; in the other order, the rows just inserted for cityId would be
       // removed. Only rows matching the cityId argument are deleted. Entries in daily are inserted
@@ -547,76 +545,76 @@ public final class WeatherDao2 extends AsyncTaskBase {
       deleteDailyWeather(cityId);
       insertDailyWeather(daily);
       // Reached only when both the delete and the insert return without throwing.
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Removes every TABLE_WEATHER_CURRENT row whose cityId matches.
   @Override
   public void deleteCurrentWeather(final String cityId) {
-    __db.b();
-    final n1.e_2 _stmt = __currentDeleteStatement.a();
-    // The argument is bound before c(), so the statement is fully set up before the try begins.
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __currentDeleteStatement.acquire();
+    // The argument is bound before beginTransaction(), so the statement is fully set up before the try begins.
     int _argIndex = 1;
     if (cityId == null) {
-      _stmt.k(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, cityId);
+      _stmt.bindString(_argIndex, cityId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.p();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      // The statement taken from a() is passed back through c(_stmt) after g(). This happens even
-      // when p() throws.
-      __currentDeleteStatement.c(_stmt);
+      __db.endTransaction();
+      // The statement taken from acquire() is passed back through release(_stmt) after endTransaction(). This happens even
+      // when executeUpdateDelete() throws.
+      __currentDeleteStatement.release(_stmt);
     }
   }
 
   // Same sequence as deleteCurrentWeather, applied to TABLE_WEATHER_HOURLY.
   @Override
   public void deleteHourlyWeather(final String cityId) {
-    __db.b();
-    final n1.e_2 _stmt = __hourlyDeleteStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __hourlyDeleteStatement.acquire();
     int _argIndex = 1;
     if (cityId == null) {
-      _stmt.k(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, cityId);
+      _stmt.bindString(_argIndex, cityId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.p();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __hourlyDeleteStatement.c(_stmt);
+      __db.endTransaction();
+      __hourlyDeleteStatement.release(_stmt);
     }
   }
 
   // Same sequence as deleteCurrentWeather, applied to TABLE_WEATHER_DAILY. replaceDailyWeather
-  // also calls it, from inside its own c()/g() pair.
+  // also calls it, from inside its own beginTransaction()/endTransaction() pair.
   @Override
   public void deleteDailyWeather(final String cityId) {
-    __db.b();
-    final n1.e_2 _stmt = __dailyDeleteStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __dailyDeleteStatement.acquire();
     int _argIndex = 1;
     if (cityId == null) {
-      _stmt.k(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, cityId);
+      _stmt.bindString(_argIndex, cityId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.p();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __dailyDeleteStatement.c(_stmt);
+      __db.endTransaction();
+      __dailyDeleteStatement.release(_stmt);
     }
   }
 
@@ -626,32 +624,32 @@ public final class WeatherDao2 extends AsyncTaskBase {
   @Override
   public WeatherCurrent getCurrentWeather(final String cityId) {
     final String _sql = "SELECT * FROM TABLE_WEATHER_CURRENT WHERE cityId= ?";
-    final k_2 _statement = k_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityId == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, cityId);
+      _statement.bindString(_argIndex, cityId);
     }
-    __db.b();
-    final Cursor _cursor = __db.j(_statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       // This table lists its columns in a different order from the hourly table. Lookup by name
       // keeps that from mattering.
-      final int _cursorIndexOfId = DateFormatter.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCityId = DateFormatter.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfLatitude = DateFormatter.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = DateFormatter.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature");
-      final int _cursorIndexOfWindSpeed = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_speed");
-      final int _cursorIndexOfWindDirection = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_direction");
-      final int _cursorIndexOfWeatherCode = DateFormatter.getColumnIndexOrThrow(_cursor, "weather_code");
-      final int _cursorIndexOfElevation = DateFormatter.getColumnIndexOrThrow(_cursor, "elevation");
-      final int _cursorIndexOfTimezone = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone");
-      final int _cursorIndexOfTimezoneAbbreviation = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
-      final int _cursorIndexOfUtcOffsetSeconds = DateFormatter.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
-      final int _cursorIndexOfTime = DateFormatter.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfUpdateTime = DateFormatter.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+      final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed");
+      final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_direction");
+      final int _cursorIndexOfWeatherCode = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_code");
+      final int _cursorIndexOfElevation = CursorUtil.getColumnIndexOrThrow(_cursor, "elevation");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfTimezoneAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
+      final int _cursorIndexOfUtcOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
       final WeatherCurrent _result;
       // moveToFirst() is false on an empty result, which sends the method to the null branch.
       if (_cursor.moveToFirst()) {
@@ -714,45 +712,45 @@ public final class WeatherDao2 extends AsyncTaskBase {
   @Override
   public List<WeatherDaily> getDailyWeather(final String cityId) {
     final String _sql = "SELECT * FROM TABLE_WEATHER_DAILY WHERE cityId= ?";
-    final k_2 _statement = k_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityId == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, cityId);
+      _statement.bindString(_argIndex, cityId);
     }
-    __db.b();
-    final Cursor _cursor = __db.j(_statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = DateFormatter.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCityId = DateFormatter.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfLatitude = DateFormatter.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = DateFormatter.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfElevation = DateFormatter.getColumnIndexOrThrow(_cursor, "elevation");
-      final int _cursorIndexOfTimezone = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone");
-      final int _cursorIndexOfTimezoneAbbreviation = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
-      final int _cursorIndexOfUtcOffsetSeconds = DateFormatter.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
-      final int _cursorIndexOfUpdateTime = DateFormatter.getColumnIndexOrThrow(_cursor, "update_time");
-      final int _cursorIndexOfTime = DateFormatter.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfWeatherCode = DateFormatter.getColumnIndexOrThrow(_cursor, "weather_code");
-      final int _cursorIndexOfTemperatureMax = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature_max");
-      final int _cursorIndexOfTemperatureMin = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature_min");
-      final int _cursorIndexOfApparentTemperatureMax = DateFormatter.getColumnIndexOrThrow(_cursor, "apparent_temperature_max");
-      final int _cursorIndexOfApparentTemperatureMin = DateFormatter.getColumnIndexOrThrow(_cursor, "apparent_temperature_min");
-      final int _cursorIndexOfUvIndexMax = DateFormatter.getColumnIndexOrThrow(_cursor, "uv_index_max");
-      final int _cursorIndexOfUvIndexClearSkyMax = DateFormatter.getColumnIndexOrThrow(_cursor, "uv_index_clear_sky_max");
-      final int _cursorIndexOfPrecipitationSum = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_sum");
-      final int _cursorIndexOfRainSum = DateFormatter.getColumnIndexOrThrow(_cursor, "rain_sum");
-      final int _cursorIndexOfShowersSum = DateFormatter.getColumnIndexOrThrow(_cursor, "showers_sum");
-      final int _cursorIndexOfSnowfallSum = DateFormatter.getColumnIndexOrThrow(_cursor, "snowfall_sum");
-      final int _cursorIndexOfPrecipitationHours = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_hours");
-      final int _cursorIndexOfPrecipitationProbabilityMax = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_probability_max");
-      final int _cursorIndexOfWindSpeedMax = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_speed_max");
-      final int _cursorIndexOfWindGustsMax = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_gusts_max");
-      final int _cursorIndexOfWindDirectionDominant = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_direction_dominant");
-      final int _cursorIndexOfShortwaveRadiationSum = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation_sum");
-      final int _cursorIndexOfSunrise = DateFormatter.getColumnIndexOrThrow(_cursor, "sunrise");
-      final int _cursorIndexOfSunset = DateFormatter.getColumnIndexOrThrow(_cursor, "sunset");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfElevation = CursorUtil.getColumnIndexOrThrow(_cursor, "elevation");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfTimezoneAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
+      final int _cursorIndexOfUtcOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfWeatherCode = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_code");
+      final int _cursorIndexOfTemperatureMax = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature_max");
+      final int _cursorIndexOfTemperatureMin = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature_min");
+      final int _cursorIndexOfApparentTemperatureMax = CursorUtil.getColumnIndexOrThrow(_cursor, "apparent_temperature_max");
+      final int _cursorIndexOfApparentTemperatureMin = CursorUtil.getColumnIndexOrThrow(_cursor, "apparent_temperature_min");
+      final int _cursorIndexOfUvIndexMax = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_index_max");
+      final int _cursorIndexOfUvIndexClearSkyMax = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_index_clear_sky_max");
+      final int _cursorIndexOfPrecipitationSum = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_sum");
+      final int _cursorIndexOfRainSum = CursorUtil.getColumnIndexOrThrow(_cursor, "rain_sum");
+      final int _cursorIndexOfShowersSum = CursorUtil.getColumnIndexOrThrow(_cursor, "showers_sum");
+      final int _cursorIndexOfSnowfallSum = CursorUtil.getColumnIndexOrThrow(_cursor, "snowfall_sum");
+      final int _cursorIndexOfPrecipitationHours = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_hours");
+      final int _cursorIndexOfPrecipitationProbabilityMax = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_probability_max");
+      final int _cursorIndexOfWindSpeedMax = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed_max");
+      final int _cursorIndexOfWindGustsMax = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_gusts_max");
+      final int _cursorIndexOfWindDirectionDominant = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_direction_dominant");
+      final int _cursorIndexOfShortwaveRadiationSum = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation_sum");
+      final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+      final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
       // Presized from getCount(). With no rows, the loop body never runs and the empty list is
       // returned.
       final List<WeatherDaily> _result = new ArrayList<WeatherDaily>(_cursor.getCount());
@@ -861,48 +859,48 @@ public final class WeatherDao2 extends AsyncTaskBase {
   @Override
   public List<WeatherDaily> getDailyWeatherSince(final String cityId, final long startTime) {
     final String _sql = "SELECT * FROM TABLE_WEATHER_DAILY WHERE cityId= ? AND time >= ?";
-    final k_2 _statement = k_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (cityId == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, cityId);
+      _statement.bindString(_argIndex, cityId);
     }
     _argIndex = 2;
     // startTime fills the second ?, after cityId.
-    _statement.k(_argIndex, startTime);
-    __db.b();
-    final Cursor _cursor = __db.j(_statement);
+    _statement.bindLong(_argIndex, startTime);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = DateFormatter.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCityId = DateFormatter.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfLatitude = DateFormatter.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = DateFormatter.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfElevation = DateFormatter.getColumnIndexOrThrow(_cursor, "elevation");
-      final int _cursorIndexOfTimezone = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone");
-      final int _cursorIndexOfTimezoneAbbreviation = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
-      final int _cursorIndexOfUtcOffsetSeconds = DateFormatter.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
-      final int _cursorIndexOfUpdateTime = DateFormatter.getColumnIndexOrThrow(_cursor, "update_time");
-      final int _cursorIndexOfTime = DateFormatter.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfWeatherCode = DateFormatter.getColumnIndexOrThrow(_cursor, "weather_code");
-      final int _cursorIndexOfTemperatureMax = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature_max");
-      final int _cursorIndexOfTemperatureMin = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature_min");
-      final int _cursorIndexOfApparentTemperatureMax = DateFormatter.getColumnIndexOrThrow(_cursor, "apparent_temperature_max");
-      final int _cursorIndexOfApparentTemperatureMin = DateFormatter.getColumnIndexOrThrow(_cursor, "apparent_temperature_min");
-      final int _cursorIndexOfUvIndexMax = DateFormatter.getColumnIndexOrThrow(_cursor, "uv_index_max");
-      final int _cursorIndexOfUvIndexClearSkyMax = DateFormatter.getColumnIndexOrThrow(_cursor, "uv_index_clear_sky_max");
-      final int _cursorIndexOfPrecipitationSum = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_sum");
-      final int _cursorIndexOfRainSum = DateFormatter.getColumnIndexOrThrow(_cursor, "rain_sum");
-      final int _cursorIndexOfShowersSum = DateFormatter.getColumnIndexOrThrow(_cursor, "showers_sum");
-      final int _cursorIndexOfSnowfallSum = DateFormatter.getColumnIndexOrThrow(_cursor, "snowfall_sum");
-      final int _cursorIndexOfPrecipitationHours = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_hours");
-      final int _cursorIndexOfPrecipitationProbabilityMax = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_probability_max");
-      final int _cursorIndexOfWindSpeedMax = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_speed_max");
-      final int _cursorIndexOfWindGustsMax = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_gusts_max");
-      final int _cursorIndexOfWindDirectionDominant = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_direction_dominant");
-      final int _cursorIndexOfShortwaveRadiationSum = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation_sum");
-      final int _cursorIndexOfSunrise = DateFormatter.getColumnIndexOrThrow(_cursor, "sunrise");
-      final int _cursorIndexOfSunset = DateFormatter.getColumnIndexOrThrow(_cursor, "sunset");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfElevation = CursorUtil.getColumnIndexOrThrow(_cursor, "elevation");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfTimezoneAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
+      final int _cursorIndexOfUtcOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfWeatherCode = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_code");
+      final int _cursorIndexOfTemperatureMax = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature_max");
+      final int _cursorIndexOfTemperatureMin = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature_min");
+      final int _cursorIndexOfApparentTemperatureMax = CursorUtil.getColumnIndexOrThrow(_cursor, "apparent_temperature_max");
+      final int _cursorIndexOfApparentTemperatureMin = CursorUtil.getColumnIndexOrThrow(_cursor, "apparent_temperature_min");
+      final int _cursorIndexOfUvIndexMax = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_index_max");
+      final int _cursorIndexOfUvIndexClearSkyMax = CursorUtil.getColumnIndexOrThrow(_cursor, "uv_index_clear_sky_max");
+      final int _cursorIndexOfPrecipitationSum = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_sum");
+      final int _cursorIndexOfRainSum = CursorUtil.getColumnIndexOrThrow(_cursor, "rain_sum");
+      final int _cursorIndexOfShowersSum = CursorUtil.getColumnIndexOrThrow(_cursor, "showers_sum");
+      final int _cursorIndexOfSnowfallSum = CursorUtil.getColumnIndexOrThrow(_cursor, "snowfall_sum");
+      final int _cursorIndexOfPrecipitationHours = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_hours");
+      final int _cursorIndexOfPrecipitationProbabilityMax = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_probability_max");
+      final int _cursorIndexOfWindSpeedMax = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed_max");
+      final int _cursorIndexOfWindGustsMax = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_gusts_max");
+      final int _cursorIndexOfWindDirectionDominant = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_direction_dominant");
+      final int _cursorIndexOfShortwaveRadiationSum = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation_sum");
+      final int _cursorIndexOfSunrise = CursorUtil.getColumnIndexOrThrow(_cursor, "sunrise");
+      final int _cursorIndexOfSunset = CursorUtil.getColumnIndexOrThrow(_cursor, "sunset");
       final List<WeatherDaily> _result = new ArrayList<WeatherDaily>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WeatherDaily _item;
@@ -1008,63 +1006,63 @@ public final class WeatherDao2 extends AsyncTaskBase {
   @Override
   public List<WeatherHourly> getHourlyWeather(final String cityId) {
     final String _sql = "SELECT * FROM TABLE_WEATHER_HOURLY WHERE cityId= ?";
-    final k_2 _statement = k_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cityId == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, cityId);
+      _statement.bindString(_argIndex, cityId);
     }
-    __db.b();
-    final Cursor _cursor = __db.j(_statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = DateFormatter.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCityId = DateFormatter.getColumnIndexOrThrow(_cursor, "cityId");
-      final int _cursorIndexOfLatitude = DateFormatter.getColumnIndexOrThrow(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = DateFormatter.getColumnIndexOrThrow(_cursor, "longitude");
-      final int _cursorIndexOfElevation = DateFormatter.getColumnIndexOrThrow(_cursor, "elevation");
-      final int _cursorIndexOfTimezone = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone");
-      final int _cursorIndexOfTimezoneAbbreviation = DateFormatter.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
-      final int _cursorIndexOfUtcOffsetSeconds = DateFormatter.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
-      final int _cursorIndexOfUpdateTime = DateFormatter.getColumnIndexOrThrow(_cursor, "update_time");
-      final int _cursorIndexOfTime = DateFormatter.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "temperature");
-      final int _cursorIndexOfWindSpeed = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_speed");
-      final int _cursorIndexOfWindDirection = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_direction");
-      final int _cursorIndexOfWeatherCode = DateFormatter.getColumnIndexOrThrow(_cursor, "weather_code");
-      final int _cursorIndexOfRelativeHumidity = DateFormatter.getColumnIndexOrThrow(_cursor, "relative_humidity");
-      final int _cursorIndexOfDewPoint = DateFormatter.getColumnIndexOrThrow(_cursor, "dew_point");
-      final int _cursorIndexOfApparentTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "apparent_temperature");
-      final int _cursorIndexOfPrecipitationProbability = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation_probability");
-      final int _cursorIndexOfPrecipitation = DateFormatter.getColumnIndexOrThrow(_cursor, "precipitation");
-      final int _cursorIndexOfRain = DateFormatter.getColumnIndexOrThrow(_cursor, "rain");
-      final int _cursorIndexOfShowers = DateFormatter.getColumnIndexOrThrow(_cursor, "showers");
-      final int _cursorIndexOfSnowfall = DateFormatter.getColumnIndexOrThrow(_cursor, "snowfall");
-      final int _cursorIndexOfSnowDepth = DateFormatter.getColumnIndexOrThrow(_cursor, "snow_depth");
-      final int _cursorIndexOfFreezingLevelHeight = DateFormatter.getColumnIndexOrThrow(_cursor, "freezing_level_height");
-      final int _cursorIndexOfPressureMsl = DateFormatter.getColumnIndexOrThrow(_cursor, "pressure_msl");
-      final int _cursorIndexOfSurfacePressure = DateFormatter.getColumnIndexOrThrow(_cursor, "surface_pressure");
-      final int _cursorIndexOfCloudCover = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover");
-      final int _cursorIndexOfCloudCoverLow = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_low");
-      final int _cursorIndexOfCloudCoverMid = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_mid");
-      final int _cursorIndexOfCloudCoverHigh = DateFormatter.getColumnIndexOrThrow(_cursor, "cloud_cover_high");
-      final int _cursorIndexOfVisibility = DateFormatter.getColumnIndexOrThrow(_cursor, "visibility");
-      final int _cursorIndexOfEvapotranspiration = DateFormatter.getColumnIndexOrThrow(_cursor, "evapotranspiration");
-      final int _cursorIndexOfEt0FaoEvapotranspiration = DateFormatter.getColumnIndexOrThrow(_cursor, "et0_fao_evapotranspiration");
-      final int _cursorIndexOfVaporPressureDeficit = DateFormatter.getColumnIndexOrThrow(_cursor, "vapor_pressure_deficit");
-      final int _cursorIndexOfCape = DateFormatter.getColumnIndexOrThrow(_cursor, "cape");
-      final int _cursorIndexOfWindGusts = DateFormatter.getColumnIndexOrThrow(_cursor, "wind_gusts");
-      final int _cursorIndexOfSoilTemperature = DateFormatter.getColumnIndexOrThrow(_cursor, "soil_temperature");
-      final int _cursorIndexOfShortwaveRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation");
-      final int _cursorIndexOfDirectRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_radiation");
-      final int _cursorIndexOfDiffuseRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "diffuse_radiation");
-      final int _cursorIndexOfDirectNormalIrradiance = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance");
-      final int _cursorIndexOfTerrestrialRadiation = DateFormatter.getColumnIndexOrThrow(_cursor, "terrestrial_radiation");
-      final int _cursorIndexOfShortwaveRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "shortwave_radiation_instant");
-      final int _cursorIndexOfDirectRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_radiation_instant");
-      final int _cursorIndexOfDiffuseRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "diffuse_radiation_instant");
-      final int _cursorIndexOfDirectNormalIrradianceInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance_instant");
-      final int _cursorIndexOfTerrestrialRadiationInstant = DateFormatter.getColumnIndexOrThrow(_cursor, "terrestrial_radiation_instant");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfElevation = CursorUtil.getColumnIndexOrThrow(_cursor, "elevation");
+      final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+      final int _cursorIndexOfTimezoneAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone_abbreviation");
+      final int _cursorIndexOfUtcOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "utc_offset_seconds");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temperature");
+      final int _cursorIndexOfWindSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_speed");
+      final int _cursorIndexOfWindDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_direction");
+      final int _cursorIndexOfWeatherCode = CursorUtil.getColumnIndexOrThrow(_cursor, "weather_code");
+      final int _cursorIndexOfRelativeHumidity = CursorUtil.getColumnIndexOrThrow(_cursor, "relative_humidity");
+      final int _cursorIndexOfDewPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "dew_point");
+      final int _cursorIndexOfApparentTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "apparent_temperature");
+      final int _cursorIndexOfPrecipitationProbability = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation_probability");
+      final int _cursorIndexOfPrecipitation = CursorUtil.getColumnIndexOrThrow(_cursor, "precipitation");
+      final int _cursorIndexOfRain = CursorUtil.getColumnIndexOrThrow(_cursor, "rain");
+      final int _cursorIndexOfShowers = CursorUtil.getColumnIndexOrThrow(_cursor, "showers");
+      final int _cursorIndexOfSnowfall = CursorUtil.getColumnIndexOrThrow(_cursor, "snowfall");
+      final int _cursorIndexOfSnowDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "snow_depth");
+      final int _cursorIndexOfFreezingLevelHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "freezing_level_height");
+      final int _cursorIndexOfPressureMsl = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure_msl");
+      final int _cursorIndexOfSurfacePressure = CursorUtil.getColumnIndexOrThrow(_cursor, "surface_pressure");
+      final int _cursorIndexOfCloudCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover");
+      final int _cursorIndexOfCloudCoverLow = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_low");
+      final int _cursorIndexOfCloudCoverMid = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_mid");
+      final int _cursorIndexOfCloudCoverHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_cover_high");
+      final int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+      final int _cursorIndexOfEvapotranspiration = CursorUtil.getColumnIndexOrThrow(_cursor, "evapotranspiration");
+      final int _cursorIndexOfEt0FaoEvapotranspiration = CursorUtil.getColumnIndexOrThrow(_cursor, "et0_fao_evapotranspiration");
+      final int _cursorIndexOfVaporPressureDeficit = CursorUtil.getColumnIndexOrThrow(_cursor, "vapor_pressure_deficit");
+      final int _cursorIndexOfCape = CursorUtil.getColumnIndexOrThrow(_cursor, "cape");
+      final int _cursorIndexOfWindGusts = CursorUtil.getColumnIndexOrThrow(_cursor, "wind_gusts");
+      final int _cursorIndexOfSoilTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "soil_temperature");
+      final int _cursorIndexOfShortwaveRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation");
+      final int _cursorIndexOfDirectRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_radiation");
+      final int _cursorIndexOfDiffuseRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "diffuse_radiation");
+      final int _cursorIndexOfDirectNormalIrradiance = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance");
+      final int _cursorIndexOfTerrestrialRadiation = CursorUtil.getColumnIndexOrThrow(_cursor, "terrestrial_radiation");
+      final int _cursorIndexOfShortwaveRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "shortwave_radiation_instant");
+      final int _cursorIndexOfDirectRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_radiation_instant");
+      final int _cursorIndexOfDiffuseRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "diffuse_radiation_instant");
+      final int _cursorIndexOfDirectNormalIrradianceInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_normal_irradiance_instant");
+      final int _cursorIndexOfTerrestrialRadiationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "terrestrial_radiation_instant");
       final List<WeatherHourly> _result = new ArrayList<WeatherHourly>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WeatherHourly _item;

@@ -20,7 +20,7 @@ import app.weather.work.LocationRegistry;
 import app.weather.work.LocationWeather;
 
 import appbar.OffsetChangedListener;
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import ui.listeners.ClickListener;
 
 import java.text.SimpleDateFormat;
@@ -65,7 +65,7 @@ public class HourliesFragment extends BaseFragment {
         }
         FragmentHourliesBinding binding = (FragmentHourliesBinding) fragment.binding;
         // The indicator height shrinks one for one with the collapse, starting from dp(170).
-        binding.tabLayout.setSelectedTabIndicatorHeight((int) (DisplayUtils.dp(170.0F) + verticalOffset));
+        binding.tabLayout.setSelectedTabIndicatorHeight((int) (DisplayUtils.dpToPx(170.0F) + verticalOffset));
         // a state of 0 is rejected
         if (state == 0) {
             throw new NullPointerException();
@@ -106,7 +106,7 @@ public class HourliesFragment extends BaseFragment {
             TextView viewTemp = customView.findViewById(R.id.item_temp_text);
             // Labels start 70 units down and rise with the collapse, reaching 0 once the offset
             // hits -dp(70).
-            viewTemp.setTranslationY(DisplayUtils.dp(70.0F) + verticalOffset);
+            viewTemp.setTranslationY(DisplayUtils.dpToPx(70.0F) + verticalOffset);
             viewTemp.setAlpha(1f - offsetRatio);
             binding.layoutToolbar.titleView.setTranslationY(Math.abs(verticalOffset));
         }
@@ -118,7 +118,7 @@ public class HourliesFragment extends BaseFragment {
     }
 
     @Override
-    public final void observeData() {
+    public final void initData() {
         // Each emission reloads the page, and a null value closes the screen.
         LocationRegistry.removed.observe(this, this::loadForecast);
     }
@@ -127,7 +127,7 @@ public class HourliesFragment extends BaseFragment {
     public final void initViews() {
         ((FragmentHourliesBinding) binding).layoutToolbar.titleText
                 .setText(getString(com.px.alive.location.R.string.Accu_HourlyForecast));
-        if (!AppSettings.shouldShowAds()) {
+        if (!AppSettings.isAdFree()) {
             ((ActivityWeatherMain) activity).setPushAppAdLayout(((FragmentHourliesBinding) binding).layoutToolbar.adsLayout,
                     ((FragmentHourliesBinding) binding).layoutToolbar.adsButton);
         }
@@ -137,7 +137,7 @@ public class HourliesFragment extends BaseFragment {
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         ((FragmentHourliesBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(new ClickListener(this, 22));
         ((FragmentHourliesBinding) binding).contentPage.registerOnPageChangeCallback(new PageChangeListener());
     }
@@ -148,8 +148,8 @@ public class HourliesFragment extends BaseFragment {
             return;
         }
         // Formats are recreated on each load. Only the hour format takes the location's time zone.
-        hourFormat = AppSettings.createHourFormat();
-        dateFormat = AppSettings.createDateFormat();
+        hourFormat = AppSettings.getTimeFormat();
+        dateFormat = AppSettings.getDateFormat();
         hourFormat.setTimeZone(locationWeather.location.getTimezone());
         AppExecutors.getInstance().scheduledPool.execute(new WeatherTaskRunnable(this, locationWeather, 8));
     }
@@ -162,7 +162,7 @@ public class HourliesFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentHourliesBinding.bind(view);
     }
 }

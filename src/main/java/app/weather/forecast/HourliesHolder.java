@@ -79,7 +79,7 @@ public final class HourliesHolder extends HolderMainBase<LayoutHolderWeatherHour
         // below.
         today.setTimeZone(forecast.location.getTimezone());
         today.add(Calendar.DAY_OF_MONTH, 1);  // 找到明天的日期
-        DateFormat dateFormat = AppSettings.createDateFormat();
+        DateFormat dateFormat = AppSettings.getDateFormat();
         dateFormat.setTimeZone(forecast.location.getTimezone());
         String tomorrowDate = dateFormat.format(today.getTime());
         Log.d("HolderWeatherHourlies", "setData: "+tomorrowDate);
@@ -87,7 +87,7 @@ public final class HourliesHolder extends HolderMainBase<LayoutHolderWeatherHour
         for (int i = 0; i < hours.size(); i++) {
             HourBean hour = hours.get(i);
             long epoch = hour.getTime_epoch();
-            if (epoch >= TimeUtils.currentEpoch()) {
+            if (epoch >= TimeUtils.currentHour()) {
                 currentHourIndex = i;
                 break;
             }
@@ -112,7 +112,7 @@ public final class HourliesHolder extends HolderMainBase<LayoutHolderWeatherHour
             TimeZone timeZone = TimeZone.getTimeZone(location.getTz_id());
             // Hour labels use the location's zone id. Without one, the adapter keeps its previous
             // format.
-            hourlyAdapter.hourFormat = AppSettings.createHourFormat();
+            hourlyAdapter.hourFormat = AppSettings.getTimeFormat();
             hourlyAdapter.hourFormat.setTimeZone(timeZone);
         }
         if (!ListUtils.isEmpty(hours)) {
@@ -127,7 +127,7 @@ public final class HourliesHolder extends HolderMainBase<LayoutHolderWeatherHour
         // Offset 0 puts the current hour at the start edge.
         layoutManager.scrollToPositionWithOffset(currentHourIndex,0);
         if (!ListUtils.isEmpty(hours)) {
-            int paddingTop = (int) DisplayUtils.dp(10.0F);
+            int paddingTop = (int) DisplayUtils.dpToPx(10.0F);
             // The top margin is two of the 10-unit steps.
             showWithMargins(binding.holderHourly, 0, paddingTop * 2, 0, 0);
         }

@@ -42,12 +42,12 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
 
     public HourlyAdapter(Context context) {
         this.items = new ArrayList<>();
-        this.hourFormat = AppSettings.createHourFormat();
-        this.dateFormat = AppSettings.createDateFormat();
-        this.itemSpacing = (int) DisplayUtils.dp(10.0F);
+        this.hourFormat = AppSettings.getTimeFormat();
+        this.dateFormat = AppSettings.getDateFormat();
+        this.itemSpacing = (int) DisplayUtils.dpToPx(10.0F);
         // Four cells fit across the screen after 70 units are set aside for spacing. If dp(70)
         // gives 210 on a 1080-wide screen, each cell is (1080 - 210) / 4 = 217.
-        this.itemWidth = (int) ((DisplayUtils.screenWidth(context) - DisplayUtils.dp(70.0F)) / 4.0F);
+        this.itemWidth = (int) ((DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(70.0F)) / 4.0F);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
             // When this check passes, the label shows the date in the accent colour. Otherwise it
             // shows the hour in white. Both branches set the colour, so a recycled view never
             // keeps the other one.
-            if (AppSettings.isToday(time)) {
+            if (AppSettings.isNewDay(time)) {
                 vh.binding.textTime.setText(dateFormat.format(date));
                 vh.binding.textTime.setTextColor(vh.itemView.getContext().getResources().getColor(R.color.tract_color));
             } else {

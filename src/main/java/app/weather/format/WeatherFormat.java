@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import okio.v_2;
+import okio.TimeUtils;
 
 /**
  * Weather data formatting for display.
@@ -573,7 +573,7 @@ public final class WeatherFormat {
         List<HourBean> filtered = new ArrayList<>();
         if (ListUtils.isEmpty(src)) return filtered;
         for (HourBean item : src) {
-            if (item.getTime_epoch() >= v_2.F()) {
+            if (item.getTime_epoch() >= TimeUtils.currentHour()) {
                 filtered.add(item);
             }
         }
@@ -587,7 +587,7 @@ public final class WeatherFormat {
         List<HourBean> filtered = new ArrayList<>();
         if (ListUtils.isEmpty(src)) return filtered;
         for (HourBean item : src) {
-            if (item.getTime_epoch() >= v_2.G(12)) {
+            if (item.getTime_epoch() >= TimeUtils.offsetHours(12)) {
                 filtered.add(item);
             }
         }

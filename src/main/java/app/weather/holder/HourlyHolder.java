@@ -84,7 +84,7 @@ public abstract class HourlyHolder extends RecyclerView.ViewHolder {
             // zone.
             if (locationBean.getTz_id() != null) {
                 TimeZone timezone = TimeZone.getTimeZone(locationBean.getTz_id());
-                adapter.dayFormat = AppSettings.createDayFormat();
+                adapter.dayFormat = AppSettings.getTimeFormat();
                 adapter.dayFormat.setTimeZone(timezone);
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.actions.ActionListener;
-import app.base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.handlers.SelectionHandler;
 import app.weather.listeners.NavigationClickHandler;
 import app.weather.tasks.AppSettings;
@@ -36,17 +36,17 @@ public class IconStylesFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentIconStylesBinding.bind(view);
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListeners() {
         ((FragmentIconStylesBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(new NavigationClickHandler(this, 17));
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ((FragmentIconStylesBinding) binding).layoutToolbar.titleText.setText(getString(R.string.Wech_widget_icon_content_description));
 
         // Each list has its own click handler. The integer passed in selects which action that
@@ -92,7 +92,7 @@ public class IconStylesFragment extends BaseFragment {
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         // Order and count fix the grid layout: 11 icons in 6 columns give two rows, of 6 and 5.
         ArrayList<Integer> iconDefList = new ArrayList<>();
         iconDefList.add(R.drawable.w_code_0);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.px.alive.climate.meta.databinding.DialogMapStyleBinding;
 import com.px.alive.climate.uni.R;
 
-import app.base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 import app.weather.tasks.AppSettings;
 
 public class MapStyleDialog extends BaseDialogFragment {

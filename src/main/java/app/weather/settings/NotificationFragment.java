@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.clicks.ViewClickHandler;
 import app.utils.DisplayUtils;
 import app.weather.tasks.AppSettings;
@@ -35,12 +35,12 @@ public class NotificationFragment extends BaseFragment implements NotificationAd
     }
 
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentNotificationBinding.bind(view);
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ((FragmentNotificationBinding) binding).layoutToolbar.titleText.setText(getString(R.string.notification_style));
 
         if (!AppSettings.isAdFree()) {
@@ -55,7 +55,7 @@ public class NotificationFragment extends BaseFragment implements NotificationAd
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListeners() {
         ((FragmentNotificationBinding) binding).layoutToolbar.titleText.setOnClickListener(new ViewClickHandler(this, 16));
 
 
@@ -82,9 +82,9 @@ public class NotificationFragment extends BaseFragment implements NotificationAd
     }
 
     @Override
-    public final void loadData() {
-        String locKey = AppSettings.getLocationKey();
-        long position = AppSettings.getLocationPosition();
+    public final void initData() {
+        int locKey = AppSettings.getLocationId();
+        int position = AppSettings.getLocationIndex();
 
         // If there is no weather for the stored location and position, the page closes instead of
         // showing empty rows.

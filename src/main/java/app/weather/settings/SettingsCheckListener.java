@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.events.BroadcastListener;
 import app.events.ListenerRegistry;
-import app.prefs.PreferenceUtils;
+import okio.TimeUtils;
 import app.weather.tasks.AppSettings;
 import com.px.alive.climate.meta.ApplicationWeather;
 
@@ -32,7 +32,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean enable) {
         switch (this.mode) {
             case 0:
-                PreferenceUtils.putBoolean(AppSettings.preferences, "background_anim_enable", enable);
+                TimeUtils.putBoolean(AppSettings.appContext, "background_anim_enable", enable);
 
                 for (BroadcastListener listener : ListenerRegistry.listeners) {
                     Objects.requireNonNull(listener);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.prefs.PreferenceUtils;
+import okio.TimeUtils;
 import app.settings.DailyPushTimeDialog;
 import app.settings.DateFormatDialog;
 import app.settings.PressureUnitDialog;
@@ -135,8 +135,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             // new-icon badge.
             default:
                 // The default is true, so the badge counts as new until it has been cleared once.
-                if (PreferenceUtils.getBoolean(AppSettings.preferences, "has_new_icon", true)) {
-                    PreferenceUtils.putBoolean(AppSettings.preferences, "has_new_icon", false);
+                if (TimeUtils.getBoolean(AppSettings.appContext, "has_new_icon", true)) {
+                    TimeUtils.putBoolean(AppSettings.appContext, "has_new_icon", false);
                     ((FragmentSettingsBinding) owner.binding).iconStyleBadge.setVisibility(View.GONE);
                 }
 

@@ -16,11 +16,11 @@ import com.px.alive.climate.uni.R;
 import java.text.DateFormat;
 import java.util.Date;
 
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.format.WeatherFormat;
 import app.location.manage.ManageTask;
 import app.weather.tasks.AppSettings;
-import storage.UniSharedPref;
+import okio.TimeUtils;
 import app.weather.ui.NavClickListener;
 import app.util.NotificationUtil;
 import app.weather.work.LocationWeather;
@@ -41,7 +41,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // Ads are released only for non-pro users.
         if (!AppSettings.isProUser()) {
             AdsController.getInstance().releaseAds();
@@ -70,7 +70,7 @@ public class SettingsFragment extends BaseFragment {
         ((FragmentSettingsBinding) binding).tvVisibilityUnit.setText(WeatherFormat.distanceUnitSuffix());
         updateWidgetOpacity();
         // Background animation defaults to on when the preference has never been written.
-        boolean animEnabled = UniSharedPref.getBoolean(AppSettings.prefs, "background_anim_enable", true);
+        boolean animEnabled = TimeUtils.getBoolean(AppSettings.appContext, "background_anim_enable", true);
         ((FragmentSettingsBinding) binding).swIndexBackground.setChecked(animEnabled);
         updateDateFormat();
         updateTimeFormat();
@@ -85,7 +85,7 @@ public class SettingsFragment extends BaseFragment {
     public String[] tempRemindEntries;
 
     @Override
-    public void setupListeners() {
+    public void initListeners() {
 
         ((FragmentSettingsBinding) binding).viewNotificationSwitch.setOnClickListener(new SettingsClickListener(this, 0));
         ((FragmentSettingsBinding) binding).swNotification.setOnClickListener(new SettingsRowClickListener(this, 5));
@@ -138,7 +138,7 @@ public class SettingsFragment extends BaseFragment {
      * Hides both the pro title and the pro purchase row for pro users, and shows them otherwise.
      */
     @Override
-    public void refreshContent() {
+    public void initData() {
         ((FragmentSettingsBinding) binding).titleBugPro.setVisibility(AppSettings.isProUser() ? View.GONE : View.VISIBLE);
         ((FragmentSettingsBinding) binding).viewBugPro.setVisibility(AppSettings.isProUser() ? View.GONE : View.VISIBLE);
     }
@@ -155,7 +155,7 @@ public class SettingsFragment extends BaseFragment {
                 // Push is switched on only once the check passes. If the check fails, the switch
                 // is turned off and awaitingPermission stays set, so every later resume checks
                 // again.
-                AppSettings.setPushEnabled(true);
+                AppSettings.setNotificationEnabled(true);
                 ((FragmentSettingsBinding) binding).swNotification.setChecked(AppSettings.isPushEnabled());
                 if (AppSettings.isPushEnabled()) {
                     ((FragmentSettingsBinding) binding).viewNotificationStyle.setVisibility(View.VISIBLE);
@@ -230,9 +230,9 @@ public class SettingsFragment extends BaseFragment {
     public final void updateDatasource() {
 
         // Only indices 0 and 1 have a label. Any other index keeps the existing text.
-        if (AppSettings.getDatasourceIndex() == 0) {
+        if (AppSettings.getDataSource() == 0) {
             ((FragmentSettingsBinding) binding).textDatasource.setText("Weather API");
-        } else if (AppSettings.getDatasourceIndex() == 1) {
+        } else if (AppSettings.getDataSource() == 1) {
             ((FragmentSettingsBinding) binding).textDatasource.setText("Open Meteo");
         }
     }
@@ -244,7 +244,7 @@ public class SettingsFragment extends BaseFragment {
         String timeFormat = "h:m a";
         // The 24-hour setting replaces the 12-hour pattern with "HH:mm".
         if (AppSettings.is24HourFormat()) timeFormat = "HH:mm";
-        DateFormat currentTimeFormat = AppSettings.buildTimeFormat(timeFormat);
+        DateFormat currentTimeFormat = AppSettings.createDateFormat(timeFormat);
         if (weatherInfo != null && weatherInfo.location != null) {
             currentTimeFormat.setTimeZone(weatherInfo.location.getTimezone());
         }
@@ -255,7 +255,7 @@ public class SettingsFragment extends BaseFragment {
         LocationWeather weatherInfo = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
         // The sample date uses the selected location's zone when it is known, so it matches the
         // time row.
-        DateFormat currentDateFormat = AppSettings.buildDateFormat(AppSettings.getDateFormatIndex());
+        DateFormat currentDateFormat = AppSettings.getDateFormat();
         if (weatherInfo != null && weatherInfo.location != null) {
             currentDateFormat.setTimeZone(weatherInfo.location.getTimezone());
         }
@@ -269,7 +269,7 @@ public class SettingsFragment extends BaseFragment {
         // Opacity percent is scaled to an alpha byte. For example, 40% gives (40 / 100) * 255 =
         // 102.
         int alphaValue = (int) (((float) AppSettings.getWidgetOpacity() / 100) * 255);
-        int colorValue = AppSettings.getWidgetColor();
+        int colorValue = AppSettings.getBackgroundTint();
         // The stored colour is a single grey level used for red, green and blue alike, so it is
         // expected to be 0–255.
         int colorWithAlpha = Color.argb(alphaValue, colorValue, colorValue, colorValue);
@@ -307,7 +307,7 @@ public class SettingsFragment extends BaseFragment {
         }
         // The badge shows when "has_new_icon" is true or was never written. This method only ever
         // makes it visible and never hides it.
-        boolean hasNewIcon = UniSharedPref.getBoolean(AppSettings.prefs, "has_new_icon", true);
+        boolean hasNewIcon = TimeUtils.getBoolean(AppSettings.appContext, "has_new_icon", true);
         if (hasNewIcon) ((FragmentSettingsBinding) binding).iconStyleBadge.setVisibility(View.VISIBLE);
     }
 

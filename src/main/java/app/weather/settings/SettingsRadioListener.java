@@ -8,9 +8,9 @@ import com.px.alive.wea.base.databinding.DialogDateFormatBinding;
 import com.px.alive.wea.base.databinding.DialogPressureUnitBinding;
 import com.px.alive.wea.base.databinding.DialogVisibilityUnitBinding;
 
-import app.base.BaseDialogFragment;
+import app.base.dialog.BaseDialogFragment;
 import okio.TimeUtils;
-import app.config.ConfigBus;
+import config.ConfigBus;
 import app.settings.DateFormatDialog;
 import app.settings.PressureUnitDialog;
 import app.settings.VisibilityUnitDialog;
@@ -95,9 +95,9 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                 if (checkedId == visibilityUnitBinding.rbKm.getId()) {
                     // Written straight to the preference key rather than through an AppSettings
                     // setter. 0 means km and 1 means miles.
-                    TimeUtils.putInt(AppSettings.context, "setting_visibility_unit", 0);
+                    TimeUtils.saveInt(AppSettings.appContext, "setting_visibility_unit", 0);
                 } else if (checkedId == visibilityUnitBinding.rbMiles.getId()) {
-                    TimeUtils.putInt(AppSettings.context, "setting_visibility_unit", 1);
+                    TimeUtils.saveInt(AppSettings.appContext, "setting_visibility_unit", 1);
                 }
                 ConfigBus.post(4);
                 visibilityUnitDialog.dismiss();

@@ -48,7 +48,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 DatasourceDialog dialog = new DatasourceDialog();
                 dialog.dismissListener = listener;
                 dialog.show(fragmentManager, DatasourceDialog.TAG);
-                dialog.unlockListener = new com.google.android.datatransport.runtime.scheduling.jobscheduling.e_2(owner, dialog);
+                dialog.callback = new com.google.android.datatransport.runtime.scheduling.jobscheduling.e_2(owner, dialog);
                 break;
             }
             case 2: {

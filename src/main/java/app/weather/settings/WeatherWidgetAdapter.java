@@ -29,8 +29,8 @@ import java.util.TimeZone;
 import app.action.WeatherDisplayUtils;
 import app.aqi.ui.AqiArcViewHolder;
 import app.aqi.ui.AqiLineViewHolder;
-import app.chart.ChartDrawer;
-import app.math.NumberUtils;
+import chart.ChartDrawer;
+import kotlin.math.MathKt;
 import app.utils.DisplayUtils;
 import app.utils.ListUtils;
 import app.utils.ViewUtils;
@@ -162,7 +162,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                     vh.binding.viewHourly.removeAllViews();
                     // 0 is View.VISIBLE.
                     vh.binding.viewHourly.setVisibility(0);
-                    DateFormat format = AppSettings.getHourFormat();
+                    DateFormat format = AppSettings.getTimeFormat();
                     // At least eight hours are present here, so the limit is always 7. For
                     // example, 24 filtered hours give 7 rows.
                     int limit = Math.min(filtered.size(), 7);
@@ -211,12 +211,12 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                         DailyData daily = dailyData.get(index);
                         // Unit 0 takes the _c fields and any other value takes the om_ fields.
                         // Both are rounded to whole degrees.
-                        if (AppSettings.getTemperatureUnit() == 0) {
-                            maxTemps.add(NumberUtils.roundToInt(daily.dailyBean.getMaxtemp_c()));
-                            minTemps.add(NumberUtils.roundToInt(daily.dailyBean.getMintemp_c()));
+                        if (AppSettings.getTempUnit() == 0) {
+                            maxTemps.add(MathKt.roundToInt(daily.dailyBean.getMaxtemp_c()));
+                            minTemps.add(MathKt.roundToInt(daily.dailyBean.getMintemp_c()));
                         } else {
-                            maxTemps.add(NumberUtils.roundToInt(daily.dailyBean.getOm_temperature_max()));
-                            minTemps.add(NumberUtils.roundToInt(daily.dailyBean.getOm_temperature_min()));
+                            maxTemps.add(MathKt.roundToInt(daily.dailyBean.getOm_temperature_max()));
+                            minTemps.add(MathKt.roundToInt(daily.dailyBean.getOm_temperature_min()));
                         }
                     }
                     // The chart is given the degree sign as its unit text.

@@ -19,6 +19,12 @@ import android.widget.SeekBar;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.px.alive.app.push.collision.CollisionView;
 import com.px.alive.app.push.ui.AppPushView;
 import com.px.alive.climate.meta.ActivityWeatherMain;
@@ -27,12 +33,12 @@ import com.px.alive.climate.meta.databinding.FragmentWidgetsOpacityBinding;
 import com.px.alive.location.R;
 
 import app.weather.appref.AppReference;
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.weather.listeners.ClickDispatcher;
 import app.weather.listeners.NavigationClickHandler;
 import app.weather.tasks.AppSettings;
 import push.PushApp;
-import storage.UniSharedPref;
+import okio.TimeUtils;
 import app.utils.DisplayUtils;
 import widget.WidgetAppState;
 
@@ -47,8 +53,8 @@ public class WidgetOpacityFragment extends BaseFragment implements SensorEventLi
 
     public CollisionView collisionView;
     public float lastTilt;
-    public final x3.h_2 requestOptions = new x3.h_2()
-            .d(i3.l_2.a);
+    public final RequestOptions requestOptions = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     @Override
     public int getLayoutId() {
@@ -61,7 +67,7 @@ public class WidgetOpacityFragment extends BaseFragment implements SensorEventLi
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         ((FragmentWidgetsOpacityBinding) binding).widgetsOpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -71,7 +77,7 @@ public class WidgetOpacityFragment extends BaseFragment implements SensorEventLi
                 // Every progress change is saved immediately. Widgets are only rebuilt in
                 // onStopTrackingTouch, so changes from setProgress in refreshContent are saved
                 // without triggering a widget update.
-                UniSharedPref.putFloat(AppSettings.prefs, "setting_widgets_opacity", progress);
+                TimeUtils.putFloat(AppSettings.appContext, "setting_widgets_opacity", progress);
                 ((FragmentWidgetsOpacityBinding) binding).widgetsOpacityTv.getBackground().setAlpha((int) (((float) progress/1f / 100) * 255));
             }
 
@@ -95,7 +101,7 @@ public class WidgetOpacityFragment extends BaseFragment implements SensorEventLi
 
                 // The bar's progress is stored directly as the grey level, so the bar's range has
                 // to stay within 0–255.
-                UniSharedPref.putInt(AppSettings.prefs, "setting_widgets_color", color);
+                TimeUtils.saveInt(AppSettings.appContext, "setting_widgets_color", color);
 
                 float alphaFraction = ((float) AppSettings.getWidgetOpacity()) / 100f;
                 // Alpha comes from the saved opacity, so the preview combines both settings.
@@ -118,12 +124,12 @@ public class WidgetOpacityFragment extends BaseFragment implements SensorEventLi
     }
 
     @Override
-    public void setupListeners() {
+    public void initListeners() {
         ((FragmentWidgetsOpacityBinding) binding).layoutToolbar.titleText.setOnClickListener(new NavigationClickHandler(this, 18));
     }
 
     @Override
-    public void refreshContent() {
+    public void initData() {
 
         ((FragmentWidgetsOpacityBinding) binding).layoutToolbar.titleText.setText(getString(R.string.widget_opacity));
 
@@ -132,7 +138,7 @@ public class WidgetOpacityFragment extends BaseFragment implements SensorEventLi
         ((FragmentWidgetsOpacityBinding) binding).widgetsOpacityTv.setText(progress + "%");
         ((FragmentWidgetsOpacityBinding) binding).widgetsOpacitySeekBar.setProgress(progress);
 
-        int color = AppSettings.getWidgetColor();
+        int color = AppSettings.getBackgroundTint();
         ((FragmentWidgetsOpacityBinding) binding).widgetsBackgroundColorSeekBar.setProgress(color);
 
         float alphaFraction = ((float) AppSettings.getWidgetOpacity()) / 100f;
@@ -172,16 +178,14 @@ public class WidgetOpacityFragment extends BaseFragment implements SensorEventLi
                         continue;
                     AppPushView pushView = new AppPushView(activity);
 
-                    com.bumptech.glide.j_2<Drawable> request = com.bumptech.glide.b_2.f(ApplicationWeather.getInstance())
-                            .k(pushApp.iconRes);
-                    com.bumptech.glide.l_2 transitionOptions = new r3.d_2();
-                    transitionOptions.c = new z3.a_2(350);
-                    com.bumptech.glide.j_2<Drawable> requestWithTransition = request.D(transitionOptions);
-                    x3.a_2 transformedOptions = this.requestOptions.p(new p3.i_2());
-                    transformedOptions.A = true;
+                    RequestBuilder<Drawable> request = Glide.with(ApplicationWeather.getInstance())
+                            .load(pushApp.iconRes);
+                    DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(350);
+                    RequestBuilder<Drawable> requestWithTransition = request.transition(transitionOptions);
+                    RequestOptions transformedOptions = this.requestOptions.centerInside();
                     requestWithTransition
-                            .a(((x3.h_2) transformedOptions).p(new p3.j_2()))
-                            .A(pushView);
+                            .apply(transformedOptions.circleCrop())
+                            .into(pushView);
 
                     pushView.setTint(pushApp.tint);
 

@@ -16,7 +16,7 @@ import com.px.alive.climate.meta.databinding.FragmentWidgetsBinding;
 import com.px.alive.climate.meta.service.WeatherService;
 import com.px.alive.climate.uni.R;
 
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import dialogs.WidgetGuideDialog;
 
 public class WidgetsFragment extends BaseFragment {
@@ -34,15 +34,15 @@ public class WidgetsFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
     }
 
     @Override
-    public void setupListeners() {
+    public void initListeners() {
     }
 
     @Override
-    public void refreshContent() {
+    public void initData() {
         (new Handler()).postDelayed(new androidx.activity.c_2(this, 20), 500L);
     }
 

@@ -5,14 +5,23 @@ package app.weather.tasks;
  */
 public final class ViewingConditions {
 
+  /** The D65 white point in XYZ. */
+  private static final float[] WHITE_POINT_D65 = {95.047F, 100.0F, 108.883F};
+
+  /** The matrix from XYZ to CAM16 RGB. */
+  private static final float[][] XYZ_TO_CAM16RGB = {
+          {0.401288F, 0.650173F, -0.051461F},
+          {-0.250268F, 1.204414F, 0.045854F},
+          {-0.002079F, 0.048952F, 0.953127F}};
+
   public static final ViewingConditions DEFAULT;
 
   // Precomputed default viewing conditions
   static {
-    float adaptingLuminance = (float) ((AppSettings.backgroundY() * 63.66197723675813d) / 100.0d);
+    float adaptingLuminance = (float) ((backgroundY() * 63.66197723675813d) / 100.0d);
     float surround = 1.0F;
-    float[][] mat = AppSettings.conversionMatrix;
-    float[] whitePoint = AppSettings.whitePoint;
+    float[][] mat = XYZ_TO_CAM16RGB;
+    float[] whitePoint = WHITE_POINT_D65;
     float x1 = (whitePoint[0] * mat[0][0] + whitePoint[1] * mat[0][1]) + whitePoint[2] * mat[0][2];
     float y1 = (whitePoint[0] * mat[1][0] + whitePoint[1] * mat[1][1]) + whitePoint[2] * mat[1][2];
     float z1 = (whitePoint[0] * mat[2][0] + whitePoint[1] * mat[2][1]) + whitePoint[2] * mat[2][2];
@@ -32,7 +41,7 @@ public final class ViewingConditions {
     float fl = (k * k * k * k * adaptingLuminance) + (0.1F * (1.0F - (k * k * k * k)) * (1.0F - (k * k * k * k)) * ((float) Math.cbrt((5.0d * adaptingLuminance))));
     // n is the ratio of background Y to white-point Y, not an absolute luminance. It is passed
     // into the backgroundLuminance field.
-    float n = AppSettings.backgroundY() / AppSettings.whitePoint[1];
+    float n = backgroundY() / WHITE_POINT_D65[1];
     float z = 1.48F + ((float) Math.sqrt(n));
     float nbb = 0.725F / ((float) Math.pow(n, 0.2d));
     float[] rgbAFactors = {((float) Math.pow((rgbD[0] * fl * x1) / 100.0d, 0.42d)),
@@ -56,6 +65,12 @@ public final class ViewingConditions {
   public final float[] rgbD;
   public final float surroundC;
   public final float z;
+
+  /** The Y of the mid-grey background, L* 50: 100 * ((50 + 16) / 116)^3. */
+  private static float backgroundY() {
+    double ft = (50.0d + 16.0d) / 116.0d;
+    return (float) (100.0d * ft * ft * ft);
+  }
 
   public ViewingConditions(float backgroundLuminance, float achromaticWhite, float nBb, float nCb, float surroundC, float nc, float[] rgbD, float fl, float flRoot, float z) {
     this.backgroundLuminance = backgroundLuminance;

@@ -40,10 +40,9 @@ import app.data.repo.CurrentWeatherRepo;
 import app.data.repo.ForecastDaoHolder;
 import app.data.repo.HourlyRepository;
 import app.utils.DisplayUtils;
-import app.utils.ExecutorHolder;
 import app.utils.ListUtils;
 import app.utils.ViewUtils;
-import app.weather.format.WeatherFormat;
+import chart.ChartDrawer;
 import app.weather.forecast.HourliesFragment;
 import app.weather.model.OpenLocation;
 import app.weather.model.WeatherDaily;
@@ -56,7 +55,7 @@ import aqi.AqiData;
 
 import callbacks.CallbackTask;
 
-import format.DateFormatter;
+import kotlin.math.MathKt;
 
 import hourly.HourlyParser;
 
@@ -121,10 +120,10 @@ public final class WeatherTaskRunnable implements Runnable {
                     task.binding.radarWave.setTranslationY(point.y - DisplayUtils.dpToPx(20.0F));
                     RadarWaveView radarWave = task.binding.radarWave;
                     // start the wave animation unless it is already running
-                    if (!radarWave.running) {
-                        radarWave.removeCallbacks(radarWave.waveRunnable);
-                        radarWave.running = true;
-                        radarWave.postDelayed(radarWave.waveRunnable, radarWave.interval);
+                    if (!radarWave.isRunning) {
+                        radarWave.removeCallbacks(radarWave.refreshRunnable);
+                        radarWave.isRunning = true;
+                        radarWave.postDelayed(radarWave.refreshRunnable, radarWave.refreshDelay);
                     }
                     Bitmap snapshot;
                     capture: {
@@ -158,8 +157,8 @@ public final class WeatherTaskRunnable implements Runnable {
                     // The static bitmap is set before the widget update is queued, so the update
                     // task can read it.
                     ActivityStationEarthquakeCard.cardBitmap = snapshot;
-                    int widgetStyle = AppSettings.getWidgetStyle();
-                    ExecutorHolder.getInstance().backgroundExecutor.execute(new WidgetUpdateRunnable(widgetStyle, 1));
+                    int widgetStyle = AppSettings.getMainLocationId();
+                    AppExecutors.getInstance().fixedPool.execute(new WidgetUpdateRunnable(widgetStyle, 1));
                     task.finish();
                 }
                 break;
@@ -177,10 +176,10 @@ public final class WeatherTaskRunnable implements Runnable {
                     ((FragmentIndexBinding) mainFragment.binding).layoutCardEarthquake.radarWave
                             .setTranslationY(screenPoint.y - DisplayUtils.dpToPx(20.0F));
                     RadarWaveView wave = ((FragmentIndexBinding) mainFragment.binding).layoutCardEarthquake.radarWave;
-                    if (!wave.running) {
-                        wave.removeCallbacks(wave.waveRunnable);
-                        wave.running = true;
-                        wave.postDelayed(wave.waveRunnable, wave.interval);
+                    if (!wave.isRunning) {
+                        wave.removeCallbacks(wave.refreshRunnable);
+                        wave.isRunning = true;
+                        wave.postDelayed(wave.refreshRunnable, wave.refreshDelay);
                     }
                 }
                 break;
@@ -218,7 +217,7 @@ public final class WeatherTaskRunnable implements Runnable {
                             newLocation.latitude = locationBean.getLat();
                             newLocation.longitude = locationBean.getLon();
                             newLocation.timezone = locationBean.getTz_id();
-                            ExecutorHolder.getInstance().diskExecutor.execute(new WeatherCacheTask(newLocation));
+                            AppExecutors.getInstance().singleExecutor.execute(new WeatherCacheTask(newLocation));
                             ForecastApi.dailyForecast(newLocation.latitude, newLocation.longitude)
                                     .enqueue(new DailyForecastCallback(newLocation));
                         }
@@ -239,7 +238,7 @@ public final class WeatherTaskRunnable implements Runnable {
                     fragment.hourlyId = fragment.getArguments().getInt("hourly_id");
                 }
                 ArrayList<Integer> temperatures = new ArrayList<>();
-                WeatherFormat weatherFormat = new WeatherFormat("\u00b0");
+                ChartDrawer weatherFormat = new ChartDrawer("\u00b0");
                 for (int i = 0; i < fragment.hours.size(); i++) {
                     HourBean bean = fragment.hours.get(i);
                     // selectedIndex is the hour whose id matches the "hourly_id" argument. It is
@@ -249,23 +248,23 @@ public final class WeatherTaskRunnable implements Runnable {
                     }
                     // currentIndex takes the first hour at or after now, but only while it is
                     // still -1, so a value that is already set is kept.
-                    if (bean.getTime_epoch() >= TimeUtils.nowSeconds() && fragment.currentIndex == -1) {
+                    if (bean.getTime_epoch() >= TimeUtils.currentHour() && fragment.currentIndex == -1) {
                         fragment.currentIndex = i;
                     }
                     // Data source 1 reads the om_ temperature, and every other source reads
                     // temp_c.
                     if (AppSettings.getDataSource() == 1) {
-                        temperatures.add(Integer.valueOf(DateFormatter.roundToInt(bean.getOm_temperature())));
+                        temperatures.add(Integer.valueOf(MathKt.roundToInt(bean.getOm_temperature())));
                     } else {
-                        temperatures.add(Integer.valueOf(DateFormatter.roundToInt(bean.getTemp_c())));
+                        temperatures.add(Integer.valueOf(MathKt.roundToInt(bean.getTemp_c())));
                     }
                 }
-                weatherFormat.build(temperatures, (int) DisplayUtils.dpToPx(70.0F), (int) DisplayUtils.dpToPx(100.0F), 1.8F, 1.0F);
+                weatherFormat.setValues(temperatures, (int) DisplayUtils.dpToPx(70.0F), (int) DisplayUtils.dpToPx(100.0F), 1.8F, 1.0F);
                 Log.d("ActivityWeatherHourlies",
                         "bindData: " + fragment.hourlyId + "  " + fragment.selectedIndex + "   " + fragment.currentIndex);
                 // The chart is handed to the fragment 300ms later on the host activity's main
                 // looper.
-                new Handler(((ActivityWeatherMain) fragment.hostActivity).getMainLooper())
+                new Handler(((ActivityWeatherMain) fragment.activity).getMainLooper())
                         .postDelayed(new s_2(fragment, weatherFormat, 9), 300L);
                 break;
             case 9:
@@ -329,7 +328,7 @@ public final class WeatherTaskRunnable implements Runnable {
                         HourlyRepository hourlyRepository = LocationWeather.hourlyRepository;
                         // The merged list is delivered to the hourly repository's listener through
                         // type 14 on the disk executor.
-                        AppExecutors.getInstance().diskExecutor.execute(new WeatherTaskRunnable(hourlyRepository, dailyList, 14));
+                        AppExecutors.getInstance().singleExecutor.execute(new WeatherTaskRunnable(hourlyRepository, dailyList, 14));
                     }
                 }
                 // Flag 32 is cleared and the follow-up posted to the main executor only for data
@@ -375,7 +374,7 @@ public final class WeatherTaskRunnable implements Runnable {
                 }
                 // The callback runs on the main executor only after every location has been
                 // loaded.
-                ExecutorHolder.getInstance().mainExecutor.execute(new CallbackTask(callback, 6));
+                AppExecutors.getInstance().mainExecutor.execute(new CallbackTask(callback, 6));
                 break;
             default:
                 OpenLocation location = (OpenLocation) target;

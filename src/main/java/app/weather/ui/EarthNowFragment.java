@@ -15,7 +15,7 @@ import com.px.alive.climate.uni.R;
 import com.px.alive.wea.base.ApplicationWeatherBase;
 import com.px.alive.wea.base.earth.EarthNowLayout;
 import com.px.alive.wea.base.earth.EarthWebNASA;
-import app.base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 
 /**
  * Full-screen earth page. The window background turns black when the fragment is created and goes
@@ -32,16 +32,16 @@ public class EarthNowFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentEarthNowBinding.bind(view);
     }
 
     @Override
-    public final void observeData() {
+    public final void initData() {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         ((FragmentEarthNowBinding) binding).arrowBackButton.setOnClickListener(v -> {
             if (activity instanceof ActivityWeatherMain) {
                 ((ActivityWeatherMain) activity).onBackPressed();

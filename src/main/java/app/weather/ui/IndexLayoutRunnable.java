@@ -1,5 +1,7 @@
 package app.weather.ui;
 
+import android.view.View;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.px.alive.climate.meta.databinding.FragmentIndexBinding;
@@ -36,7 +38,7 @@ public final class IndexLayoutRunnable implements Runnable {
                         (int) ((DisplayUtils.getScreenWidth(owner.activity) - DisplayUtils.dpToPx(20.0F)) * 1080.0F / 1920.0F);
                 return;
             default:
-                ((FragmentIndexBinding) owner.binding).fragmentScroll.i(130);
+                ((FragmentIndexBinding) owner.binding).fragmentScroll.fullScroll(View.FOCUS_DOWN);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import app.earthquake.EarthquakeRepository;
 import app.listeners.ActionListener;
 import okio.TimeUtils;
 import app.util.NotificationUtil;
-import app.utils.ListUtils;
+import com.px.alive.location.LocationGetter;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
 
@@ -34,7 +34,7 @@ public final class IndexRefreshListener implements SwipeRefreshLayout.OnRefreshL
         // Only missing data is requested. The "updating" text stays until onChanged delivers new
         // weather and hides it.
         if (owner.locationWeather.needsFetch()) {
-            boolean isNetAvailable = ListUtils.isNetworkAvailable(owner.activity);
+            boolean isNetAvailable = LocationGetter.isNetworkConnected(owner.activity);
             if (isNetAvailable) {
                 owner.refreshing = true;
                 owner.locationWeather.requestMissing();
@@ -96,14 +96,14 @@ public final class IndexRefreshListener implements SwipeRefreshLayout.OnRefreshL
         owner.refreshEarthquakeCard();
         // The earthquake observer is tied to the view lifecycle, so it stops when the view is
         // destroyed.
-        EarthquakeRepository.getFeaturesLiveData().e(owner.getViewLifecycleOwner(), new ActionListener(owner, 11));
+        EarthquakeRepository.getFeaturesLiveData().observe(owner.getViewLifecycleOwner(), new ActionListener(owner, 11));
         owner.locationRegistry.setSelected(locationWeather);
         owner.refreshWeatherCards();
 
         // The flag defaults to true and is cleared after the first delivery, even when
         // notifications are off. The permission step therefore runs once per install, not on every
         // location change.
-        final boolean isFirst = TimeUtils.getBoolean(AppSettings.prefs, "first_open_app", true);
+        final boolean isFirst = TimeUtils.getBoolean(AppSettings.appContext, "first_open_app", true);
         if (isFirst) {
             if (AppSettings.isNotificationEnabled()) {
                 // 5768 is the permission request code. The same value goes to both calls so the
@@ -116,7 +116,7 @@ public final class IndexRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 }
             }
 
-            TimeUtils.putBoolean(AppSettings.prefs, "first_open_app", false);
+            TimeUtils.putBoolean(AppSettings.appContext, "first_open_app", false);
         }
     }
 }

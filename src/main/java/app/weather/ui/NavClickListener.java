@@ -3,7 +3,7 @@ package app.weather.ui;
 import android.view.View;
 
 import alert.AlertsFragment;
-import app.bus.ConfigBus;
+import config.ConfigBus;
 import app.weather.uv.UvIndexFragment;
 import app.weather.wind.WindSpeedsFragment;
 

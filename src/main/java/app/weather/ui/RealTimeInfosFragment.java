@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ads.wrapper.video.CallbackAdapter;
 import app.action.WeatherDisplayUtils;
-import app.base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.utils.ListUtils;
 import app.weather.format.WeatherFormat;
 import app.weather.listeners.NavigationClickHandler;
@@ -31,17 +31,17 @@ public class RealTimeInfosFragment extends BaseFragment {
     }
 
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentRealTimeInfosBinding.bind(view);
     }
 
     @Override
-    public final void observeData() {
-        LocationRegistry.removed.e(this, new CallbackAdapter(this, 6));
+    public final void initData() {
+        LocationRegistry.removed.observe(this, new CallbackAdapter(this, 6));
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         ((FragmentRealTimeInfosBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(new NavigationClickHandler(this, 12));
     }
 

@@ -15,7 +15,7 @@ import com.px.alive.wea.base.bean.DataItemBean;
 
 import app.action.WeatherDisplayUtils;
 
-import app.base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 
 import app.utils.ListUtils;
 
@@ -44,12 +44,12 @@ public class WeatherFragment
     public WeatherListAdapter adapter;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return com.px.alive.climate.uni.R.layout.fragment_current;
     }
 
     @Override
-    public final ViewBinding createBinding(View rootView) {
+    public final ViewBinding bindView(View rootView) {
         return FragmentCurrentBinding.bind(rootView);
     }
 
@@ -76,7 +76,7 @@ public class WeatherFragment
     }
 
     @Override
-    public final void observeData() {
+    public final void initData() {
         // A null result is ignored. A result whose data is null reaches renderWeather and closes
         // the screen.
         LocationRegistry.removed.observe(this, result -> {
@@ -270,7 +270,7 @@ public class WeatherFragment
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void initListeners() {
         ((FragmentCurrentBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(
                 v2 -> ((ActivityWeatherMain) activity).onBackPressed());
     }

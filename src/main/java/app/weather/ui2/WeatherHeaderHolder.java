@@ -81,7 +81,7 @@ public final class WeatherHeaderHolder
             binding.tempText.setText(formatText);
 
             // Any non-zero unit setting shows F, and only 0 shows C.
-            formatText = AppSettings.getTemperatureUnit() != 0 ? "F" : "C";
+            formatText = AppSettings.getTempUnit() != 0 ? "F" : "C";
             binding.tempUnitText.setText(formatText);
 
             // Day or night for the text comes from weather.isDay(), not from the bean's is_day.
@@ -130,7 +130,7 @@ public final class WeatherHeaderHolder
             formatText = WeatherFormat.formatHourTemp(hourBean, false);
             binding.tempText.setText(formatText);
 
-            formatText = AppSettings.getTemperatureUnit() != 0 ? "F" : "C";
+            formatText = AppSettings.getTempUnit() != 0 ? "F" : "C";
             binding.tempUnitText.setText(formatText);
 
             formatText = WeatherDisplayUtils.getConditionText(hourBean.getCondition_text(),

@@ -17,7 +17,7 @@ import app.weather.work.LocationWeather;
 
 import com.px.alive.climate.meta.databinding.LayoutHolderMainUvIndexCurveDailyItemBinding;
 import com.px.alive.location.R;
-import com.px.alive.views.curve.ChartDrawer;
+import chart.ChartDrawer;
 import com.px.alive.wea.api.bean.ConditionLanguageBean;
 import com.px.alive.wea.api.bean.DailyBean;
 import com.px.alive.wea.api.bean.LocationBean;
@@ -37,11 +37,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class UvDailyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<DailyBean> items = new ArrayList<>();
-    public final SimpleDateFormat weekFormat = AppSettings.newWeekFormat();
+    public final SimpleDateFormat weekFormat = AppSettings.getWeekdayFormat();
     /**
      * Not final: applyTimeZone replaces it with a new formatter before setting the zone.
      */
-    public SimpleDateFormat dateFormat = AppSettings.newDateFormat();
+    public SimpleDateFormat dateFormat = AppSettings.getDateFormat();
 
     /**
      * Null until setData gets a non-empty list. It is built from the whole list and shared by
@@ -84,8 +84,8 @@ public final class UvDailyAdapter extends RecyclerView.Adapter<RecyclerView.View
             long dayStartMsOfLocation = dailyBean.getDayZeroTime();
             // Offset of this day's start from the location's today start. A gap in [0, 24h) marks
             // today: 0 or 3,600,000 ms counts, 86,400,000 ms is the next day.
-            long timeGap = dayStartMsOfLocation - TimeUtils.toLong(
-                    ((ApplicationWeatherBase.WeatherTimeZones) LocationWeather.config).getTodayStart(dailyBean.getLocationId()));
+            long timeGap = dayStartMsOfLocation - TimeUtils.startOfToday(
+                    ((ApplicationWeatherBase.WeatherTimeZones) LocationWeather.config).getTimeZone(dailyBean.getLocationId()));
             if (0 <= timeGap && timeGap < TimeUnit.DAYS.toMillis(1)) {
                 dailyViewHolder.binding.itemWeekTv.setText(dailyViewHolder.itemView.getContext().getString(R.string.today));
                 // Only the today row marks its own position as selected on the curve.
@@ -174,7 +174,7 @@ public final class UvDailyAdapter extends RecyclerView.Adapter<RecyclerView.View
             TimeZone timeZone = TimeZone.getTimeZone(location.getTz_id());
             weekFormat.setTimeZone(timeZone);
             // The date formatter is recreated, while weekFormat is updated in place.
-            dateFormat = AppSettings.newDateFormat();
+            dateFormat = AppSettings.getDateFormat();
             dateFormat.setTimeZone(timeZone);
         }
     }

@@ -40,7 +40,7 @@ public class UvIndexFragment extends BaseFragment {
      * Observes the location registry for this fragment.
      */
     @Override
-    public final void observeData() {
+    public final void initData() {
         LocationRegistry.removed.observe(this, new CallbackRouter(this, 17));
     }
 
@@ -48,7 +48,7 @@ public class UvIndexFragment extends BaseFragment {
      * Binds listeners for UV description and back.
      */
     @Override
-    public final void bindListeners() {
+    public final void initListeners() {
         ((FragmentUvIndexBinding) binding).itemUvDescText.setOnClickListener(new NavigationClickHandler(this, 28));
 
         ((FragmentUvIndexBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(new ClickRouter(this, 24));
@@ -130,7 +130,7 @@ public class UvIndexFragment extends BaseFragment {
      * @return FragmentUvIndexBinding.
      */
     @Override
-    public final ViewBinding createBinding(View view) {
+    public final ViewBinding bindView(View view) {
         return FragmentUvIndexBinding.bind(view);
     }
 

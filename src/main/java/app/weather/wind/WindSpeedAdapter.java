@@ -1,13 +1,15 @@
 package app.weather.wind;
 
 import android.animation.ValueAnimator;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.anim.WindAnimatorUpdateListener;
-import app.calc.DateFormatter;
+import app.utils.DateFormatter;
+import kotlin.math.MathKt;
 import okio.TimeUtils;
 import app.weather.format.WeatherFormat;
 import app.weather.tasks.AppSettings;
@@ -35,13 +37,12 @@ public final class WindSpeedAdapter extends RecyclerView.Adapter {
     public final ArrayList<DailyData> items = new ArrayList<>();
     public int maxSpeed;
     public final DecimalFormat speedFormat = new DecimalFormat("#.0");
-    public final SimpleDateFormat weekFormat = AppSettings.getWeekFormat();
+    public final SimpleDateFormat weekFormat = AppSettings.getWeekdayFormat();
     public final SimpleDateFormat dateFormat = AppSettings.getDateFormat();
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = androidx.activity.result.c_2.l(parent,
-                com.px.alive.climate.uni.R.layout.layout_holder_weather_wind_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(com.px.alive.climate.uni.R.layout.layout_holder_weather_wind_item, parent, false);
         return new WindViewHolder(view);
     }
 
@@ -59,7 +60,7 @@ public final class WindSpeedAdapter extends RecyclerView.Adapter {
             // The row reads as today only when its zero time falls within the 24 h (86,400,000 ms)
             // after today's start in the location's own time zone. Earlier or later days show the
             // weekday name.
-            long delta = dailyBean.getDayZeroTime() - TimeUtils.getTodayStart(timeZone);
+            long delta = dailyBean.getDayZeroTime() - TimeUtils.startOfToday(timeZone);
             if (delta >= 0 && delta < 24 * 60 * 60 * 1000L) {
                 holder.binding.itemWeekText.setText(holder.itemView.getContext().getString(R.string.today));
             } else {
@@ -89,7 +90,7 @@ public final class WindSpeedAdapter extends RecyclerView.Adapter {
             holder.binding.itemWindDegreeText.setText(dailyData.wind_direction);
 
             // wind speed converted to m/s before mapping it to a wind level
-            int speedResult = DateFormatter.roundToInt(DateFormatter.speedToScale(dailyData.wind_speed * 0.277777778));
+            int speedResult = MathKt.roundToInt(DateFormatter.speedToScale(dailyData.wind_speed * 0.277777778));
             int label;
             if (speedResult == 0) {
                 label = com.px.alive.wea.base.R.string.wind_level_0;

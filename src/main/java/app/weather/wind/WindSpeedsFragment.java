@@ -2,8 +2,8 @@ package app.weather.wind;
 
 import android.view.View;
 
-import app.binding.ViewBinding;
-import app.ui.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import app.utils.ListUtils;
 import app.weather.adapter.DailyWindAdapter;
 import app.weather.format.WeatherFormat;
@@ -29,12 +29,12 @@ public class WindSpeedsFragment extends BaseFragment {
     public int selectedIndex = 0;
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         // The adapter is attached before any checks, so the pager has one even if the page closes
         // at once. The adapter is handed to the background task to fill.
         DailyWindAdapter adapter = new DailyWindAdapter();
         ((FragmentWindSpeedsScaleBinding) this.binding).viewPager.setAdapter(adapter);
-        LocationWeather locationWeather = LocationWeather.findById(AppSettings.getCurrentLocationId());
+        LocationWeather locationWeather = LocationWeather.findById(AppSettings.getLocationId());
         // With no stored location there is no data, so the page is closed rather than left empty.
         if (locationWeather == null) {
             ((ActivityWeatherMain) this.activity).onBackPressed();
@@ -58,7 +58,7 @@ public class WindSpeedsFragment extends BaseFragment {
     }
 
     @Override
-    public final void setupToolbar() {
+    public final void initViews() {
         ((FragmentWindSpeedsScaleBinding) this.binding).layoutToolbar.titleText.setText(getString(R.string.wind_level_title));
         // The toolbar ad layout is set up only for users who are not ad-free.
         if (!AppSettings.isAdFree()) {

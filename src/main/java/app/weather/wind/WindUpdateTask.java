@@ -30,7 +30,7 @@ public final class WindUpdateTask implements Runnable {
         if (!ListUtils.isEmpty(windItems) && !ListUtils.isEmpty(sourceItems)) {
             WindSpeedAdapter adapter = holder.adapter;
             // The maximum is converted to the display unit and truncated, so 12.9 becomes 12.
-            int max = (int) WeatherFormat.convertSpeed(maxSpeed);
+            int max = (int) WeatherFormat.convertSpeedValue(maxSpeed);
             if (!ListUtils.isEmpty(windItems)) {
                 adapter.maxSpeed = max;
                 // The removal is reported with the old count, before clearing. The insertion is

@@ -22,6 +22,10 @@ public final class AppExecutors {
     public final ExecutorService fixedPool;
     public final MainThreadExecutor mainExecutor;
     public final ScheduledThreadPoolExecutor scheduledPool;
+    /**
+     * The fixed pool of the shared instance, for callers that only need some background thread.
+     */
+    public static final ExecutorService executor = getInstance().fixedPool;
 
     public static final class MainThreadExecutor implements Executor {
         public Handler handler;

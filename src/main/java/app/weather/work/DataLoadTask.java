@@ -1,6 +1,6 @@
 package app.weather.work;
 
-import app.weather.chart.ChartDrawer;
+import chart.ChartDrawer;
 
 import com.px.alive.wea.base.WeatherTimeZones;
 

@@ -37,13 +37,13 @@ public final class ForecastLoadTask implements Runnable {
                 Objects.requireNonNull(resultCallback2);
                 // location must not be null here.
                 int id = locationBean2.getId();
-                resultCallback2.outer.current = LocationWeather.currentDao.dao.getCurrent(id);
-                resultCallback2.outer.alerts = LocationWeather.weatherDao.cacheDao.getAlerts(id);
+                resultCallback2.outer.current = LocationWeather.currentDao.dao.findByLocationId(id);
+                resultCallback2.outer.alerts = LocationWeather.weatherDao.cacheDao.getAlertsByLocationId(id);
                 resultCallback2.outer.hourlies = LocationWeather.weatherDao.getHourly(id);
                 LocationWeather locationWeather = resultCallback2.outer;
                 // prepareDaily must run before getDaily for the same id. setDailies then schedules
                 // the chart rebuild.
-                LocationWeather.weatherDao.dao.prepareDaily(id);
+                LocationWeather.weatherDao.dao.deleteDailyBeforeEpoch(id);
                 locationWeather.setDailies(LocationWeather.weatherDao.dao.getDaily(id));
                 resultCallback2.outer.hourlyBackup = LocationWeather.weatherDao.getHourlyShort(id);
                 break;

@@ -22,10 +22,10 @@ public final class LocationRegistry {
         if (locations != null) {
             locations.contains(weatherNow);
         }
-        selected.i(weatherNow);
+        selected.postValue(weatherNow);
     }
 
     public static void notifyRemoved(LocationWeather weatherNow) {
-        removed.i(weatherNow);
+        removed.postValue(weatherNow);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.s_2;
 
-import app.scheduling.mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.data.repo.CurrentWeatherRepo;
 import app.data.repo.ForecastDaoHolder;
@@ -17,15 +17,15 @@ import app.data.repo.RepoKindTask;
 import app.data.repo.WeatherDaoHolder;
 import app.weather.api.CallbackObserver;
 import app.weather.api.ResultCallback;
-import app.weather.chart.ChartDrawer;
+import chart.ChartDrawer;
 import app.weather.net.ApiClient;
 import app.weather.openapi.WeatherApi;
 import app.weather.tasks.AppSettings;
 import app.weather.tasks.CallbackRunnable;
 import app.weather.util.CalendarHolder;
 
-import ba.MediaType;
-import ba.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.px.alive.wea.api.bean.AlertBean;
 import com.px.alive.wea.api.bean.AstroBean;
@@ -52,10 +52,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import u8.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import z7.Scheduler;
-import z7.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Weather state for one location, plus a static list of all locations. Static methods that touch
@@ -519,8 +519,8 @@ public final class LocationWeather {
                 String l = location.getLat() + "," + location.getLon();
                 hashMap.put("q", l);
                 hashMap.put("aqi", "yes");
-                l_2<CurrentResult> res = ApiClient.service.requestCurrent(hashMap);
-                Scheduler scheduler = Schedulers.b;
+                Observable<CurrentResult> res = ApiClient.service.requestCurrent(hashMap);
+                Scheduler scheduler = Schedulers.io();
                 res.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackObserver(this.currentCallback));
             }
 
@@ -538,9 +538,9 @@ public final class LocationWeather {
                 // Asks for seven days of forecast, with air quality and alerts.
                 paramMap.put("days", String.valueOf(7));
                 org.json.JSONObject jsonObject = new org.json.JSONObject(forecastParams);
-                RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonObject.toString());
-                l_2<ForecastResult> res = ApiClient.service.requestForecast(forecastParams);
-                Scheduler scheduler = Schedulers.b;
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
+                Observable<ForecastResult> res = ApiClient.service.requestForecast(forecastParams);
+                Scheduler scheduler = Schedulers.io();
                 res.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackObserver(forecastCallback));
             }
 
@@ -563,8 +563,8 @@ public final class LocationWeather {
                 Date now = new Date();
                 String date = timeFormat.format(now);
                 paramMap.put("dt", date);
-                l_2<AstronomyResult> res = ApiClient.service.requestAstronomy(astroParams);
-                Scheduler scheduler = Schedulers.b;
+                Observable<AstronomyResult> res = ApiClient.service.requestAstronomy(astroParams);
+                Scheduler scheduler = Schedulers.io();
                 res.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackObserver(this.astroCallback));
             }
         }

@@ -21,12 +21,12 @@ import okio.TimeUtils;
 
 import app.weather.api.WeatherApi;
 
-import reactive.AsyncSource;
-import reactive.WorkScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
-import app.scheduling.mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class LocationSearchApi {
     public static final ApiService apiService;
@@ -64,14 +64,14 @@ public final class LocationSearchApi {
         return map;
     }
 
-    public static AsyncSource<List<LocationResult>> searchLocation(String query) {
+    public static Observable<List<LocationResult>> searchLocation(String query) {
         Map<String, String> params = createApiParams();
         params.put("q", query);
-        AsyncSource<List<LocationResult>> observable = apiService.searchLocation(params);
-        WorkScheduler io = SchedulerProvider.io;
+        Observable<List<LocationResult>> observable = apiService.searchLocation(params);
+        Scheduler io = Schedulers.io();
         // Subscribing and disposing both happen on io, and results arrive on the main thread.
         return observable.subscribeOn(io)
                 .unsubscribeOn(io)
-                .observeOn(MainThreadSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

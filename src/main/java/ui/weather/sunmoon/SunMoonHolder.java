@@ -21,7 +21,7 @@ import app.weather.work.LocationWeather;
 
 import okio.TimeUtils;
 
-import graphics.DrawableTinting;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class SunMoonHolder extends HolderMainBase<LayoutHolderWeatherSunMo
                 long dayZeroTime = bean.getDayZeroTime();
                 int locationId = bean.getLocationId();
                 // skip entries from before the start of the location's current day
-                if (dayZeroTime >= TimeUtils.dayStart(((ApplicationWeatherBase.WeatherTimeZones) LocationWeather.timeZoneProvider).getTimeZone(locationId))) {
+                if (dayZeroTime >= TimeUtils.startOfToday(((ApplicationWeatherBase.WeatherTimeZones) LocationWeather.timeZoneProvider).getTimeZone(locationId))) {
                     list.add(bean);
                 }
             }
@@ -76,7 +76,7 @@ public final class SunMoonHolder extends HolderMainBase<LayoutHolderWeatherSunMo
             hideView(((LayoutHolderWeatherSunMoonBinding) this.binding).holderSm);
             return;
         }
-        boolean use24HourFormat = AppSettings.use24HourFormat();
+        boolean use24HourFormat = AppSettings.is24HourFormat();
         // Locale.US keeps the AM/PM markers in English whatever the device language is.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(use24HourFormat ? "HH:mm" : "hh:mm a", Locale.US);
         LocationBean locationBean = locationWeather.location;
@@ -94,7 +94,7 @@ public final class SunMoonHolder extends HolderMainBase<LayoutHolderWeatherSunMo
         sunMoonView.backgroundDrawable = sunMoonView.getContext().getDrawable(R.mipmap.ic_moon);
         sunMoonView.sunBitmap = BitmapFactory.decodeResource(sunMoonView.getResources(), R.mipmap.ic_sun);
         sunMoonView.moonBitmap = BitmapFactory.decodeResource(sunMoonView.getResources(), R.mipmap.ic_moon);
-        DrawableTinting.ImageTintUtils.tint(sunMoonView.backgroundDrawable, sunMoonView.moonArcColor);
+        DrawableCompat.setTint(sunMoonView.backgroundDrawable, sunMoonView.moonArcColor);
         // The sun arc is drawn unless both sunrise and sunset start with "No". The moon flag below
         // follows the same rule.
         boolean z = (astroBean.getSunrise().startsWith("No") && astroBean.getSunset().startsWith("No")) ? false : true;

@@ -33,10 +33,10 @@ public abstract class ApplicationBase extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // Null until onCreate runs. This field and AppSettings.application are set before the
+        // Null until onCreate runs. This field and AppSettings.appContext are set before the
         // location, lifecycle and network setup below.
         instance = this;
-        AppSettings.application = this;
+        AppSettings.appContext = this;
 
         //Init location
         ApplicationLocate.init(this);

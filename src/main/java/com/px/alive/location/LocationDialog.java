@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.lang.ref.WeakReference;
 
-import permissions.PermissionUtil;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Warning dialog shown after location access was refused: type 1
@@ -40,7 +40,7 @@ public class LocationDialog {
                 // The context must be an Activity. A false rationale result is taken to mean the
                 // system prompt will not appear again, so the user is sent to the app's settings
                 // page instead.
-                boolean isNeverQuestPermission = PermissionUtil.shouldShowRationale((Activity) context.get(), Manifest.permission.ACCESS_COARSE_LOCATION);
+                boolean isNeverQuestPermission = ActivityCompat.shouldShowRequestPermissionRationale((Activity) context.get(), Manifest.permission.ACCESS_COARSE_LOCATION);
                 if (!isNeverQuestPermission) {
                     Log.d(LocationDialog.TAG, "showWarningDialog: 用户曾经拒绝过权限，那么跳转到系统设置里开启");
                     LocationGetter.isGoLocationSetting = true;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
+import app.weather.work.AppExecutors;
 
 /**
  * Native listener: one fix is enough. It geocodes on the executor, reports either an address or a
@@ -26,7 +27,7 @@ class LocationGetter$1 implements LocationListener {
 
     @Override
     public void onLocationChanged(final Location location) {
-        AppExecutors.getInstance().schedule().execute(() -> {
+        AppExecutors.getInstance().scheduledPool.execute(() -> {
             // Success is marked inside the executor task, so a timeout that fires before the task
             // runs still reports failure.
             LocationGetter.markLocationSuccess(this.this$0);

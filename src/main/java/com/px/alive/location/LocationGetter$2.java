@@ -10,6 +10,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.lang.ref.WeakReference;
+import app.weather.work.AppExecutors;
 
 /**
  * Fused-location callback. One result ends the request: it reports an address or a bare location,
@@ -31,7 +32,7 @@ class LocationGetter$2 extends LocationCallback {
         // after a fix has arrived.
         LocationGetter.markLocationSuccess(this.this$0);
         final Location lastLocation = locationResult.getLastLocation();
-        AppExecutors.getInstance().schedule().execute(() -> {
+        AppExecutors.getInstance().scheduledPool.execute(() -> {
             Address address = LocationGetter.getAddress((Context) this.val$context.get(), lastLocation);
             if (address != null) {
                 Log.d("LocationGetter", "onLocationResult: Google 定位成功 并获取 Address");

@@ -29,14 +29,15 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationServices;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Locale;
 
-import permissions.PermissionUtil;
+import androidx.core.app.ActivityCompat;
+import app.weather.work.AppExecutors;
 
 /**
  * Process-wide instance from getInstance(). It runs Google fused and native LocationManager
@@ -184,7 +185,7 @@ public class LocationGetter {
         warningTipsDialog.dismiss();
         // After at least one recorded denial with no rationale expected, opens app settings;
         // otherwise shows the system prompt again. The context must be an Activity.
-        if (refuseTime > 0 && !PermissionUtil.shouldShowRationale((Activity) context.get(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (refuseTime > 0 && !ActivityCompat.shouldShowRequestPermissionRationale((Activity) context.get(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
             getAppDetailSettingIntent(context.get());
             isGoLocationSetting = true;
         } else {
@@ -203,7 +204,7 @@ public class LocationGetter {
      * overloads check. The context must be an Activity.
      */
     public static void requestLocationPermission(Context context) {
-        PermissionUtil.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 32);
+        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 32);
     }
 
     public static void showNetworkUnavailableToastWithAskPermission(WeakReference<Context> context) {
@@ -277,8 +278,8 @@ public class LocationGetter {
     }
 
     public boolean hasLocationPermission(Context context) {
-        boolean isFineGranted = PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        boolean isCoarseGranted = PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean isFineGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean isCoarseGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (!isFineGranted && !isCoarseGranted) {
             Log.d(TAG, "checkLocationPermission: 定位权限未开启");
             return false;
@@ -372,7 +373,7 @@ public class LocationGetter {
         if (!isNetworkConnected) {
             // The toast is posted to the main thread because this method may run on another
             // thread.
-            AppExecutors.getInstance().mainThread().execute(() -> showNetworkUnavailableToast(context));
+            AppExecutors.getInstance().mainExecutor.execute(() -> showNetworkUnavailableToast(context));
             return;
         }
         // Stops any previous run before starting a new one. The success flag is reset before the
@@ -407,7 +408,7 @@ public class LocationGetter {
         boolean isNetworkConnected = isNetworkConnected(context.get());
         if (!isNetworkConnected) {
             OverallLocationObserver.spreadLocationFinish();
-            AppExecutors.getInstance().mainThread().execute(() -> showNetworkUnavailableToastWithAskPermission(context));
+            AppExecutors.getInstance().mainExecutor.execute(() -> showNetworkUnavailableToastWithAskPermission(context));
             return;
         }
         clear();
@@ -448,7 +449,7 @@ public class LocationGetter {
     }
 
     public static boolean isRefusedNoticeMore(WeakReference<Activity> context) {
-        return PermissionUtil.shouldShowRationale(context.get(), Manifest.permission.ACCESS_COARSE_LOCATION);
+        return ActivityCompat.shouldShowRequestPermissionRationale(context.get(), Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /**

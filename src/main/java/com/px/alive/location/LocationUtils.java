@@ -1,6 +1,6 @@
 package com.px.alive.location;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest.permission;
 import android.content.pm.PackageManager;
@@ -23,12 +23,12 @@ abstract class LocationUtils {
   public abstract void cancelLocating();
 
   public boolean isCoarseLocationGranted() {
-    return PermissionChecker.checkSelfPermission(ApplicationLocate.app, permission.ACCESS_COARSE_LOCATION) ==
+    return ContextCompat.checkSelfPermission(ApplicationLocate.app, permission.ACCESS_COARSE_LOCATION) ==
         PackageManager.PERMISSION_GRANTED;
   }
 
   public boolean isFineLocationGranted() {
-    return PermissionChecker.checkSelfPermission(ApplicationLocate.app, permission.ACCESS_FINE_LOCATION) ==
+    return ContextCompat.checkSelfPermission(ApplicationLocate.app, permission.ACCESS_FINE_LOCATION) ==
         PackageManager.PERMISSION_GRANTED;
   }
 

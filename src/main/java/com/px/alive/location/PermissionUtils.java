@@ -13,11 +13,8 @@ import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.DialogFragment;
-
-import viewmodel.ViewModelCreationExtras;
-
-import compat.PermissionUtil;
 
 public abstract class PermissionUtils {
 
@@ -26,11 +23,11 @@ public abstract class PermissionUtils {
    * asks for fine and coarse location together with requestId.
    */
   public static void requestLocationPermissions(AppCompatActivity activity, int requestId, boolean finish, String why) {
-    if (PermissionUtil.shouldShowRequestPermissionRationale(activity, permission.ACCESS_FINE_LOCATION) ||
-        PermissionUtil.shouldShowRequestPermissionRationale(activity, permission.ACCESS_COARSE_LOCATION)) {
+    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.ACCESS_FINE_LOCATION) ||
+        ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.ACCESS_COARSE_LOCATION)) {
       RationaleDialog.newInstance(requestId , finish, why).show(activity.getSupportFragmentManager(), "dialog");
     } else {
-      PermissionUtil.requestPermissions(activity, new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION}, requestId);
+      ActivityCompat.requestPermissions(activity, new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION}, requestId);
     }
   }
 
@@ -100,10 +97,6 @@ public abstract class PermissionUtils {
         getActivity().finish();
       }
     }
-    @Override public @NonNull ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-      return ViewModelCreationExtras.Empty.INSTANCE;
-    }
-
   }
 
   /**
@@ -156,7 +149,7 @@ public abstract class PermissionUtils {
           .setMessage(messageText)
           .setPositiveButton(android.R.string.ok, (dialog, which) -> {
             // After click on Ok, request the permission.
-            PermissionUtil.requestPermissions(getActivity(), new String[]{permission.ACCESS_FINE_LOCATION} ,requestCode);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{permission.ACCESS_FINE_LOCATION} ,requestCode);
             // Do not finish the Activity while requesting permission.
             finishActivity = false;
           })
@@ -170,9 +163,6 @@ public abstract class PermissionUtils {
       if (finishActivity) {
         getActivity().finish();
       }
-    }
-    @Override public @NonNull ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-      return ViewModelCreationExtras.Empty.INSTANCE;
     }
   }
 }

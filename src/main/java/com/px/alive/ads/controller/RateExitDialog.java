@@ -189,9 +189,9 @@ public class RateExitDialog extends DialogFragment {
             e.printStackTrace();
         }
 
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-        ft.e(0, this, TAG, 1);
-        ft.d();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.add(this, TAG);
+        ft.commit();
     }
 
 }

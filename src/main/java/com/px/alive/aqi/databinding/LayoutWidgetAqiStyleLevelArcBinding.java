@@ -13,15 +13,15 @@ import com.px.alive.aqi.R$id;
 import com.px.alive.aqi.R$layout;
 import com.px.alive.aqi.widgets.AqiLevelArcView;
 
-import okio.v_2;
+import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_widget_aqi_style_level_arc. Every public field is
  * non-null once built, because bind throws rather than construct the binding with a missing view.
  */
-public final class LayoutWidgetAqiStyleLevelArcBinding implements a_2 {
+public final class LayoutWidgetAqiStyleLevelArcBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final ConstraintLayout aqiArcLayout;
    public final AqiLevelArcView aqiArcView;
@@ -99,77 +99,77 @@ public final class LayoutWidgetAqiStyleLevelArcBinding implements a_2 {
       // the failing lookup. Swapping the assignment and the lookup would report the previous view
       // instead.
       int id = R$id.aqi_arc_layout;
-      ConstraintLayout aqiArcLayout = (ConstraintLayout)v_2.A(rootView, id);
+      ConstraintLayout aqiArcLayout = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
       if (aqiArcLayout != null) {
          id = R$id.aqi_arc_view;
-         AqiLevelArcView aqiArcView = (AqiLevelArcView)v_2.A(rootView, id);
+         AqiLevelArcView aqiArcView = (AqiLevelArcView)TimeUtils.findChildViewById(rootView, id);
          if (aqiArcView != null) {
             id = R$id.aqi_content_layout;
-            ConstraintLayout aqiContentLayout = (ConstraintLayout)v_2.A(rootView, id);
+            ConstraintLayout aqiContentLayout = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
             if (aqiContentLayout != null) {
                // The root is cast directly, not looked up by id. This cast runs only after the
                // first three lookups succeed, so a root that is not a ConstraintLayout throws
                // ClassCastException here.
                ConstraintLayout aqiContentRoot = (ConstraintLayout)rootView;
                id = R$id.aqi_text;
-               AppCompatTextView aqiText = (AppCompatTextView)v_2.A(rootView, id);
+               AppCompatTextView aqiText = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                if (aqiText != null) {
                   id = R$id.aqi_title_tv;
-                  AppCompatTextView aqiTitleTv = (AppCompatTextView)v_2.A(rootView, id);
+                  AppCompatTextView aqiTitleTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                   if (aqiTitleTv != null) {
                      id = R$id.btn_next_city;
-                     AppCompatImageView btnNextCity = (AppCompatImageView)v_2.A(rootView, id);
+                     AppCompatImageView btnNextCity = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                      if (btnNextCity != null) {
                         id = R$id.btn_refresh;
-                        AppCompatImageView btnRefresh = (AppCompatImageView)v_2.A(rootView, id);
+                        AppCompatImageView btnRefresh = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                         if (btnRefresh != null) {
                            id = R$id.btn_skin;
-                           AppCompatImageView btnSkin = (AppCompatImageView)v_2.A(rootView, id);
+                           AppCompatImageView btnSkin = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                            if (btnSkin != null) {
                               id = R$id.iv_value_co;
-                              AppCompatImageView ivValueCo = (AppCompatImageView)v_2.A(rootView, id);
+                              AppCompatImageView ivValueCo = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                               if (ivValueCo != null) {
                                  id = R$id.iv_value_no2;
-                                 AppCompatImageView ivValueNo2 = (AppCompatImageView)v_2.A(rootView, id);
+                                 AppCompatImageView ivValueNo2 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                  if (ivValueNo2 != null) {
                                     id = R$id.iv_value_o3;
-                                    AppCompatImageView ivValueO3 = (AppCompatImageView)v_2.A(rootView, id);
+                                    AppCompatImageView ivValueO3 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                     if (ivValueO3 != null) {
                                        id = R$id.iv_value_pm10;
-                                       AppCompatImageView ivValuePm10 = (AppCompatImageView)v_2.A(rootView, id);
+                                       AppCompatImageView ivValuePm10 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                        if (ivValuePm10 != null) {
                                           id = R$id.iv_value_pm25;
-                                          AppCompatImageView ivValuePm25 = (AppCompatImageView)v_2.A(rootView, id);
+                                          AppCompatImageView ivValuePm25 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                           if (ivValuePm25 != null) {
                                              id = R$id.iv_value_so2;
-                                             AppCompatImageView ivValueSo2 = (AppCompatImageView)v_2.A(rootView, id);
+                                             AppCompatImageView ivValueSo2 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                              if (ivValueSo2 != null) {
                                                 id = R$id.linear_aqi_element;
-                                                LinearLayout linearAqiElement = (LinearLayout)v_2.A(rootView, id);
+                                                LinearLayout linearAqiElement = (LinearLayout)TimeUtils.findChildViewById(rootView, id);
                                                 if (linearAqiElement != null) {
                                                    id = R$id.menu_layout;
-                                                   LinearLayout menuLayout = (LinearLayout)v_2.A(rootView, id);
+                                                   LinearLayout menuLayout = (LinearLayout)TimeUtils.findChildViewById(rootView, id);
                                                    if (menuLayout != null) {
                                                       id = R$id.tv_location_name;
-                                                      AppCompatTextView tvLocationName = (AppCompatTextView)v_2.A(rootView, id);
+                                                      AppCompatTextView tvLocationName = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                       if (tvLocationName != null) {
                                                          id = R$id.tv_value_co;
-                                                         AppCompatTextView tvValueCo = (AppCompatTextView)v_2.A(rootView, id);
+                                                         AppCompatTextView tvValueCo = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                          if (tvValueCo != null) {
                                                             id = R$id.tv_value_no2;
-                                                            AppCompatTextView tvValueNo2 = (AppCompatTextView)v_2.A(rootView, id);
+                                                            AppCompatTextView tvValueNo2 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                             if (tvValueNo2 != null) {
                                                                id = R$id.tv_value_o3;
-                                                               AppCompatTextView tvValueO3 = (AppCompatTextView)v_2.A(rootView, id);
+                                                               AppCompatTextView tvValueO3 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                if (tvValueO3 != null) {
                                                                   id = R$id.tv_value_pm10;
-                                                                  AppCompatTextView tvValuePm10 = (AppCompatTextView)v_2.A(rootView, id);
+                                                                  AppCompatTextView tvValuePm10 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                   if (tvValuePm10 != null) {
                                                                      id = R$id.tv_value_pm25;
-                                                                     AppCompatTextView tvValuePm25 = (AppCompatTextView)v_2.A(rootView, id);
+                                                                     AppCompatTextView tvValuePm25 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                      if (tvValuePm25 != null) {
                                                                         id = R$id.tv_value_so2;
-                                                                        AppCompatTextView tvValueSo2 = (AppCompatTextView)v_2.A(rootView, id);
+                                                                        AppCompatTextView tvValueSo2 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                         if (tvValueSo2 != null) {
                                                                            // The root is passed twice, once as rootView and
                                                                            // once as aqiContentRoot.

@@ -13,15 +13,15 @@ import com.px.alive.aqi.R$id;
 import com.px.alive.aqi.R$layout;
 import com.px.alive.aqi.widgets.AqiLevelLineView;
 
-import okio.v_2;
+import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_widget_aqi_style_level_line. Each field is non-null once
  * bind returns.
  */
-public final class LayoutWidgetAqiStyleLevelLineBinding implements a_2 {
+public final class LayoutWidgetAqiStyleLevelLineBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final ConstraintLayout aqiContentRoot;
    public final FrameLayout aqiLineLayout;
@@ -68,37 +68,37 @@ public final class LayoutWidgetAqiStyleLevelLineBinding implements a_2 {
    public static LayoutWidgetAqiStyleLevelLineBinding bind(View rootView) {
       ConstraintLayout aqiContentRoot = (ConstraintLayout)rootView;
       int id = R$id.aqi_line_layout;
-      FrameLayout aqiLineLayout = (FrameLayout)v_2.A(rootView, id);
+      FrameLayout aqiLineLayout = (FrameLayout)TimeUtils.findChildViewById(rootView, id);
       if (aqiLineLayout != null) {
          id = R$id.aqi_line_view;
-         AqiLevelLineView aqiLineView = (AqiLevelLineView)v_2.A(rootView, id);
+         AqiLevelLineView aqiLineView = (AqiLevelLineView)TimeUtils.findChildViewById(rootView, id);
          if (aqiLineView != null) {
             id = R$id.aqi_text_desc;
-            AppCompatTextView aqiTextDesc = (AppCompatTextView)v_2.A(rootView, id);
+            AppCompatTextView aqiTextDesc = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
             if (aqiTextDesc != null) {
                id = R$id.aqi_text_value;
-               AppCompatTextView aqiTextValue = (AppCompatTextView)v_2.A(rootView, id);
+               AppCompatTextView aqiTextValue = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                if (aqiTextValue != null) {
                   id = R$id.aqi_title_tv;
-                  AppCompatTextView aqiTitleTv = (AppCompatTextView)v_2.A(rootView, id);
+                  AppCompatTextView aqiTitleTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                   if (aqiTitleTv != null) {
                      id = R$id.aqi_value_title;
-                     AppCompatTextView aqiValueTitle = (AppCompatTextView)v_2.A(rootView, id);
+                     AppCompatTextView aqiValueTitle = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                      if (aqiValueTitle != null) {
                         id = R$id.btn_next_city;
-                        AppCompatImageView btnNextCity = (AppCompatImageView)v_2.A(rootView, id);
+                        AppCompatImageView btnNextCity = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                         if (btnNextCity != null) {
                            id = R$id.btn_refresh;
-                           AppCompatImageView btnRefresh = (AppCompatImageView)v_2.A(rootView, id);
+                           AppCompatImageView btnRefresh = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                            if (btnRefresh != null) {
                               id = R$id.btn_skin;
-                              AppCompatImageView btnSkin = (AppCompatImageView)v_2.A(rootView, id);
+                              AppCompatImageView btnSkin = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                               if (btnSkin != null) {
                                  id = R$id.tv_date;
-                                 AppCompatTextView tvDate = (AppCompatTextView)v_2.A(rootView, id);
+                                 AppCompatTextView tvDate = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                  if (tvDate != null) {
                                     id = R$id.tv_location_name;
-                                    AppCompatTextView tvLocationName = (AppCompatTextView)v_2.A(rootView, id);
+                                    AppCompatTextView tvLocationName = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                     if (tvLocationName != null) {
                                        // The root is passed as both rootView and aqiContentRoot.
                                        return new LayoutWidgetAqiStyleLevelLineBinding(aqiContentRoot, aqiContentRoot, aqiLineLayout, aqiLineView, aqiTextDesc, aqiTextValue, aqiTitleTv, aqiValueTitle, btnNextCity, btnRefresh, btnSkin, tvDate, tvLocationName);

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.aqi.R$id;
 import com.px.alive.aqi.R$layout;
 
-import okio.v_2;
+import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to layout_widget_aqi_style_simple. Its root is a LinearLayout rather than a
  * ConstraintLayout, and getRoot returns that LinearLayout.
  */
-public final class LayoutWidgetAqiStyleSimpleBinding implements a_2 {
+public final class LayoutWidgetAqiStyleSimpleBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final CardView aqiIconCard;
    public final AppCompatImageView aqiIconIv;
@@ -70,37 +70,37 @@ public final class LayoutWidgetAqiStyleSimpleBinding implements a_2 {
     */
    public static LayoutWidgetAqiStyleSimpleBinding bind(View rootView) {
       int id = R$id.aqi_icon_card;
-      CardView aqiIconCard = (CardView)v_2.A(rootView, id);
+      CardView aqiIconCard = (CardView)TimeUtils.findChildViewById(rootView, id);
       if (aqiIconCard != null) {
          id = R$id.aqi_icon_iv;
-         AppCompatImageView aqiIconIv = (AppCompatImageView)v_2.A(rootView, id);
+         AppCompatImageView aqiIconIv = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
          if (aqiIconIv != null) {
             id = R$id.aqi_level_text_tv;
-            AppCompatTextView aqiLevelTextTv = (AppCompatTextView)v_2.A(rootView, id);
+            AppCompatTextView aqiLevelTextTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
             if (aqiLevelTextTv != null) {
                id = R$id.aqi_value_icon_card;
-               CardView aqiValueIconCard = (CardView)v_2.A(rootView, id);
+               CardView aqiValueIconCard = (CardView)TimeUtils.findChildViewById(rootView, id);
                if (aqiValueIconCard != null) {
                   id = R$id.aqi_value_icon_iv;
-                  AppCompatImageView aqiValueIconIv = (AppCompatImageView)v_2.A(rootView, id);
+                  AppCompatImageView aqiValueIconIv = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                   if (aqiValueIconIv != null) {
                      id = R$id.aqi_value_text_tv;
-                     AppCompatTextView aqiValueTextTv = (AppCompatTextView)v_2.A(rootView, id);
+                     AppCompatTextView aqiValueTextTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                      if (aqiValueTextTv != null) {
                         id = R$id.aqi_value_tv;
-                        AppCompatTextView aqiValueTv = (AppCompatTextView)v_2.A(rootView, id);
+                        AppCompatTextView aqiValueTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                         if (aqiValueTv != null) {
                            id = R$id.city_name_tv;
-                           AppCompatTextView cityNameTv = (AppCompatTextView)v_2.A(rootView, id);
+                           AppCompatTextView cityNameTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                            if (cityNameTv != null) {
                               id = R$id.location_name_tv;
-                              AppCompatTextView locationNameTv = (AppCompatTextView)v_2.A(rootView, id);
+                              AppCompatTextView locationNameTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                               if (locationNameTv != null) {
                                  id = R$id.widget_aqi_sketch;
-                                 ConstraintLayout widgetAqiSketch = (ConstraintLayout)v_2.A(rootView, id);
+                                 ConstraintLayout widgetAqiSketch = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
                                  if (widgetAqiSketch != null) {
                                     id = R$id.widget_aqi_temp_wind;
-                                    ConstraintLayout widgetAqiTempWind = (ConstraintLayout)v_2.A(rootView, id);
+                                    ConstraintLayout widgetAqiTempWind = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
                                     if (widgetAqiTempWind != null) {
                                        // This cast runs only after the first eleven lookups
                                        // succeed. It does not touch id, and a failed cast throws
@@ -108,10 +108,10 @@ public final class LayoutWidgetAqiStyleSimpleBinding implements a_2 {
                                        // is not built for it.
                                        LinearLayout widgetRoot = (LinearLayout)rootView;
                                        id = R$id.widget_temp_tv;
-                                       AppCompatTextView widgetTempTv = (AppCompatTextView)v_2.A(rootView, id);
+                                       AppCompatTextView widgetTempTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                        if (widgetTempTv != null) {
                                           id = R$id.widget_wind_tv;
-                                          AppCompatTextView widgetWindTv = (AppCompatTextView)v_2.A(rootView, id);
+                                          AppCompatTextView widgetWindTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                           if (widgetWindTv != null) {
                                              // widgetRoot goes in twice, as rootView and as
                                              // widgetRoot.

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.px.alive.aqi.R$layout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single AppCompatImageView with no children. There are no lookups, and layoutRoot
  * is the root itself.
  */
-public final class LayoutWidgetOpacityBinding implements a_2 {
+public final class LayoutWidgetOpacityBinding implements ViewBinding {
    private final AppCompatImageView rootView;
    public final AppCompatImageView layoutRoot;
 

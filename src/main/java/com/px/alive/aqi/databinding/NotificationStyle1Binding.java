@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.px.alive.aqi.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the notification_style_1 layout.
  */
 
-public final class NotificationStyle1Binding implements RootBinding {
+public final class NotificationStyle1Binding implements ViewBinding {
   /**
    * Root view of the layout. notificationLayout holds this same object, so the two fields always
    * refer to one view.
@@ -106,43 +106,43 @@ public final class NotificationStyle1Binding implements RootBinding {
     // several views missing, only the first in this order is reported.
     missingId: {
       id = R.id.aqi_content_data;
-      LinearLayout aqiContentData = ViewLookup.findChildView(rootView, id);
+      LinearLayout aqiContentData = ViewBindings.findChildViewById(rootView, id);
       if (aqiContentData == null) {
         break missingId;
       }
 
       id = R.id.aqi_desc_tv;
-      TextView aqiDescTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiDescTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiDescTv == null) {
         break missingId;
       }
 
       id = R.id.aqi_location_name_tv;
-      TextView aqiLocationNameTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiLocationNameTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiLocationNameTv == null) {
         break missingId;
       }
 
       id = R.id.aqi_semicircle_image;
-      ImageView aqiSemicircleImage = ViewLookup.findChildView(rootView, id);
+      ImageView aqiSemicircleImage = ViewBindings.findChildViewById(rootView, id);
       if (aqiSemicircleImage == null) {
         break missingId;
       }
 
       id = R.id.aqi_temp_tv;
-      TextView aqiTempTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiTempTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiTempTv == null) {
         break missingId;
       }
 
       id = R.id.aqi_title_tv;
-      TextView aqiTitleTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiTitleTv == null) {
         break missingId;
       }
 
       id = R.id.aqi_wind_tv;
-      TextView aqiWindTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiWindTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiWindTv == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.px.alive.aqi.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the notification_style_2 layout.
  */
 
-public final class NotificationStyle2Binding implements RootBinding {
+public final class NotificationStyle2Binding implements ViewBinding {
   /**
    * Root view. notificationLayout holds this same object.
    */
@@ -94,31 +94,31 @@ public final class NotificationStyle2Binding implements RootBinding {
     // lookup order.
     missingId: {
       id = R.id.aqi_content_data;
-      LinearLayout aqiContentData = ViewLookup.findChildView(rootView, id);
+      LinearLayout aqiContentData = ViewBindings.findChildViewById(rootView, id);
       if (aqiContentData == null) {
         break missingId;
       }
 
       id = R.id.aqi_elements_image;
-      ImageView aqiElementsImage = ViewLookup.findChildView(rootView, id);
+      ImageView aqiElementsImage = ViewBindings.findChildViewById(rootView, id);
       if (aqiElementsImage == null) {
         break missingId;
       }
 
       id = R.id.aqi_location_name_tv;
-      TextView aqiLocationNameTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiLocationNameTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiLocationNameTv == null) {
         break missingId;
       }
 
       id = R.id.aqi_title_tv;
-      TextView aqiTitleTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiTitleTv == null) {
         break missingId;
       }
 
       id = R.id.aqi_value_tv;
-      TextView aqiValueTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiValueTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiValueTv == null) {
         break missingId;
       }

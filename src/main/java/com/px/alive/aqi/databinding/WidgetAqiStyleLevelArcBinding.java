@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.px.alive.aqi.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the widget_aqi_style_level_arc layout.
  */
 
-public final class WidgetAqiStyleLevelArcBinding implements RootBinding {
+public final class WidgetAqiStyleLevelArcBinding implements ViewBinding {
   /**
    * Root view. widgetLayout refers to this same object, and no separate lookup is made for it.
    */
@@ -179,139 +179,139 @@ public final class WidgetAqiStyleLevelArcBinding implements RootBinding {
     // named, and adding it may expose the next one on the following run.
     missingId: {
       id = R.id.aqi_content_arc;
-      ImageView aqiContentArc = ViewLookup.findChildView(rootView, id);
+      ImageView aqiContentArc = ViewBindings.findChildViewById(rootView, id);
       if (aqiContentArc == null) {
         break missingId;
       }
 
       id = R.id.aqi_content_elements;
-      LinearLayout aqiContentElements = ViewLookup.findChildView(rootView, id);
+      LinearLayout aqiContentElements = ViewBindings.findChildViewById(rootView, id);
       if (aqiContentElements == null) {
         break missingId;
       }
 
       id = R.id.aqi_empty;
-      TextView aqiEmpty = ViewLookup.findChildView(rootView, id);
+      TextView aqiEmpty = ViewBindings.findChildViewById(rootView, id);
       if (aqiEmpty == null) {
         break missingId;
       }
 
       id = R.id.aqi_title_tv;
-      TextView aqiTitleTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiTitleTv == null) {
         break missingId;
       }
 
       id = R.id.btn_next_city;
-      ImageView btnNextCity = ViewLookup.findChildView(rootView, id);
+      ImageView btnNextCity = ViewBindings.findChildViewById(rootView, id);
       if (btnNextCity == null) {
         break missingId;
       }
 
       id = R.id.btn_refresh;
-      ImageView btnRefresh = ViewLookup.findChildView(rootView, id);
+      ImageView btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.btn_skin;
-      ImageView btnSkin = ViewLookup.findChildView(rootView, id);
+      ImageView btnSkin = ViewBindings.findChildViewById(rootView, id);
       if (btnSkin == null) {
         break missingId;
       }
 
       id = R.id.iv_value_co;
-      ImageView ivValueCo = ViewLookup.findChildView(rootView, id);
+      ImageView ivValueCo = ViewBindings.findChildViewById(rootView, id);
       if (ivValueCo == null) {
         break missingId;
       }
 
       id = R.id.iv_value_no2;
-      ImageView ivValueNo2 = ViewLookup.findChildView(rootView, id);
+      ImageView ivValueNo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivValueNo2 == null) {
         break missingId;
       }
 
       id = R.id.iv_value_o3;
-      ImageView ivValueO3 = ViewLookup.findChildView(rootView, id);
+      ImageView ivValueO3 = ViewBindings.findChildViewById(rootView, id);
       if (ivValueO3 == null) {
         break missingId;
       }
 
       id = R.id.iv_value_pm10;
-      ImageView ivValuePm10 = ViewLookup.findChildView(rootView, id);
+      ImageView ivValuePm10 = ViewBindings.findChildViewById(rootView, id);
       if (ivValuePm10 == null) {
         break missingId;
       }
 
       id = R.id.iv_value_pm25;
-      ImageView ivValuePm25 = ViewLookup.findChildView(rootView, id);
+      ImageView ivValuePm25 = ViewBindings.findChildViewById(rootView, id);
       if (ivValuePm25 == null) {
         break missingId;
       }
 
       id = R.id.iv_value_so2;
-      ImageView ivValueSo2 = ViewLookup.findChildView(rootView, id);
+      ImageView ivValueSo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivValueSo2 == null) {
         break missingId;
       }
 
       id = R.id.location_name_and_date_tv;
-      TextView locationNameAndDateTv = ViewLookup.findChildView(rootView, id);
+      TextView locationNameAndDateTv = ViewBindings.findChildViewById(rootView, id);
       if (locationNameAndDateTv == null) {
         break missingId;
       }
 
       id = R.id.tv_value_co;
-      TextView tvValueCo = ViewLookup.findChildView(rootView, id);
+      TextView tvValueCo = ViewBindings.findChildViewById(rootView, id);
       if (tvValueCo == null) {
         break missingId;
       }
 
       id = R.id.tv_value_no2;
-      TextView tvValueNo2 = ViewLookup.findChildView(rootView, id);
+      TextView tvValueNo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValueNo2 == null) {
         break missingId;
       }
 
       id = R.id.tv_value_o3;
-      TextView tvValueO3 = ViewLookup.findChildView(rootView, id);
+      TextView tvValueO3 = ViewBindings.findChildViewById(rootView, id);
       if (tvValueO3 == null) {
         break missingId;
       }
 
       id = R.id.tv_value_pm10;
-      TextView tvValuePm10 = ViewLookup.findChildView(rootView, id);
+      TextView tvValuePm10 = ViewBindings.findChildViewById(rootView, id);
       if (tvValuePm10 == null) {
         break missingId;
       }
 
       id = R.id.tv_value_pm25;
-      TextView tvValuePm25 = ViewLookup.findChildView(rootView, id);
+      TextView tvValuePm25 = ViewBindings.findChildViewById(rootView, id);
       if (tvValuePm25 == null) {
         break missingId;
       }
 
       id = R.id.tv_value_so2;
-      TextView tvValueSo2 = ViewLookup.findChildView(rootView, id);
+      TextView tvValueSo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValueSo2 == null) {
         break missingId;
       }
 
       id = R.id.updating_tv;
-      TextView updatingTv = ViewLookup.findChildView(rootView, id);
+      TextView updatingTv = ViewBindings.findChildViewById(rootView, id);
       if (updatingTv == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      LinearLayout viewTop = ViewLookup.findChildView(rootView, id);
+      LinearLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
       id = R.id.widget_background;
-      ImageView widgetBackground = ViewLookup.findChildView(rootView, id);
+      ImageView widgetBackground = ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }

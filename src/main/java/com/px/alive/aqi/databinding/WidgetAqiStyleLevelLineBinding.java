@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.px.alive.aqi.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the widget_aqi_style_level_line layout.
  */
 
-public final class WidgetAqiStyleLevelLineBinding implements RootBinding {
+public final class WidgetAqiStyleLevelLineBinding implements ViewBinding {
   /**
    * Root view. widgetLayout holds this same object. widgetContent, by contrast, is a separate
    * child found by its own ID.
@@ -143,91 +143,91 @@ public final class WidgetAqiStyleLevelLineBinding implements RootBinding {
     // absent.
     missingId: {
       id = R.id.aqi_content_layout;
-      RelativeLayout aqiContentLayout = ViewLookup.findChildView(rootView, id);
+      RelativeLayout aqiContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (aqiContentLayout == null) {
         break missingId;
       }
 
       id = R.id.aqi_content_line;
-      ImageView aqiContentLine = ViewLookup.findChildView(rootView, id);
+      ImageView aqiContentLine = ViewBindings.findChildViewById(rootView, id);
       if (aqiContentLine == null) {
         break missingId;
       }
 
       id = R.id.aqi_text_desc;
-      TextView aqiTextDesc = ViewLookup.findChildView(rootView, id);
+      TextView aqiTextDesc = ViewBindings.findChildViewById(rootView, id);
       if (aqiTextDesc == null) {
         break missingId;
       }
 
       id = R.id.aqi_title_layout;
-      LinearLayout aqiTitleLayout = ViewLookup.findChildView(rootView, id);
+      LinearLayout aqiTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (aqiTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.aqi_title_tv;
-      TextView aqiTitleTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiTitleTv == null) {
         break missingId;
       }
 
       id = R.id.aqi_value_title;
-      TextView aqiValueTitle = ViewLookup.findChildView(rootView, id);
+      TextView aqiValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (aqiValueTitle == null) {
         break missingId;
       }
 
       id = R.id.aqi_value_tv;
-      TextView aqiValueTv = ViewLookup.findChildView(rootView, id);
+      TextView aqiValueTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiValueTv == null) {
         break missingId;
       }
 
       id = R.id.btn_next_city;
-      ImageView btnNextCity = ViewLookup.findChildView(rootView, id);
+      ImageView btnNextCity = ViewBindings.findChildViewById(rootView, id);
       if (btnNextCity == null) {
         break missingId;
       }
 
       id = R.id.btn_refresh;
-      ImageView btnRefresh = ViewLookup.findChildView(rootView, id);
+      ImageView btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.btn_skin;
-      ImageView btnSkin = ViewLookup.findChildView(rootView, id);
+      ImageView btnSkin = ViewBindings.findChildViewById(rootView, id);
       if (btnSkin == null) {
         break missingId;
       }
 
       id = R.id.date_week_tv;
-      TextView dateWeekTv = ViewLookup.findChildView(rootView, id);
+      TextView dateWeekTv = ViewBindings.findChildViewById(rootView, id);
       if (dateWeekTv == null) {
         break missingId;
       }
 
       id = R.id.location_name_tv;
-      TextView locationNameTv = ViewLookup.findChildView(rootView, id);
+      TextView locationNameTv = ViewBindings.findChildViewById(rootView, id);
       if (locationNameTv == null) {
         break missingId;
       }
 
       id = R.id.updating_tv;
-      TextView updatingTv = ViewLookup.findChildView(rootView, id);
+      TextView updatingTv = ViewBindings.findChildViewById(rootView, id);
       if (updatingTv == null) {
         break missingId;
       }
 
       id = R.id.widget_background;
-      ImageView widgetBackground = ViewLookup.findChildView(rootView, id);
+      ImageView widgetBackground = ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }
 
       id = R.id.widget_content;
-      RelativeLayout widgetContent = ViewLookup.findChildView(rootView, id);
+      RelativeLayout widgetContent = ViewBindings.findChildViewById(rootView, id);
       if (widgetContent == null) {
         break missingId;
       }

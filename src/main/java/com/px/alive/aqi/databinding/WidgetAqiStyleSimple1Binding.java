@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.px.alive.aqi.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the widget_aqi_style_simple1 layout. Every field is non-null once bind
@@ -113,61 +113,61 @@ public final class WidgetAqiStyleSimple1Binding implements ViewBinding {
     // when several views are absent.
     missingId: {
       id = R.id.aqi_value_icon_bg;
-      ImageView aqiValueIconBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView aqiValueIconBg = ViewBindings.findChildViewById(rootView, id);
       if (aqiValueIconBg == null) {
         break missingId;
       }
 
       id = R.id.aqi_value_icon_iv;
-      ImageView aqiValueIconIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView aqiValueIconIv = ViewBindings.findChildViewById(rootView, id);
       if (aqiValueIconIv == null) {
         break missingId;
       }
 
       id = R.id.aqi_value_title;
-      TextView aqiValueTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView aqiValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (aqiValueTitle == null) {
         break missingId;
       }
 
       id = R.id.aqi_value_tv;
-      TextView aqiValueTv = ViewFinder.findChildViewById(rootView, id);
+      TextView aqiValueTv = ViewBindings.findChildViewById(rootView, id);
       if (aqiValueTv == null) {
         break missingId;
       }
 
       id = R.id.btn_next_city;
-      ImageView btnNextCity = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnNextCity = ViewBindings.findChildViewById(rootView, id);
       if (btnNextCity == null) {
         break missingId;
       }
 
       id = R.id.btn_refresh;
-      ImageView btnRefresh = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.location_name_tv;
-      TextView locationNameTv = ViewFinder.findChildViewById(rootView, id);
+      TextView locationNameTv = ViewBindings.findChildViewById(rootView, id);
       if (locationNameTv == null) {
         break missingId;
       }
 
       id = R.id.updating_tv;
-      TextView updatingTv = ViewFinder.findChildViewById(rootView, id);
+      TextView updatingTv = ViewBindings.findChildViewById(rootView, id);
       if (updatingTv == null) {
         break missingId;
       }
 
       id = R.id.widget_aqi_sketch;
-      LinearLayout widgetAqiSketch = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout widgetAqiSketch = ViewBindings.findChildViewById(rootView, id);
       if (widgetAqiSketch == null) {
         break missingId;
       }
 
       id = R.id.widget_background;
-      ImageView widgetBackground = ViewFinder.findChildViewById(rootView, id);
+      ImageView widgetBackground = ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }

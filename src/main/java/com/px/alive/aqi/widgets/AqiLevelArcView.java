@@ -17,7 +17,7 @@ import app.utils.DisplayUtils;
 
 import java.util.Locale;
 
-import colors.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 
 /**
  * Gauge drawn as a 275 degree track starting at 135 degrees and running clockwise. The caller sets

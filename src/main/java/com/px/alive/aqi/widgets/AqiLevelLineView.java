@@ -17,7 +17,7 @@ import app.utils.DisplayUtils;
 import ui.listeners.AnimationUpdateListener;
 import ui.listeners.ClickListener;
 
-import colors.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 
 /**
  * Horizontal AQI scale of six coloured segments with labels and a dot at value. scale multiplies

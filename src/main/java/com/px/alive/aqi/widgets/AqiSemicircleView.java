@@ -15,7 +15,7 @@ import app.utils.DisplayUtils;
 
 import java.util.Locale;
 
-import colors.AqiColorUtils;
+import app.aqi.color.AqiColorUtils;
 
 /**
  * Upper-semicircle gauge outline with an "AQI" label. It holds no value; the setters only change

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.base.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the launcher layout's required views. An instance exists only when bind found every one of
@@ -88,31 +88,31 @@ public final class ActivityLauncherBinding implements ViewBinding {
       id = R.id.privacy_cb;
       // A view that exists but has another class throws ClassCastException here, not the
       // missing-view error.
-      AppCompatCheckBox privacyCb = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox privacyCb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privacyCb == null) {
         break missingId;
       }
 
       id = R.id.privacy_html_text;
-      AppCompatTextView privacyHtmlText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView privacyHtmlText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyHtmlText == null) {
         break missingId;
       }
 
       id = R.id.privacy_layout;
-      LinearLayout privacyLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout privacyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy_start_text;
-      AppCompatTextView privacyStartText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView privacyStartText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyStartText == null) {
         break missingId;
       }
 
       id = R.id.start_button;
-      RadioButton startButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton startButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }

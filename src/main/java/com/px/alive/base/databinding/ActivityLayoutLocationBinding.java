@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.base.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the location screen's required views. The root doubles as activityRoot, so the two fields
@@ -109,50 +109,50 @@ public final class ActivityLayoutLocationBinding implements ViewBinding {
       id = R.id.add_location_tv;
       // A lookup that finds a view of a different class fails with ClassCastException, not the
       // missing-view exception.
-      AppCompatTextView addLocationTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView addLocationTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addLocationTv == null) {
         break missingId;
       }
 
       id = R.id.allow_location_button;
-      CardView allowLocationButton = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView allowLocationButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (allowLocationButton == null) {
         break missingId;
       }
 
       id = R.id.go_search_button;
-      CardView goSearchButton = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView goSearchButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (goSearchButton == null) {
         break missingId;
       }
 
       id = R.id.icon_failed;
       // iconFailed and iconSuccess must both be LottieAnimationView in the layout.
-      LottieAnimationView iconFailed = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView iconFailed = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (iconFailed == null) {
         break missingId;
       }
 
       id = R.id.icon_location;
-      AppCompatImageView iconLocation = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
       id = R.id.icon_location_msg;
-      AppCompatTextView iconLocationMsg = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView iconLocationMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (iconLocationMsg == null) {
         break missingId;
       }
 
       id = R.id.icon_position;
-      AppCompatImageView iconPosition = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconPosition = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPosition == null) {
         break missingId;
       }
 
       id = R.id.icon_success;
-      LottieAnimationView iconSuccess = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView iconSuccess = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (iconSuccess == null) {
         break missingId;
       }

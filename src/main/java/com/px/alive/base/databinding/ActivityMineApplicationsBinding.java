@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.base.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the web page screen's required views. activityRoot is the root view itself, not a
@@ -92,32 +92,32 @@ public final class ActivityMineApplicationsBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.arrow_back_button;
-      AppCompatImageButton arrowBackButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton arrowBackButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowBackButton == null) {
         break missingId;
       }
 
       id = R.id.my_applications_web;
-      WebView myApplicationsWeb = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView myApplicationsWeb = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (myApplicationsWeb == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.title_view;
       // titleView is searched as a child here, separate from the root that serves as activityRoot.
-      ConstraintLayout titleView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout titleView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

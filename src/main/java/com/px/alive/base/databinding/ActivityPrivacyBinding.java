@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.px.alive.base.R;
 import com.px.alive.views.widget.MarqueeTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the privacy screen's required views. The root is a LinearLayout, and activityRoot refers
@@ -83,20 +83,20 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.toolbar_back_btn;
-      AppCompatImageView toolbarBackBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView toolbarBackBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_tv;
       // toolbarTitleTv must be a MarqueeTextView in the layout, or the cast throws.
-      MarqueeTextView toolbarTitleTv = (MarqueeTextView) ViewFinder.findChildViewById(rootView, id);
+      MarqueeTextView toolbarTitleTv = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTv == null) {
         break missingId;
       }
 
       id = R.id.web_privacy_text;
-      WebView webPrivacyText = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webPrivacyText = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webPrivacyText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.px.alive.base.R;
 import com.px.alive.views.widget.ViewPagerIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the widget-adding dialog's required views. The root is a ConstraintLayout and has no
@@ -72,19 +72,19 @@ public final class DialogAppwidgetAddBinding implements ViewBinding {
     // id is set before each lookup, so after a break the exception names the first missing view.
     missingId: {
       id = R.id.tab_indicator;
-      ViewPagerIndicator tabIndicator = (ViewPagerIndicator) ViewFinder.findChildViewById(rootView, id);
+      ViewPagerIndicator tabIndicator = (ViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

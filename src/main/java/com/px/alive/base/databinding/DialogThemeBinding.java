@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.base.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the theme dialog's required views. Each of the three choices has a container and a
@@ -86,7 +86,7 @@ public final class DialogThemeBinding implements ViewBinding {
     // view, which the exception names.
     missingId: {
       id = R.id.btn_dark;
-      LinearLayout btnDark = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnDark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDark == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class DialogThemeBinding implements ViewBinding {
       id = R.id.btn_follow_system;
       // This container is a LinearLayoutCompat while the other two are LinearLayout. A layout
       // change to either type breaks the cast.
-      LinearLayoutCompat btnFollowSystem = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat btnFollowSystem = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowSystem == null) {
         break missingId;
       }
 
       id = R.id.btn_light;
-      LinearLayout btnLight = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnLight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLight == null) {
         break missingId;
       }
 
       id = R.id.cb_dark;
-      CheckBox cbDark = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbDark = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbDark == null) {
         break missingId;
       }
 
       id = R.id.cb_follow_system;
-      CheckBox cbFollowSystem = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbFollowSystem = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbFollowSystem == null) {
         break missingId;
       }
 
       id = R.id.cb_light;
-      CheckBox cbLight = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbLight = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbLight == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.base.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the common toolbar's required views. The root itself is titleView and is never looked up
@@ -94,31 +94,31 @@ public final class LayoutActivityToolbarCommonBinding implements ViewBinding {
       id = R.id.ads_button;
       // adsButton and iconAds are both AppCompatImageView. A view found with another class throws
       // ClassCastException rather than the missing-view error.
-      AppCompatImageView adsButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView adsButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsButton == null) {
         break missingId;
       }
 
       id = R.id.ads_layout;
-      FrameLayout adsLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adsLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.arrow_back_button;
-      AppCompatImageButton arrowBackButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton arrowBackButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowBackButton == null) {
         break missingId;
       }
 
       id = R.id.icon_ads;
-      AppCompatImageView iconAds = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconAds = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAds == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

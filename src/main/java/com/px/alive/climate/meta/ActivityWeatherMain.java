@@ -15,7 +15,7 @@ import androidx.activity.h_2;
 import androidx.appcompat.app.s_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.climate.ui.AddFragmentTask;
 import app.climate.ui.FragmentController;
@@ -42,11 +42,11 @@ import ads.wrapper.video.AbsVideoAdsWrapper;
 import ads.wrapper.video.CallbackAdapter;
 import launcher.LauncherFragment;
 import launcher.LocationFragment;
-import uikit.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 import adslots.AdSlot;
-import events.CardListener;
-import events.ConfigBus;
-import scopes.ScopeUtils;
+import config.CardListener;
+import config.ConfigBus;
+import kotlinx.coroutines.CoroutineScopeKt;
 import okio.TimeUtils;
 
 import com.alkaid.ads.wrapper.AdsWrapper;
@@ -108,7 +108,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
     public final void onLocationReady() {
         applyCurrentLocation();
 
-        Fragment location = getSupportFragmentManager().J(LocationFragment.class.getName());
+        Fragment location = getSupportFragmentManager().findFragmentByTag(LocationFragment.class.getName());
         if (location != null) {
             LocationFragment locationFragment = (LocationFragment) location;
             FragmentLocationBinding locationBinding = (FragmentLocationBinding) locationFragment.binding;
@@ -117,13 +117,13 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             locationBinding.iconPosition.setVisibility(View.GONE);
             locationBinding.iconLocation.setVisibility(View.INVISIBLE);
             locationBinding.iconFailed.setVisibility(View.VISIBLE);
-            locationBinding.iconFailed.i();
+            locationBinding.iconFailed.playAnimation();
             locationBinding.iconLocationMsg
                     .setText(locationFragment.getString(com.px.alive.location.R.string.locating_failure));
             locationFragment.handler.postDelayed(new h_2(locationFragment, 13), 2500L);
         }
 
-        Fragment manage = getSupportFragmentManager().J(LocationManageFragment.class.getName());
+        Fragment manage = getSupportFragmentManager().findFragmentByTag(LocationManageFragment.class.getName());
         if (manage != null) {
             ((FragmentLocationManageBinding) ((LocationManageFragment) manage).binding)
                     .layoutToolbar.locateButton.clearAnimation();
@@ -136,7 +136,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
      */
     @Override
     public final void onLocatingStarted() {
-        Fragment homeFragment = getSupportFragmentManager().J(MainTabFragment.class.getName());
+        Fragment homeFragment = getSupportFragmentManager().findFragmentByTag(MainTabFragment.class.getName());
         if (homeFragment != null) {
             NavTabController navController = ((MainTabFragment) homeFragment).navController;
             if (navController != null) {
@@ -154,7 +154,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             }
         }
 
-        Fragment locationRaw = getSupportFragmentManager().J(LocationFragment.class.getName());
+        Fragment locationRaw = getSupportFragmentManager().findFragmentByTag(LocationFragment.class.getName());
         if (locationRaw != null) {
             LocationFragment locationFragment = (LocationFragment) locationRaw;
             FragmentLocationBinding locationBinding = (FragmentLocationBinding) locationFragment.binding;
@@ -176,7 +176,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                     .setText(locationFragment.getString(com.px.alive.location.R.string.locating));
         }
 
-        Fragment manage = getSupportFragmentManager().J(LocationManageFragment.class.getName());
+        Fragment manage = getSupportFragmentManager().findFragmentByTag(LocationManageFragment.class.getName());
         if (manage != null) {
             BaseFragment manageFragment = (LocationManageFragment) manage;
             Animation rotate = AnimationUtils.loadAnimation(manageFragment.activity, R.anim.anim_rotate);
@@ -208,7 +208,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
      */
     @Override
     public final void onLocationUpdated() {
-        Fragment homeFragment = getSupportFragmentManager().J(LocationFragment.class.getName());
+        Fragment homeFragment = getSupportFragmentManager().findFragmentByTag(LocationFragment.class.getName());
         if (homeFragment != null) {
             LocationFragment locationFragment = (LocationFragment) homeFragment;
             FragmentLocationBinding locationBinding = (FragmentLocationBinding) locationFragment.binding;
@@ -217,7 +217,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             locationBinding.iconPosition.setVisibility(View.GONE);
             locationBinding.iconLocation.setVisibility(View.INVISIBLE);
             locationBinding.iconSuccess.setVisibility(View.VISIBLE);
-            locationBinding.iconSuccess.i();
+            locationBinding.iconSuccess.playAnimation();
             locationBinding.iconLocationMsg
                     .setText(locationFragment.getString(com.px.alive.location.R.string.update_weather_success));
             locationFragment.handler.postDelayed(new androidx.activity.c_2(locationFragment, 16), 2500L);
@@ -249,9 +249,9 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
         // Both map fragments are looked up once here. The show methods below rely on them being
         // found.
         aqiMapFragment = (AqiMapFragment) getSupportFragmentManager()
-                .I(R.id.fragment_map_aqi);
+                .findFragmentById(R.id.fragment_map_aqi);
         earthquakeMapFragment = (EarthquakeMapFragment) getSupportFragmentManager()
-                .I(R.id.fragment_map_earthquake);
+                .findFragmentById(R.id.fragment_map_earthquake);
     }
 
     /**
@@ -289,11 +289,11 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             if (!aqiMapFragment.isHidden()) return;
 
             manager = getSupportFragmentManager();
-            a0_2 transaction = presenter.beginTransaction(manager);
+            FragmentTransaction transaction = presenter.beginTransaction(manager);
 
-            transaction.i(aqiMapFragment);
+            transaction.show(aqiMapFragment);
 
-            transaction.d();
+            transaction.commit();
         }
     }
 
@@ -310,11 +310,11 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
 
             manager = getSupportFragmentManager();
 
-            a0_2 transaction = presenter.beginTransaction(manager);
+            FragmentTransaction transaction = presenter.beginTransaction(manager);
 
-            transaction.i(earthquakeMapFragment);
+            transaction.show(earthquakeMapFragment);
 
-            transaction.d();
+            transaction.commit();
         }
     }
 
@@ -358,7 +358,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                     e.printStackTrace();
                 }
 
-                if (AppSettings.isAdsAllowed()) {
+                if (!AppSettings.isAdFree()) {
                     AdsController controller = AdsController.getInstance();
                     Reference<Activity> reference = new WeakReference<>(this);
                     Objects.requireNonNull(controller);
@@ -378,7 +378,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
     }
 
     public final void requestAdsConsent() {
-        if (!AppSettings.isAdFree() && AppSettings.isConsentRequired()) {
+        if (!AppSettings.isAdFree()) {
             consentFlowStarted = true;
 
             AdsWrapper wrapper = AdsWrapper.getInstance();
@@ -410,7 +410,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
      * The binding null check skips tabs whose view does not exist.
      */
     public final void clearIndexLocationAnimation() {
-        Fragment homeRaw = getSupportFragmentManager().J(MainTabFragment.class.getName());
+        Fragment homeRaw = getSupportFragmentManager().findFragmentByTag(MainTabFragment.class.getName());
         if (homeRaw != null) {
             NavTabController navController = ((MainTabFragment) homeRaw).navController;
             if (navController != null) {
@@ -444,8 +444,8 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             if (locationBean != null) {
                 int locationId = locationBean.getId();
 
-                TimeUtils.putInt(
-                        AppSettings.preferences,
+                TimeUtils.saveInt(
+                        AppSettings.appContext,
                         "location_city_id",
                         locationId
                 );
@@ -466,7 +466,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
         clearIndexLocationAnimation();
 
         // Startup mode 0 is the only mode that reports the located entry to the registry.
-        if (AppSettings.getStartupMode() == 0 && locateData != null) {
+        if (AppSettings.getAppMode() == 0 && locateData != null) {
             LocationRegistry.notifyRemoved(locateData);
         }
 
@@ -480,7 +480,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
      */
     @Override
     public final void initData() {
-        Locate.getLocatingStateLiveData().e(this, new CallbackAdapter(this, 16));
+        Locate.getLocatingStateLiveData().observe(this, new CallbackAdapter(this, 16));
         ConfigBus.register(eventReceiver);
     }
 
@@ -566,7 +566,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             }
         }
 
-        if (getSupportFragmentManager().D) {
+        if (getSupportFragmentManager().isStateSaved()) {
             return;
         }
 
@@ -576,29 +576,29 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
 
         FragmentController navigator = presenter;
         if (navigator != null) {
-            List<Fragment> fragments = navigator.fragmentManager.N();
+            List<Fragment> fragments = navigator.fragmentManager.getFragments();
 
-            androidx.fragment.app.a_2 transaction =
-                    new androidx.fragment.app.a_2(navigator.fragmentManager);
+            FragmentTransaction transaction =
+                    navigator.fragmentManager.beginTransaction();
             // 4099: fade transition
-            transaction.f = 4099;
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             // One animation resource, ac_no_anim, is passed for all four arguments.
             int noAnim = com.px.alive.base.R.anim.ac_no_anim;
-            transaction.h(noAnim, noAnim, noAnim, noAnim);
+            transaction.setCustomAnimations(noAnim, noAnim, noAnim, noAnim);
 
             for (int i = 0; i < fragments.size(); i++) {
                 if (fragments.size() - 1 == i) {
-                    transaction.i(fragments.get(i));
+                    transaction.show(fragments.get(i));
                 } else {
-                    transaction.f(fragments.get(i));
+                    transaction.hide(fragments.get(i));
                 }
             }
 
-            transaction.d();
+            transaction.commit();
 
             // Any exception here is swallowed so back handling still completes.
             try {
-                navigator.fragmentManager.F();
+                navigator.fragmentManager.executePendingTransactions();
             } catch (Exception ignored) {
             }
 
@@ -659,27 +659,27 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             // every wrapper after it.
             try {
                 AbsBannerWrapper bannerWrapper = wrapper.bannerWrapper;
-                ScopeUtils.cancel(bannerWrapper.scope);
+                CoroutineScopeKt.cancel(bannerWrapper.scope, null);
                 bannerWrapper.handler.removeCallbacksAndMessages(null);
 
                 AbsBannerWrapper intBannerWrapper = wrapper.extraBannerWrapper;
-                ScopeUtils.cancel(intBannerWrapper.scope);
+                CoroutineScopeKt.cancel(intBannerWrapper.scope, null);
                 intBannerWrapper.handler.removeCallbacksAndMessages(null);
 
                 AbsNativeAdsWrapper nativeAdsWrapper = wrapper.nativeAdsWrapper;
-                ScopeUtils.cancel(nativeAdsWrapper.scope);
+                CoroutineScopeKt.cancel(nativeAdsWrapper.scope, null);
                 nativeAdsWrapper.handler.removeCallbacksAndMessages(null);
 
                 AbsInterstitialWrapper interstitialWrapper = wrapper.interstitialWrapper;
                 // The callback is dropped before cancelling, so this wrapper keeps no reference to
                 // it.
                 interstitialWrapper.callback = null;
-                ScopeUtils.cancel(interstitialWrapper.scope);
+                CoroutineScopeKt.cancel(interstitialWrapper.scope, null);
                 interstitialWrapper.handler.removeCallbacksAndMessages(null);
 
                 AbsVideoAdsWrapper videoAdsWrapper = wrapper.videoAdsWrapper;
                 videoAdsWrapper.callback = null;
-                ScopeUtils.cancel(videoAdsWrapper.scope);
+                CoroutineScopeKt.cancel(videoAdsWrapper.scope, null);
                 videoAdsWrapper.handler.removeCallbacksAndMessages(null);
             } catch (Exception ignored) {
             }

@@ -36,7 +36,7 @@ import sync.SyncSettings;
 
 import tasks.StartupTasks;
 
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 import app.utils.ListUtils;
 
 import app.weather.work.LocationWeather;
@@ -257,7 +257,7 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
         if (2 == AppSettings.getAppMode()) {
             AppSettings.setAppMode(1);
         }
-        TimeUtils.putBoolean(AppSettings.preferences, "has_new_icon", false);
+        TimeUtils.putBoolean(AppSettings.appContext, "has_new_icon", false);
         // 空气质量
         AqiRepository.holder = new ContextProvider(this);
         com.google.firebase.c_2 firebase = com.google.firebase.c_2.d;
@@ -268,7 +268,7 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
             AqiData.closed = false;
             AqiData.firebase = firebase;
             AqiData.holder = new ContextProvider(this);
-            ExecutorHolder.getInstance().executor.execute(
+            AppExecutors.getInstance().executor.execute(
                     com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.e);
         }
         // WidgetAppState keeps a strong reference to this application and AppReference a weak one.

@@ -47,7 +47,7 @@ public class Climate extends ApplicationWeather implements ScreenRegistry {
         // present.
         final List<Class<? extends Activity>> list = new ArrayList<>();
         // 添加主天气界面
-        if (!AppSettings.isPro()) {
+        if (!AppSettings.isAdFree()) {
             list.add(ActivityWeatherMain.class);
         }
         list.add(ActivityStationIntent.class);
@@ -91,7 +91,7 @@ public class Climate extends ApplicationWeather implements ScreenRegistry {
         // Runs after the base setup. The consent fields are set before the tracker that receives
         // the wrapper is registered.
         super.onCreate();
-        TimeUtils.putBoolean(AppSettings.preferences, "app_pro", false);
+        TimeUtils.putBoolean(AppSettings.appContext, "app_pro", false);
         AdsController adsController = AdsController.getInstance();
         AdsWrapper wrapper = AdsWrapper.getInstance();
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder()

@@ -10,7 +10,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import util.DimenUtils;
+import app.utils.DisplayUtils;
 
 import logging.LogUtils;
 
@@ -102,7 +102,7 @@ public class CurseHorizontalScrollView<T extends ChartView> extends HorizontalSc
             return;
         }
         int xPosition = computeHorizontalScrollOffset();
-        LogUtils.debug("onDraw: ", xPosition, "smoothScrollTo 0 0");
+        LogUtils.logWithValue("onDraw: ", xPosition, "smoothScrollTo 0 0");
 
         // Skips redraws that did not move, so setScrollOffset is called only on a new offset.
         // Because the offset starts at 0, a first draw at 0 is not passed on.
@@ -116,7 +116,7 @@ public class CurseHorizontalScrollView<T extends ChartView> extends HorizontalSc
             float screenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
             // For example, if the view is 2000 px wide, the screen is 1080 px and dpToPx(30f)
             // gives 90, this is 1010.
-            float negative = viewWidth - screenWidth + DimenUtils.dpToPx(30f);
+            float negative = viewWidth - screenWidth + DisplayUtils.dpToPx(30f);
             ((HeadTailCurseView) chartView).setScrollOffset(lastScrollOffset, negative);
         }
     }

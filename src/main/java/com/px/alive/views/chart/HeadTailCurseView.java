@@ -18,7 +18,7 @@ import java.util.Objects;
 import chart.DataEntry;
 import chart.DataSet;
 import chart.DefaultDataSet;
-import util.DimenUtils;
+import app.utils.DisplayUtils;
 
 /**
  * Vertical chart whose measured width is always ITEM_WIDTH columns times itemCount, whatever the
@@ -28,7 +28,7 @@ public class HeadTailCurseView extends ChartView {
     /**
      * Width of one data column: 60 dp converted to pixels once, when the class loads.
      */
-    public static final int ITEM_WIDTH = (int) DimenUtils.dpToPx(60.0F);
+    public static final int ITEM_WIDTH = (int) DisplayUtils.dpToPx(60.0F);
     /**
      * maxY starts near -2^31 and minY near +2^31, so any sample in that range is above maxY and
      * below minY.
@@ -86,7 +86,7 @@ public class HeadTailCurseView extends ChartView {
         DataEntry DataEntryEndItem = ((DataSet) arrayList.get(0)).getItem(0);
         Objects.requireNonNull(DataEntryEndItem);
         getHeight();
-        DimenUtils.dpToPx(16.5F);
+        DisplayUtils.dpToPx(16.5F);
         for (int index = 0; index < arrayList.size(); index++) {
             DefaultDataSet dataSet = (DefaultDataSet) arrayList.get(index);
             Objects.requireNonNull(dataSet);
@@ -133,7 +133,7 @@ public class HeadTailCurseView extends ChartView {
             }
             DataSet dataSet = (DefaultDataSet) getData().get(0);
             int size = dataSet.size();
-            float width = (ITEM_WIDTH * this.itemCount - DimenUtils.dpToPx(20.0f)) * this.yScale / this.xScale;
+            float width = (ITEM_WIDTH * this.itemCount - DisplayUtils.dpToPx(20.0f)) * this.yScale / this.xScale;
             int offset = 0;
             int index = 0;
             DataEntry entry = null;
@@ -273,7 +273,7 @@ public class HeadTailCurseView extends ChartView {
         paints.dashPaint.setStyle(Paint.Style.STROKE);
         paints.dashPaint.setAntiAlias(true);
         paints.dashPaint.setColor(Color.parseColor("#66BBBBBB"));
-        paints.dashPaint.setStrokeWidth(DimenUtils.dpToPx(0.55f));
+        paints.dashPaint.setStrokeWidth(DisplayUtils.dpToPx(0.55f));
         // Dashes are 10 px on and 10 px off in raw pixels, not dp.
         paints.dashPaint.setPathEffect(new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f));
         paints.fillPaint2 = new Paint();

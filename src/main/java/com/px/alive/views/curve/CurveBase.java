@@ -19,9 +19,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-import util.DimenUtils;
+import app.utils.DisplayUtils;
 
-import curvedata.ChartDrawer;
+import chart.ChartDrawer;
 import curvedata.CurveValue;
 import curvedata.SplineSegment;
 
@@ -252,7 +252,7 @@ public class CurveBase extends View {
 
     public CurveBase(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.curveWidth = (int) DimenUtils.dpToPx(70.0f);
+        this.curveWidth = (int) DisplayUtils.dpToPx(70.0f);
         this.curveSteps = 1;
         this.selectedPosition = -1;
         this.selectedTextColor = -1;
@@ -260,22 +260,22 @@ public class CurveBase extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CurveView);
         // A width missing from the attributes falls back to 70 dp, the same as the default set
         // above.
-        this.curveWidth = (int) a.getDimension(R.styleable.CurveView_curve_width, DimenUtils.dpToPx(70.0f));
-        this.curveHeight = (int) a.getDimension(R.styleable.CurveView_curve_height, DimenUtils.dpToPx(70.0f));
+        this.curveWidth = (int) a.getDimension(R.styleable.CurveView_curve_width, DisplayUtils.dpToPx(70.0f));
+        this.curveHeight = (int) a.getDimension(R.styleable.CurveView_curve_height, DisplayUtils.dpToPx(70.0f));
         // The int cast truncates the stroke to whole pixels; 2 dp at density 2.625 is 5.25 and
         // becomes 5.
-        this.lineStroke = (float) ((int) a.getDimension(R.styleable.CurveView_curve_line_stroke, DimenUtils.dpToPx(2.0f)));
+        this.lineStroke = (float) ((int) a.getDimension(R.styleable.CurveView_curve_line_stroke, DisplayUtils.dpToPx(2.0f)));
         a.getColor(R.styleable.CurveView_background_view_color, -16777216);
         // -1 is opaque white, and -16777216 above is opaque black.
         this.color = a.getColor(R.styleable.CurveView_curve_color, -1);
         this.color2 = a.getColor(R.styleable.CurveView_curve_color_2, -1);
         this.textColor = a.getColor(R.styleable.CurveView_curve_text_color, -1);
         this.textColor2 = a.getColor(R.styleable.CurveView_curve_text_color_2, -1);
-        this.textSize = a.getDimension(R.styleable.CurveView_curve_text_size, DimenUtils.dpToPx(12.0f));
+        this.textSize = a.getDimension(R.styleable.CurveView_curve_text_size, DisplayUtils.dpToPx(12.0f));
         this.textBold = a.getBoolean(R.styleable.CurveView_curve_text_bold, false);
         this.pointColor = a.getColor(R.styleable.CurveView_curve_point_color, -1);
         this.pointColor2 = a.getColor(R.styleable.CurveView_curve_point_color_2, -1);
-        this.pointRadius = a.getDimension(R.styleable.CurveView_curve_point_radius, DimenUtils.dpToPx(2.0f));
+        this.pointRadius = a.getDimension(R.styleable.CurveView_curve_point_radius, DisplayUtils.dpToPx(2.0f));
         this.dashStyle = a.getBoolean(R.styleable.CurveView_curve_dash_style, false);
         this.dashStyle2 = a.getBoolean(R.styleable.CurveView_curve_dash_style_2, false);
         this.drawValueText = a.getBoolean(R.styleable.CurveView_curve_draw_value_text, false);

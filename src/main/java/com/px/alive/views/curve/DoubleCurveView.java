@@ -10,7 +10,7 @@ import android.util.Log;
 import java.util.List;
 
 import curvedata.CurveValue;
-import util.DimenUtils;
+import app.utils.DisplayUtils;
 
 /**
  * Draws two curves at one position: the primary from points/values, the alternate from
@@ -98,9 +98,9 @@ public class DoubleCurveView extends CurveBase {
             // Inside labels sit on a baseline one text size above the point plus 1 dp. Other
             // labels sit one text size below the point plus 8 dp.
             if (insideDraw) {
-                textY = (int) ((pY - textHeight) + DimenUtils.dpToPx(1.0f));
+                textY = (int) ((pY - textHeight) + DisplayUtils.dpToPx(1.0f));
             } else {
-                textY = (int) ((textHeight + pY) + DimenUtils.dpToPx(8.0f));
+                textY = (int) ((textHeight + pY) + DisplayUtils.dpToPx(8.0f));
             }
             canvas.drawText(values.get(this.position).formatValue(this.drawValueUnit), (float) textX, (float) textY, this.textPaint);
         }

@@ -40,14 +40,14 @@ public class RtlViewPager extends ViewPager {
     }
 
     /**
-     * Mirrors the index like setCurrentItem before passing it on.
+     * Mirrors the index like setCurrentItem(int) before passing it on.
      */
     @Override
-    public void B(final int item) {
+    public void setCurrentItem(final int item, final boolean smoothScroll) {
         final PagerAdapter adapter = super.getAdapter();
         // Logical i is physical count - 1 - i: with 5 pages, 0 becomes 4.
         final int adjusted = (adapter != null && isRtl()) ? adapter.getCount() - item - 1 : item;
-        super.B(adjusted);
+        super.setCurrentItem(adjusted, smoothScroll);
     }
 
     @Override

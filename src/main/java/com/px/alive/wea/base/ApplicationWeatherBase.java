@@ -17,7 +17,6 @@ import app.data.repo.HourlyRepository;
 import app.data.repo.LocationRepository;
 import app.data.repo.WeatherDaoHolder;
 import app.utils.DisplayUtils;
-import app.utils.ExecutorHolder;
 import app.weather.format.WeatherFormat;
 import app.weather.tasks.AppSettings;
 import app.weather.tasks.WeatherTaskRunnable;
@@ -40,7 +39,7 @@ import chart.ChartDrawer;
 
 import dao.WeatherDao;
 
-import formatter.DateFormatter;
+import kotlin.math.MathKt;
 
 import weather.WeatherManager;
 
@@ -120,12 +119,12 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
                     DailyData data = dailyData.get(i);
                     // Source 0 reads maxtemp_c and mintemp_c; any other value reads the om_
                     // maximum and minimum.
-                    if (AppSettings.getWeatherSource() == 0) {
-                        listHigh.add(DateFormatter.round(data.dailyBean.getMaxtemp_c()));
-                        listLow.add(DateFormatter.round(data.dailyBean.getMintemp_c()));
+                    if (AppSettings.getDataSource() == 0) {
+                        listHigh.add(MathKt.roundToInt(data.dailyBean.getMaxtemp_c()));
+                        listLow.add(MathKt.roundToInt(data.dailyBean.getMintemp_c()));
                     } else {
-                        listHigh.add(DateFormatter.round(data.dailyBean.getOm_temperature_max()));
-                        listLow.add(DateFormatter.round(data.dailyBean.getOm_temperature_min()));
+                        listHigh.add(MathKt.roundToInt(data.dailyBean.getOm_temperature_max()));
+                        listLow.add(MathKt.roundToInt(data.dailyBean.getOm_temperature_min()));
                     }
 
                 }
@@ -172,7 +171,7 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
             WeatherManager.context = this;
             WeatherManager.weatherDao = new WeatherDao(this);
             // The context and DAO are set before the runnable is queued.
-            ExecutorHolder.getInstance().executor.execute(new WeatherTaskRunnable(this, firebaseApp, 15));
+            AppExecutors.getInstance().executor.execute(new WeatherTaskRunnable(this, firebaseApp, 15));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.px.alive.ads.controller.R;
 
 import okio.TimeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of dialog_layout_rate_exit_app. Every field is non-null once

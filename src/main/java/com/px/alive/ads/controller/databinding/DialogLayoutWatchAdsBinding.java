@@ -14,7 +14,7 @@ import com.px.alive.ads.controller.R;
 
 import okio.TimeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of dialog_layout_watch_ads. Every field is non-null once an

@@ -13,7 +13,7 @@ import com.px.alive.ads.controller.R;
 
 import okio.TimeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_holder_main_ad_base. The root is both rootView and holderAd, and only layout_ad is

@@ -1,15 +1,15 @@
 package com.px.alive.api.air.world;
 
-import dao.AsyncTaskBase;
+import aqi.dao.BaseDao;
 
-import database.DatabaseBase;
+import androidx.room.RoomDatabase;
 
-public abstract class AqiDataBase extends DatabaseBase {
+public abstract class AqiDataBase extends RoomDatabase {
 
     /**
      * Subclasses supply the DAO; the Impl creates one instance on first request.
      */
     public static AqiDataBase instance;
 
-    public abstract AsyncTaskBase getAqiDao();
+    public abstract BaseDao getAqiDao();
 }

@@ -2,23 +2,19 @@ package com.px.alive.api.air.world;
 
 import android.content.Context;
 
-import androidx.activity.e_2;
+import aqi.dao.BaseDao;
 
-import dao.AsyncTaskBase;
+import aqi.dao.AqiDao;
 
-import daoimpl.AqiDao_Impl;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
 
-import database.AbsAdaptiveBannerBase;
-import database.AirQualityScreen;
-import database.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import schema.SchemaUtils;
-import schema.TableInfo;
-
-import sqlite.DatabaseConnection;
-import sqlite.OpenHelper;
-
-import sqlitedb.SqliteDb;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,16 +32,16 @@ public final class AqiDataBase_Impl extends AqiDataBase {
      * volatile so that the unlocked first read in getAqiDao sees a fully built instance published
      * by another thread.
      */
-    public volatile AqiDao_Impl aqiDao;
+    public volatile AqiDao aqiDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first string after the callback must equal the identity value written into
         // room_master_table by createAllTables; change both together or they disagree.
-        final AirQualityScreen _openCallback = new AirQualityScreen(configuration, new AirQualityScreen.Callback(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void createAllTables(DatabaseConnection _db) {
-                final SqliteDb _sqLiteBase = (SqliteDb) _db;
+            public final void createAllTables(SupportSQLiteDatabase _db) {
+                final SupportSQLiteDatabase _sqLiteBase = _db;
                 // IF NOT EXISTS lets this run against a file that already has the table without
                 // failing. city_id is the primary key, so there is one row per city.
                 _sqLiteBase.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_AQI_LOCATION` (`city_id` INTEGER NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `name` TEXT, `country` TEXT, `gps` INTEGER NOT NULL, `sort` INTEGER NOT NULL, PRIMARY KEY(`city_id`))");
@@ -62,56 +58,56 @@ public final class AqiDataBase_Impl extends AqiDataBase {
             }
 
             @Override
-            public final void dropAllTables(DatabaseConnection _db) {
-                final SqliteDb _sqLiteBase = (SqliteDb) _db;
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
+                final SupportSQLiteDatabase _sqLiteBase = _db;
                 // Only the three data tables are dropped; room_master_table is left in place.
                 _sqLiteBase.execSQL("DROP TABLE IF EXISTS `TABLE_AQI_LOCATION`");
                 _sqLiteBase.execSQL("DROP TABLE IF EXISTS `TABLE_AQI_CURRENT`");
                 _sqLiteBase.execSQL("DROP TABLE IF EXISTS `TABLE_AQI_DAILY`");
                 // The loop only checks that each registered callback is non-null. A null entry
                 // throws NullPointerException, and no callback method is invoked.
-                if (callbacks != null) {
-                    for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(callbacks.get(_i));
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        Objects.requireNonNull(mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public final void onPreMigrate() {
-                // Same null check as in dropAllTables; no callback is invoked before migration.
-                if (callbacks != null) {
-                    for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(callbacks.get(_i));
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                // Same null check as in dropAllTables; no callback method is invoked on creation.
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        Objects.requireNonNull(mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public final void onPostMigrate() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public final void onOpen(DatabaseConnection _db) {
-                // The connection is stored before initialize and the callbacks run, so both see it
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                // The connection is stored before the invalidation tracker is set up and the callbacks run, so both see it
                 // set. Callbacks are then called in registration order.
-                database = _db;
-                initialize(_db);
-                if (callbacks != null) {
-                    for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        callbacks.get(_i).onOpen(_db);
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void onCleanUp(DatabaseConnection _db) {
-                // Delegates cleanup of the open connection.
-                SchemaUtils.cleanUp(_db);
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+                // Drops Room's FTS sync triggers before a migration runs.
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final AirQualityScreen.ValidationResult validateMigration(DatabaseConnection _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected specs must mirror the CREATE statements exactly: type, notNull flag and
                 // primary key position (1 for the key column, 0 otherwise). Any difference fails
                 // validation.
@@ -133,7 +129,7 @@ public final class AqiDataBase_Impl extends AqiDataBase {
                 // The first mismatching table stops the check. The message names the table, its
                 // entity class, and both the expected and the found layouts.
                 if (!_infoTableAqiLocation.equals(_existingTableAqiLocation)) {
-                    return new AirQualityScreen.ValidationResult(false, e_2.j("TABLE_AQI_LOCATION(com.px.alive.api.air.world.entity.AqiLocation).\n Expected:\n", _infoTableAqiLocation, "\n Found:\n", _existingTableAqiLocation));
+                    return new RoomOpenHelper.ValidationResult(false, "TABLE_AQI_LOCATION(com.px.alive.api.air.world.entity.AqiLocation).\n Expected:\n" + _infoTableAqiLocation + "\n Found:\n" + _existingTableAqiLocation);
                 }
                 // 22 entries, one per column of the CREATE statement.
                 final HashMap<String, TableInfo.Column> _columnsTableAqiCurrent = new HashMap<String, TableInfo.Column>(22);
@@ -164,7 +160,7 @@ public final class AqiDataBase_Impl extends AqiDataBase {
                 final TableInfo _infoTableAqiCurrent = new TableInfo("TABLE_AQI_CURRENT", _columnsTableAqiCurrent, _foreignKeysTableAqiCurrent, _indicesTableAqiCurrent);
                 final TableInfo _existingTableAqiCurrent = TableInfo.read(_db, "TABLE_AQI_CURRENT");
                 if (!_infoTableAqiCurrent.equals(_existingTableAqiCurrent)) {
-                    return new AirQualityScreen.ValidationResult(false, e_2.j("TABLE_AQI_CURRENT(com.px.alive.api.air.world.entity.AqiCurrent).\n Expected:\n", _infoTableAqiCurrent, "\n Found:\n", _existingTableAqiCurrent));
+                    return new RoomOpenHelper.ValidationResult(false, "TABLE_AQI_CURRENT(com.px.alive.api.air.world.entity.AqiCurrent).\n Expected:\n" + _infoTableAqiCurrent + "\n Found:\n" + _existingTableAqiCurrent);
                 }
                 final HashMap<String, TableInfo.Column> _columnsTableAqiDaily = new HashMap<String, TableInfo.Column>(9);
                 // Here id is the key; city_id is an ordinary NOT NULL column.
@@ -182,10 +178,10 @@ public final class AqiDataBase_Impl extends AqiDataBase {
                 final TableInfo _infoTableAqiDaily = new TableInfo("TABLE_AQI_DAILY", _columnsTableAqiDaily, _foreignKeysTableAqiDaily, _indicesTableAqiDaily);
                 final TableInfo _existingTableAqiDaily = TableInfo.read(_db, "TABLE_AQI_DAILY");
                 if (!_infoTableAqiDaily.equals(_existingTableAqiDaily)) {
-                    return new AirQualityScreen.ValidationResult(false, e_2.j("TABLE_AQI_DAILY(com.px.alive.api.air.world.entity.AqiDaily).\n Expected:\n", _infoTableAqiDaily, "\n Found:\n", _existingTableAqiDaily));
+                    return new RoomOpenHelper.ValidationResult(false, "TABLE_AQI_DAILY(com.px.alive.api.air.world.entity.AqiDaily).\n Expected:\n" + _infoTableAqiDaily + "\n Found:\n" + _existingTableAqiDaily);
                 }
                 // Reached only when all three tables match.
-                return new AirQualityScreen.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "79171e3208e281489b9d48ef58e4b991", "30db9a84e72054b5f1bb9428ee6fd8a2");
         final Context _context = configuration.context;
@@ -195,23 +191,46 @@ public final class AqiDataBase_Impl extends AqiDataBase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final OpenHelper.Configuration _sqliteConfig = new OpenHelper.Configuration(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
         // The factory from the configuration decides which helper implementation is built.
-        final OpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final AbsAdaptiveBannerBase createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views. Only the three listed tables are observed, so a new
         // table must be added to this list to be tracked.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new AbsAdaptiveBannerBase(this, _shadowTablesMap, _viewTables, "TABLE_AQI_LOCATION","TABLE_AQI_CURRENT","TABLE_AQI_DAILY");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TABLE_AQI_LOCATION","TABLE_AQI_CURRENT","TABLE_AQI_DAILY");
+    }
+
+    /**
+     * Deletes every row of every table in one transaction, then checkpoints the WAL and, outside a
+     * transaction, vacuums the file.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `TABLE_AQI_LOCATION`");
+            _db.execSQL("DELETE FROM `TABLE_AQI_CURRENT`");
+            _db.execSQL("DELETE FROM `TABLE_AQI_DAILY`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final AsyncTaskBase getAqiDao() {
+    public final BaseDao getAqiDao() {
         // Double-checked locking: the lock is taken only while no DAO exists, and the inner
         // recheck keeps two threads from each creating one.
         if (aqiDao != null) {
@@ -219,7 +238,7 @@ public final class AqiDataBase_Impl extends AqiDataBase {
         } else {
             synchronized(this) {
                 if(aqiDao == null) {
-                    aqiDao = new AqiDao_Impl(this);
+                    aqiDao = new AqiDao(this);
                 }
                 return aqiDao;
             }

@@ -76,7 +76,7 @@ public abstract class ActivityLauncherBase extends AppCompatActivity {
             // transition.
             overridePendingTransition(DEFAULT_CODE, DEFAULT_CODE);
             finish();
-        } else if (AppSettings.shouldSkipSplash()) {
+        } else if (AppSettings.isPrivacyAccepted()) {
             goToMainActivity();
         } else if (!isPrivacyAccepted()) {
             goToMainActivity();

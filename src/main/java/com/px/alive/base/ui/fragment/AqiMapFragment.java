@@ -12,7 +12,7 @@ import com.px.alive.climate.meta.databinding.FragmentAirQualityBinding;
 
 import air.quality.AirQualityFragment;
 import airquality.AirQualityTouchHandler;
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 
 /**
  * Map fragment with a transparent full-size overlay that sees touches before the map does.

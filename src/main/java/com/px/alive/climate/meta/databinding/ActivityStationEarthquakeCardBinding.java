@@ -16,16 +16,16 @@ import androidx.fragment.app.FragmentContainerView;
 import com.px.alive.climate.uni.R;
 import com.px.alive.views.widget.RadarWaveView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and fifteen child views of activity_station_earthquake_card. Each field is set
  * once in the private constructor. bind creates an instance only after all fifteen lookups return
  * non-null, so no field is ever null.
  */
-public final class ActivityStationEarthquakeCardBinding implements RootBinding {
+public final class ActivityStationEarthquakeCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -152,78 +152,78 @@ public final class ActivityStationEarthquakeCardBinding implements RootBinding {
             // If a view exists under this id but has another type, the cast fails with
             // ClassCastException rather than the missing-view message. The same holds for every
             // cast below.
-            Barrier barrierCenter = (Barrier) ViewLookup.findChildView(rootView, id);
+            Barrier barrierCenter = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierCenter == null) {
                 break missingId;
             }
             id = R.id.card_has_earthquake;
-            CardView cardHasEarthquake = (CardView) ViewLookup.findChildView(rootView, id);
+            CardView cardHasEarthquake = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardHasEarthquake == null) {
                 break missingId;
             }
             id = R.id.earthquake_content;
-            ConstraintLayout earthquakeContent = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+            ConstraintLayout earthquakeContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (earthquakeContent == null) {
                 break missingId;
             }
             id = R.id.fragment_map_earthquake_card;
-            FragmentContainerView fragmentMapEarthquakeCard = (FragmentContainerView) ViewLookup.findChildView(rootView, id);
+            FragmentContainerView fragmentMapEarthquakeCard = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentMapEarthquakeCard == null) {
                 break missingId;
             }
             id = R.id.icon_earthquake_location;
-            AppCompatImageView iconEarthquakeLocation = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView iconEarthquakeLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconEarthquakeLocation == null) {
                 break missingId;
             }
             id = R.id.icon_scale;
-            AppCompatImageView iconScale = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+            AppCompatImageView iconScale = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconScale == null) {
                 break missingId;
             }
             id = R.id.layout_map_earthquake;
-            CardView layoutMapEarthquake = (CardView) ViewLookup.findChildView(rootView, id);
+            CardView layoutMapEarthquake = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (layoutMapEarthquake == null) {
                 break missingId;
             }
             id = R.id.map_overlay;
             // Kept as a plain View with no cast, so any view type is accepted under map_overlay.
-            View mapOverlay = ViewLookup.findChildView(rootView, id);
+            View mapOverlay = ViewBindings.findChildViewById(rootView, id);
             if (mapOverlay == null) {
                 break missingId;
             }
             id = R.id.radar_wave;
-            RadarWaveView radarWave = (RadarWaveView) ViewLookup.findChildView(rootView, id);
+            RadarWaveView radarWave = (RadarWaveView) ViewBindings.findChildViewById(rootView, id);
             if (radarWave == null) {
                 break missingId;
             }
             id = R.id.recent_earthquake_title;
-            AppCompatTextView recentEarthquakeTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView recentEarthquakeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (recentEarthquakeTitle == null) {
                 break missingId;
             }
             id = R.id.text_location;
-            AppCompatTextView textLocation = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textLocation == null) {
                 break missingId;
             }
             id = R.id.text_location_title;
-            AppCompatTextView textLocationTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textLocationTitle == null) {
                 break missingId;
             }
             id = R.id.text_scale;
-            AppCompatTextView textScale = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textScale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textScale == null) {
                 break missingId;
             }
             id = R.id.text_scale_title;
-            AppCompatTextView textScaleTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textScaleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textScaleTitle == null) {
                 break missingId;
             }
             id = R.id.text_title;
-            AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

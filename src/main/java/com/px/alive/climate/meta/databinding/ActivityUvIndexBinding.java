@@ -17,15 +17,15 @@ import com.px.alive.climate.uni.R;
 import com.px.alive.views.widget.MarqueeTextView;
 import com.px.alive.views.widget.ring.RingProgressBar;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the views of activity_uv_index. The toolbar is exposed as its own nested
  * binding rather than as a raw view. bind builds an instance only when every lookup succeeds.
  */
-public final class ActivityUvIndexBinding implements RootBinding {
+public final class ActivityUvIndexBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -117,27 +117,27 @@ public final class ActivityUvIndexBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.item_uv_desc;
-            LinearLayout itemUvDesc = (LinearLayout) ViewLookup.findChildView(rootView, id);
+            LinearLayout itemUvDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemUvDesc == null) {
                 break missingId;
             }
             id = R.id.item_uv_desc_text;
-            MarqueeTextView itemUvDescText = (MarqueeTextView) ViewLookup.findChildView(rootView, id);
+            MarqueeTextView itemUvDescText = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemUvDescText == null) {
                 break missingId;
             }
             id = R.id.item_uv_desc_title;
-            MarqueeTextView itemUvDescTitle = (MarqueeTextView) ViewLookup.findChildView(rootView, id);
+            MarqueeTextView itemUvDescTitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemUvDescTitle == null) {
                 break missingId;
             }
             id = R.id.layout_banner;
-            FrameLayout layoutBanner = (FrameLayout) ViewLookup.findChildView(rootView, id);
+            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBanner == null) {
                 break missingId;
             }
             id = R.id.layout_toolbar;
-            View layoutToolbar = ViewLookup.findChildView(rootView, id);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -146,27 +146,27 @@ public final class ActivityUvIndexBinding implements RootBinding {
             // be missing.
             LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
             id = R.id.text_desc;
-            AppCompatTextView textDesc = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textDesc == null) {
                 break missingId;
             }
             id = R.id.text_desc_title;
-            AppCompatTextView textDescTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textDescTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescTitle == null) {
                 break missingId;
             }
             id = R.id.text_uv_index_desc;
-            AppCompatTextView textUvIndexDesc = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+            AppCompatTextView textUvIndexDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textUvIndexDesc == null) {
                 break missingId;
             }
             id = R.id.uv_daily_rv;
-            RecyclerView uvDailyRv = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView uvDailyRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (uvDailyRv == null) {
                 break missingId;
             }
             id = R.id.uv_index_ring;
-            RingProgressBar uvIndexRing = (RingProgressBar) ViewLookup.findChildView(rootView, id);
+            RingProgressBar uvIndexRing = (RingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (uvIndexRing == null) {
                 break missingId;
             }

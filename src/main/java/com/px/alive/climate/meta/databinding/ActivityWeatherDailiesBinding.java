@@ -15,15 +15,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_weather_dailies. Its root is exposed twice, as rootView and as
  * activityRoot, and the toolbar is exposed as a nested binding.
  */
-public final class ActivityWeatherDailiesBinding implements RootBinding {
+public final class ActivityWeatherDailiesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -96,19 +96,19 @@ public final class ActivityWeatherDailiesBinding implements RootBinding {
             // ClassCastException and never reaches the missing-view message.
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
             id = R.id.content_page;
-            ViewPager2 contentPage = (ViewPager2) ViewLookup.findChildView(rootView, id);
+            ViewPager2 contentPage = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (contentPage == null) {
                 break missingId;
             }
             id = R.id.layout_banner;
-            FrameLayout layoutBanner = (FrameLayout) ViewLookup.findChildView(rootView, id);
+            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBanner == null) {
                 break missingId;
             }
             // Uses the camel-case id layoutToolbar, unlike the layout_toolbar id in the UV index
             // and icon style bindings.
             id = R.id.layoutToolbar;
-            View layoutToolbar = ViewLookup.findChildView(rootView, id);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -117,17 +117,17 @@ public final class ActivityWeatherDailiesBinding implements RootBinding {
             LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
             // This id comes from com.px.alive.location's R, not from this module's R.
             id = com.px.alive.location.R.id.progress_circular;
-            ProgressBar progressCircular = (ProgressBar) ViewLookup.findChildView(rootView, id);
+            ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressCircular == null) {
                 break missingId;
             }
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.view_divider;
-            View viewDivider = ViewLookup.findChildView(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

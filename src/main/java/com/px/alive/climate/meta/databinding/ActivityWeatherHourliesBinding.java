@@ -16,15 +16,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_weather_hourlies. It has the same shape as the dailies binding plus
  * an app bar and its content. The root is exposed as both rootView and activityRoot.
  */
-public final class ActivityWeatherHourliesBinding implements RootBinding {
+public final class ActivityWeatherHourliesBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -106,29 +106,29 @@ public final class ActivityWeatherHourliesBinding implements RootBinding {
             // is checked.
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
             id = R.id.app_bar_content;
-            ConstraintLayout appBarContent = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+            ConstraintLayout appBarContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarContent == null) {
                 break missingId;
             }
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildView(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
             id = R.id.content_page;
-            ViewPager2 contentPage = (ViewPager2) ViewLookup.findChildView(rootView, id);
+            ViewPager2 contentPage = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (contentPage == null) {
                 break missingId;
             }
             id = R.id.layout_banner;
-            FrameLayout layoutBanner = (FrameLayout) ViewLookup.findChildView(rootView, id);
+            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBanner == null) {
                 break missingId;
             }
             // Uses the camel-case id layoutToolbar, matching the dailies layout rather than the
             // snake-case layout_toolbar.
             id = R.id.layoutToolbar;
-            View layoutToolbar = ViewLookup.findChildView(rootView, id);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -138,17 +138,17 @@ public final class ActivityWeatherHourliesBinding implements RootBinding {
             // Taken from com.px.alive.location's R. If that id is absent from this layout, the
             // error names it.
             id = com.px.alive.location.R.id.progress_circular;
-            ProgressBar progressCircular = (ProgressBar) ViewLookup.findChildView(rootView, id);
+            ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressCircular == null) {
                 break missingId;
             }
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.view_divider;
-            View viewDivider = ViewLookup.findChildView(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_weather_icon_style. That means three icon lists, their container and
  * a banner, with the toolbar as a nested binding. The root is exposed as both rootView and
  * activityRoot.
  */
-public final class ActivityWeatherIconStyleBinding implements RootBinding {
+public final class ActivityWeatherIconStyleBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -94,35 +94,35 @@ public final class ActivityWeatherIconStyleBinding implements RootBinding {
             // instead of a missing-view error.
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
             id = R.id.icon_2_5D_list;
-            RecyclerView icon25DList = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView icon25DList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (icon25DList == null) {
                 break missingId;
             }
             id = R.id.icon_content_layout;
-            ConstraintLayout iconContentLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+            ConstraintLayout iconContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (iconContentLayout == null) {
                 break missingId;
             }
             id = R.id.icon_def_list;
             // icon25DList, iconDefList and iconNoteList share the RecyclerView type. Only their
             // ids tell them apart, so their order must match the constructor.
-            RecyclerView iconDefList = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView iconDefList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (iconDefList == null) {
                 break missingId;
             }
             id = R.id.icon_note_list;
-            RecyclerView iconNoteList = (RecyclerView) ViewLookup.findChildView(rootView, id);
+            RecyclerView iconNoteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (iconNoteList == null) {
                 break missingId;
             }
             id = R.id.layout_banner;
-            FrameLayout layoutBanner = (FrameLayout) ViewLookup.findChildView(rootView, id);
+            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBanner == null) {
                 break missingId;
             }
             // Looks up the snake-case id layout_toolbar, unlike the dailies and hourlies layouts.
             id = R.id.layout_toolbar;
-            View layoutToolbar = ViewLookup.findChildView(rootView, id);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }

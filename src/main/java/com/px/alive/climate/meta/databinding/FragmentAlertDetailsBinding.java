@@ -15,7 +15,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_alert_details, looked up once by bind so callers do not

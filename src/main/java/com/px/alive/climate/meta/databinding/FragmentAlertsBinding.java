@@ -14,7 +14,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_alerts, a toolbar and a RecyclerView that are both required. The

@@ -20,7 +20,7 @@ import com.px.alive.views.widget.DashBridgeView;
 
 import okio.TimeUtils;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_aqi_details. Unlike the alert bindings, the LinearLayoutCompat

@@ -15,16 +15,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.px.alive.climate.uni.R;
 import com.px.alive.views.widget.MarqueeTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view with an ID in R.layout.fragment_earthquake, so callers
  * reach them without repeated lookups. Each field is set once in the constructor and is never
  * null, because bind refuses to build an instance when any lookup fails.
  */
-public final class FragmentEarthquakeBinding implements RootBinding {
+public final class FragmentEarthquakeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -201,25 +201,25 @@ public final class FragmentEarthquakeBinding implements RootBinding {
       // id is updated before each lookup. On a break it holds the ID of the view that was not
       // found, which the message after the block reports.
       id = R.id.button_alert_close;
-      AppCompatImageView buttonAlertClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView buttonAlertClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAlertClose == null) {
         break missingId;
       }
 
       id = R.id.earthquake_detail_layout;
-      ConstraintLayout earthquakeDetailLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout earthquakeDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (earthquakeDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.earthquake_layout;
-      ConstraintLayout earthquakeLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout earthquakeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (earthquakeLayout == null) {
         break missingId;
       }
 
       id = R.id.earthquake_more;
-      AppCompatTextView earthquakeMore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView earthquakeMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (earthquakeMore == null) {
         break missingId;
       }
@@ -227,133 +227,133 @@ public final class FragmentEarthquakeBinding implements RootBinding {
       id = R.id.earthquake_title;
       // The cast throws ClassCastException if the layout puts this ID on a view that is not a
       // MarqueeTextView. The same holds for every typed lookup in this method.
-      MarqueeTextView earthquakeTitle = (MarqueeTextView) ViewFinder.findChildViewById(rootView, id);
+      MarqueeTextView earthquakeTitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (earthquakeTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_depth;
-      AppCompatImageView iconDepth = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconDepth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDepth == null) {
         break missingId;
       }
 
       id = R.id.icon_intensity;
-      AppCompatImageView iconIntensity = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconIntensity = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIntensity == null) {
         break missingId;
       }
 
       id = R.id.icon_location;
-      AppCompatImageView iconLocation = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
       id = R.id.icon_scale;
-      AppCompatImageView iconScale = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconScale = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconScale == null) {
         break missingId;
       }
 
       id = R.id.icon_time;
-      AppCompatImageView iconTime = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTime == null) {
         break missingId;
       }
 
       id = R.id.icon_title;
-      AppCompatImageView iconTitle = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTitle == null) {
         break missingId;
       }
 
       id = R.id.map_list_btn;
-      CardView mapListBtn = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView mapListBtn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mapListBtn == null) {
         break missingId;
       }
 
       id = R.id.map_location_btn;
-      CardView mapLocationBtn = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView mapLocationBtn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mapLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.map_setting_btn;
-      CardView mapSettingBtn = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView mapSettingBtn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mapSettingBtn == null) {
         break missingId;
       }
 
       id = R.id.notice_btn;
-      CardView noticeBtn = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView noticeBtn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (noticeBtn == null) {
         break missingId;
       }
 
       id = R.id.notice_info_window;
-      ConstraintLayout noticeInfoWindow = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout noticeInfoWindow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeInfoWindow == null) {
         break missingId;
       }
 
       id = R.id.notice_viewPager;
-      ViewPager2 noticeViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 noticeViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (noticeViewPager == null) {
         break missingId;
       }
 
       id = R.id.text_depth;
-      AppCompatTextView textDepth = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textDepth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDepth == null) {
         break missingId;
       }
 
       id = R.id.text_depth_title;
-      AppCompatTextView textDepthTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textDepthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDepthTitle == null) {
         break missingId;
       }
 
       id = R.id.text_intensity;
-      AppCompatTextView textIntensity = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textIntensity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIntensity == null) {
         break missingId;
       }
 
       id = R.id.text_location;
-      AppCompatTextView textLocation = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
       id = R.id.text_scale;
-      AppCompatTextView textScale = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textScale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScale == null) {
         break missingId;
       }
 
       id = R.id.text_scale_title;
-      AppCompatTextView textScaleTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textScaleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScaleTitle == null) {
         break missingId;
       }
 
       id = R.id.text_time;
-      AppCompatTextView textTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
       id = R.id.text_time_title;
-      AppCompatTextView textTimeTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTimeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_hourlies, whose root is a CoordinatorLayout. The included toolbar
  * is exposed as its own binding rather than as a view.
  */
-public final class FragmentHourliesBinding implements RootBinding {
+public final class FragmentHourliesBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -92,19 +92,19 @@ public final class FragmentHourliesBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.app_bar_content;
-      ConstraintLayout appBarContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout appBarContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarContent == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.content_page;
-      ViewPager2 contentPage = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 contentPage = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (contentPage == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentHourliesBinding implements RootBinding {
       // LayoutActivityToolbarCommonBinding.bind. That call checks the toolbar's own children and
       // can throw before the remaining lookups here run.
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewFinder.findChildViewById(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -122,20 +122,20 @@ public final class FragmentHourliesBinding implements RootBinding {
       // This ID comes from com.px.alive.location.R, not this module's R. The layout must use the
       // ID defined there.
       id = com.px.alive.location.R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // Kept as a plain View, so any view type under this ID is accepted without a cast.
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_icon_styles. Its activityRoot field is the layout root itself, not
  * a separate child view.
  */
-public final class FragmentIconStylesBinding implements RootBinding {
+public final class FragmentIconStylesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,31 +89,31 @@ public final class FragmentIconStylesBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.icon_2_5D_list;
-      RecyclerView icon25DList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView icon25DList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (icon25DList == null) {
         break missingId;
       }
 
       id = R.id.icon_content_layout;
-      ConstraintLayout iconContentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout iconContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContentLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_def_list;
-      RecyclerView iconDefList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView iconDefList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (iconDefList == null) {
         break missingId;
       }
 
       id = R.id.icon_note_list;
-      RecyclerView iconNoteList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView iconNoteList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (iconNoteList == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class FragmentIconStylesBinding implements RootBinding {
       // The ID here is layout_toolbar. The included toolbar is found as a View and bound through
       // LayoutActivityToolbarCommonBinding.bind, which checks its own children and can throw.
       id = R.id.layout_toolbar;
-      View layoutToolbar = ViewFinder.findChildViewById(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }

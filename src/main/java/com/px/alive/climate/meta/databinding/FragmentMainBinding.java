@@ -16,7 +16,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_main. Each field is set once and is never null, because

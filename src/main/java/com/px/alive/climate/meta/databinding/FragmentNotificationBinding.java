@@ -15,7 +15,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_notification. activityRoot and getRoot() refer to the same

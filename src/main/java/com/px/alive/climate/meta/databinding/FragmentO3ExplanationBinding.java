@@ -14,7 +14,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_o3_explanation and the nested toolbar binding. Nothing is

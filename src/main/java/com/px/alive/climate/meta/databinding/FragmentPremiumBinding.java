@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.climate.uni.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_premium. All ten are resolved once in bind, so every field
@@ -119,61 +119,61 @@ public final class FragmentPremiumBinding implements ViewBinding {
     // Every break jumps past this block with id still holding the lookup that failed.
     missingId: {
       id = R.id.background_anim;
-      LottieAnimationView backgroundAnim = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView backgroundAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundAnim == null) {
         break missingId;
       }
 
       id = R.id.button_buy_premium;
-      AppCompatTextView buttonBuyPremium = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView buttonBuyPremium = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBuyPremium == null) {
         break missingId;
       }
 
       id = R.id.button_exit;
-      AppCompatImageView buttonExit = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView buttonExit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonExit == null) {
         break missingId;
       }
 
       id = R.id.icon_no_ads;
-      AppCompatImageView iconNoAds = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconNoAds = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNoAds == null) {
         break missingId;
       }
 
       id = R.id.icon_p;
-      AppCompatImageView iconP = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconP = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconP == null) {
         break missingId;
       }
 
       id = R.id.icon_radar;
-      AppCompatImageView iconRadar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconRadar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRadar == null) {
         break missingId;
       }
 
       id = R.id.layout_text_weather_premium;
-      LinearLayout layoutTextWeatherPremium = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTextWeatherPremium = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTextWeatherPremium == null) {
         break missingId;
       }
 
       id = R.id.text_premium;
-      AppCompatTextView textPremium = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPremium = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPremium == null) {
         break missingId;
       }
 
       id = R.id.text_weather;
-      AppCompatTextView textWeather = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textWeather = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textWeather == null) {
         break missingId;
       }
 
       id = R.id.text_weather_premium;
-      AppCompatTextView textWeatherPremium = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textWeatherPremium = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textWeatherPremium == null) {
         break missingId;
       }

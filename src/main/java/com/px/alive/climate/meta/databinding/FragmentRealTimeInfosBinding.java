@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_real_time_infos: an included toolbar, 25 text views and
@@ -216,7 +216,7 @@ public final class FragmentRealTimeInfosBinding implements ViewBinding {
       id = R.id.layout_toolbar;
       // Fetched as a plain View because it is the root of an included layout. Its binding is built
       // from it right after the null check.
-      View layoutToolbar = ViewFinder.findChildViewById(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -225,176 +225,176 @@ public final class FragmentRealTimeInfosBinding implements ViewBinding {
       LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
 
       id = R.id.text_chill_title;
-      AppCompatTextView textChillTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textChillTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textChillTitle == null) {
         break missingId;
       }
 
       id = R.id.text_chill_value;
-      AppCompatTextView textChillValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textChillValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textChillValue == null) {
         break missingId;
       }
 
       id = R.id.text_dew_point_title;
-      AppCompatTextView textDewPointTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textDewPointTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDewPointTitle == null) {
         break missingId;
       }
 
       id = R.id.text_dew_point_value;
-      AppCompatTextView textDewPointValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textDewPointValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDewPointValue == null) {
         break missingId;
       }
 
       id = R.id.text_feel_desc;
-      AppCompatTextView textFeelDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textFeelDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeelDesc == null) {
         break missingId;
       }
 
       id = R.id.text_feel_like_title;
-      AppCompatTextView textFeelLikeTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textFeelLikeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeelLikeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_feel_like_value;
-      AppCompatTextView textFeelLikeValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textFeelLikeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFeelLikeValue == null) {
         break missingId;
       }
 
       id = R.id.text_heat_title;
-      AppCompatTextView textHeatTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textHeatTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeatTitle == null) {
         break missingId;
       }
 
       id = R.id.text_heat_value;
-      AppCompatTextView textHeatValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textHeatValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeatValue == null) {
         break missingId;
       }
 
       id = R.id.text_hum_desc;
-      AppCompatTextView textHumDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textHumDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHumDesc == null) {
         break missingId;
       }
 
       id = R.id.text_humidity_title;
-      AppCompatTextView textHumidityTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textHumidityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHumidityTitle == null) {
         break missingId;
       }
 
       id = R.id.text_humidity_value;
-      AppCompatTextView textHumidityValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textHumidityValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHumidityValue == null) {
         break missingId;
       }
 
       id = R.id.text_precipitation_desc;
-      AppCompatTextView textPrecipitationDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPrecipitationDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrecipitationDesc == null) {
         break missingId;
       }
 
       id = R.id.text_precipitation_title;
-      AppCompatTextView textPrecipitationTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPrecipitationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrecipitationTitle == null) {
         break missingId;
       }
 
       id = R.id.text_precipitation_umbrella_desc;
-      AppCompatTextView textPrecipitationUmbrellaDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPrecipitationUmbrellaDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrecipitationUmbrellaDesc == null) {
         break missingId;
       }
 
       id = R.id.text_precipitation_unit;
-      AppCompatTextView textPrecipitationUnit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPrecipitationUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrecipitationUnit == null) {
         break missingId;
       }
 
       id = R.id.text_precipitation_value;
-      AppCompatTextView textPrecipitationValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPrecipitationValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrecipitationValue == null) {
         break missingId;
       }
 
       id = R.id.text_pressure_title;
-      AppCompatTextView textPressureTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPressureTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPressureTitle == null) {
         break missingId;
       }
 
       id = R.id.text_pressure_value;
-      AppCompatTextView textPressureValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textPressureValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPressureValue == null) {
         break missingId;
       }
 
       id = R.id.text_rain_prob_title;
-      AppCompatTextView textRainProbTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textRainProbTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRainProbTitle == null) {
         break missingId;
       }
 
       id = R.id.text_rain_prob_value;
-      AppCompatTextView textRainProbValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textRainProbValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRainProbValue == null) {
         break missingId;
       }
 
       id = R.id.text_unit_value;
-        AppCompatTextView textUnitValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView textUnitValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (textUnitValue == null) {
             break missingId;
         }
 
       id = R.id.text_visibility_desc;
-      AppCompatTextView textVisibilityDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textVisibilityDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisibilityDesc == null) {
         break missingId;
       }
 
       id = R.id.text_visibility_title;
-      AppCompatTextView textVisibilityTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textVisibilityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisibilityTitle == null) {
         break missingId;
       }
 
       id = R.id.text_visibility_value;
-      AppCompatTextView textVisibilityValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textVisibilityValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisibilityValue == null) {
         break missingId;
       }
 
       id = R.id.view_divider_0;
       // No cast is made here, so only absence can fail this lookup.
-      View viewDivider0 = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider0 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider0 == null) {
         break missingId;
       }
 
       id = R.id.view_divider_1;
-      View viewDivider1 = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
       id = R.id.view_divider_2;
-      View viewDivider2 = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
       id = R.id.view_divider_3;
-      View viewDivider3 = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider3 == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_search. Apart from the root, every view must be present or
@@ -118,13 +118,13 @@ public final class FragmentSearchBinding implements ViewBinding {
             ConstraintLayout activityRoot = (ConstraintLayout) rootView;
 
             id = R.id.clear_text_button;
-            AppCompatImageButton clearTextButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageButton clearTextButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (clearTextButton == null) {
                 break missingId;
             }
 
             id = R.id.layout_no_result;
-            LinearLayout layoutNoResult = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutNoResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNoResult == null) {
                 break missingId;
             }
@@ -132,39 +132,39 @@ public final class FragmentSearchBinding implements ViewBinding {
             id = R.id.layout_toolbar;
             // Fetched as a plain View because it is the root of an included layout. Its binding is
             // built right after the null check.
-            View layoutToolbar = ViewFinder.findChildViewById(rootView, id);
+            View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
             LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
 
             id = R.id.popular_list;
-            RecyclerView popularList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView popularList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (popularList == null) {
                 break missingId;
             }
 
             // The progress indicator id comes from the location module's resources.
             id = com.px.alive.location.R.id.progress_circular;
-            ProgressBar progressCircular = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressCircular == null) {
                 break missingId;
             }
 
             id = R.id.search_editor;
-            AppCompatEditText searchEditor = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText searchEditor = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditor == null) {
                 break missingId;
             }
 
             id = R.id.search_view;
-            ConstraintLayout searchView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout searchView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }
 
             id = R.id.text_po_title;
-            AppCompatTextView textPoTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textPoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPoTitle == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_settings layout. Each public field is set once in the

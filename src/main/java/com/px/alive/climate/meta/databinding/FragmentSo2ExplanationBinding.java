@@ -14,7 +14,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of fragment_so2_explanation by id. All of them are required, so a built

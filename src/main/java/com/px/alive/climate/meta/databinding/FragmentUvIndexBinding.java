@@ -18,7 +18,7 @@ import com.px.alive.views.widget.ring.RingProgressBar;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of fragment_uv_index. The root is a LinearLayoutCompat, so getRoot and the

@@ -18,7 +18,7 @@ import com.px.alive.views.widget.MarqueeTextView;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_weather_details with six required views. The root and all lookups must

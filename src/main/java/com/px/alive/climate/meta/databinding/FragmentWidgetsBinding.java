@@ -14,7 +14,7 @@ import com.px.alive.location.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_widgets. Only two lookups can fail, because fragmentRoot is the root

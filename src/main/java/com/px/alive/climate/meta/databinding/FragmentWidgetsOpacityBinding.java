@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 
-import okio.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to every view in fragment_widgets_opacity, resolved once in bind so callers never
@@ -92,13 +92,13 @@ public final class FragmentWidgetsOpacityBinding implements ViewBinding {
       ConstraintLayout activityRoot = (ConstraintLayout) rootView;
 
       id = R.id.collision_root;
-      FrameLayout collisionRoot = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout collisionRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (collisionRoot == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = ViewLookup.findChildViewById(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class FragmentWidgetsOpacityBinding implements ViewBinding {
       LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
 
       id = R.id.native_banner;
-      FrameLayout nativeBanner = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout nativeBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeBanner == null) {
         break missingId;
       }
 
       id = R.id.widgets_background_color_seek_bar;
-      AppCompatSeekBar widgetsBackgroundColorSeekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(rootView, id);
+      AppCompatSeekBar widgetsBackgroundColorSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (widgetsBackgroundColorSeekBar == null) {
         break missingId;
       }
 
       id = R.id.widgets_opacity_seek_bar;
-      AppCompatSeekBar widgetsOpacitySeekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(rootView, id);
+      AppCompatSeekBar widgetsOpacitySeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (widgetsOpacitySeekBar == null) {
         break missingId;
       }
 
       id = R.id.widgets_opacity_tv;
-      AppCompatTextView widgetsOpacityTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView widgetsOpacityTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetsOpacityTv == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.base.widgets.WindDirectionView;
 
-import okio.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_wind_speeds_scale. Every field is non-null once bind returns.
@@ -74,13 +74,13 @@ public final class FragmentWindSpeedsScaleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.daily_wind_layout;
-      ConstraintLayout dailyWindLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout dailyWindLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dailyWindLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = ViewLookup.findChildViewById(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class FragmentWindSpeedsScaleBinding implements ViewBinding {
       LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.wind_direction_view;
-      WindDirectionView windDirectionView = (WindDirectionView) ViewLookup.findChildViewById(rootView, id);
+      WindDirectionView windDirectionView = (WindDirectionView) ViewBindings.findChildViewById(rootView, id);
       if (windDirectionView == null) {
         break missingId;
       }
 
       id = R.id.wind_scale_rv;
-      RecyclerView windScaleRv = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView windScaleRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (windScaleRv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import com.px.alive.climate.uni.R;
 import com.px.alive.views.curve.SingleCurveView;
 import com.px.alive.views.widget.MarqueeTextView;
 
-import okio.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row views for layout_air_quality_dailies_item. itemRoot and the root are the same object.
@@ -73,19 +73,19 @@ public final class LayoutAirQualityDailiesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_background;
-      View itemBackground = ViewLookup.findChildViewById(rootView, id);
+      View itemBackground = ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }
 
       id = R.id.item_curve;
-      SingleCurveView itemCurve = (SingleCurveView) ViewLookup.findChildViewById(rootView, id);
+      SingleCurveView itemCurve = (SingleCurveView) ViewBindings.findChildViewById(rootView, id);
       if (itemCurve == null) {
         break missingId;
       }
 
       id = R.id.item_date_tv;
-      AppCompatTextView itemDateTv = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemDateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDateTv == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutAirQualityDailiesItemBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.item_week_tv;
-      MarqueeTextView itemWeekTv = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView itemWeekTv = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWeekTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.px.alive.climate.uni.R;
 import com.px.alive.views.curve.SingleCurveView;
 
-import okio.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of layout_air_quality_hourlies_item. itemRoot is the LinearLayout root itself, not a
@@ -69,7 +69,7 @@ public final class LayoutAirQualityHourliesItemBinding implements ViewBinding {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.text_time;
-      AppCompatTextView textTime = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class LayoutAirQualityHourliesItemBinding implements ViewBinding {
       id = R.id.text_value;
       // Typed as a plain TextView, unlike textTime, so only TextView members are available on
       // textValue.
-      TextView textValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }
 
       id = R.id.view_curve;
-      SingleCurveView viewCurve = (SingleCurveView) ViewLookup.findChildViewById(rootView, id);
+      SingleCurveView viewCurve = (SingleCurveView) ViewBindings.findChildViewById(rootView, id);
       if (viewCurve == null) {
         break missingId;
       }

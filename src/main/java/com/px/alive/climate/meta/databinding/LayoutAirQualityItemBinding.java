@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.px.alive.climate.uni.R;
 
-import okio.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of layout_air_quality_item. feedItem is the root LinearLayout itself.
@@ -64,13 +64,13 @@ public final class LayoutAirQualityItemBinding implements ViewBinding {
       LinearLayout feedItem = (LinearLayout) rootView;
 
       id = R.id.text_name;
-      AppCompatTextView textName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_value;
-      AppCompatTextView textValue = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.climate.uni.R;
 import com.px.alive.views.widget.MarqueeTextView;
 
-import okio.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of layout_current_weather_list_header. itemRoot is the ConstraintLayout root, not a child.
@@ -69,13 +69,13 @@ public final class LayoutCurrentWeatherListHeaderBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.item_desc_text;
-      MarqueeTextView itemDescText = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView itemDescText = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDescText == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class LayoutCurrentWeatherListHeaderBinding implements ViewBinding 
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.item_temp_text;
-      AppCompatTextView itemTempText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemTempText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTempText == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.climate.uni.R;
 
-import okio.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of layout_current_weather_list_item. itemRoot is the root, and viewDivider is typed only
@@ -73,7 +73,7 @@ public final class LayoutCurrentWeatherListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class LayoutCurrentWeatherListItemBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.item_title;
-      AppCompatTextView itemTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.item_value;
-      AppCompatTextView itemValue = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemValue == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutCurrentWeatherListItemBinding implements ViewBinding {
       id = R.id.view_divider;
       // Any view type is accepted for view_divider, so only its absence can fail here, never a
       // cast.
-      View viewDivider = ViewLookup.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

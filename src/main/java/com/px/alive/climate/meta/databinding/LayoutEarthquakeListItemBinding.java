@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.climate.uni.R;
 
-import util.CompatTimeUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a reference to every view of the earthquake list item layout, so callers reach children
  * without looking them up again. Once bind returns, every field is non-null.
  */
-public final class LayoutEarthquakeListItemBinding implements LayoutBinding {
+public final class LayoutEarthquakeListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout baseEarthquakeDivItem;
@@ -111,19 +111,19 @@ public final class LayoutEarthquakeListItemBinding implements LayoutBinding {
       id = R.id.base_earthquake_div_item;
       // A child found under this id but of another class fails the cast with ClassCastException.
       // Only a null result leads to the missing-id report.
-      ConstraintLayout baseEarthquakeDivItem = (ConstraintLayout) CompatTimeUtils.findChildView(rootView, id);
+      ConstraintLayout baseEarthquakeDivItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseEarthquakeDivItem == null) {
         break missingId;
       }
 
       id = R.id.base_earthquake_iv_depth;
-      AppCompatImageView baseEarthquakeIvDepth = (AppCompatImageView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatImageView baseEarthquakeIvDepth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (baseEarthquakeIvDepth == null) {
         break missingId;
       }
 
       id = R.id.base_earthquake_iv_location;
-      AppCompatImageView baseEarthquakeIvLocation = (AppCompatImageView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatImageView baseEarthquakeIvLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (baseEarthquakeIvLocation == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class LayoutEarthquakeListItemBinding implements LayoutBinding {
       id = R.id.base_earthquake_line_1;
       // This one and the next are plain Views with no cast, so a widget of any type with this id
       // is accepted.
-      View baseEarthquakeLine1 = CompatTimeUtils.findChildView(rootView, id);
+      View baseEarthquakeLine1 = ViewBindings.findChildViewById(rootView, id);
       if (baseEarthquakeLine1 == null) {
         break missingId;
       }
 
       id = R.id.base_earthquake_line_2;
-      View baseEarthquakeLine2 = CompatTimeUtils.findChildView(rootView, id);
+      View baseEarthquakeLine2 = ViewBindings.findChildViewById(rootView, id);
       if (baseEarthquakeLine2 == null) {
         break missingId;
       }
 
       id = R.id.card_earthquake_mag;
-      CardView cardEarthquakeMag = (CardView) CompatTimeUtils.findChildView(rootView, id);
+      CardView cardEarthquakeMag = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEarthquakeMag == null) {
         break missingId;
       }
@@ -153,67 +153,67 @@ public final class LayoutEarthquakeListItemBinding implements LayoutBinding {
       ConstraintLayout earthquakeItem = (ConstraintLayout) rootView;
 
       id = R.id.layout_earthquake_details;
-      ConstraintLayout layoutEarthquakeDetails = (ConstraintLayout) CompatTimeUtils.findChildView(rootView, id);
+      ConstraintLayout layoutEarthquakeDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEarthquakeDetails == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_depth_title;
-      AppCompatTextView textEarthquakeDepthTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeDepthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeDepthTitle == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_depth_value;
-      AppCompatTextView textEarthquakeDepthValue = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeDepthValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeDepthValue == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_depth_value_anchor;
-      AppCompatTextView textEarthquakeDepthValueAnchor = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeDepthValueAnchor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeDepthValueAnchor == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_detail;
-      AppCompatTextView textEarthquakeDetail = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeDetail == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_location_title;
-      AppCompatTextView textEarthquakeLocationTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeLocationTitle == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_location_value;
-      AppCompatTextView textEarthquakeLocationValue = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeLocationValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeLocationValue == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_location_value_anchor;
-      AppCompatTextView textEarthquakeLocationValueAnchor = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeLocationValueAnchor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeLocationValueAnchor == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_mag;
-      AppCompatTextView textEarthquakeMag = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeMag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeMag == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_time;
-      AppCompatTextView textEarthquakeTime = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeTime == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_title;
-      AppCompatTextView textEarthquakeTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEarthquakeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.climate.uni.R;
 
-import util.CompatTimeUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the current card layout, whose root is a CardView.
  */
-public final class LayoutFragmentIndexCurrentCardBinding implements LayoutBinding {
+public final class LayoutFragmentIndexCurrentCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView cardCurrent;
@@ -55,31 +55,31 @@ public final class LayoutFragmentIndexCurrentCardBinding implements LayoutBindin
       CardView cardCurrent = (CardView) rootView;
 
       id = R.id.desc_text;
-      AppCompatTextView descText = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView iconImage = (AppCompatImageView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.item_current_layout;
-      ConstraintLayout itemCurrentLayout = (ConstraintLayout) CompatTimeUtils.findChildView(rootView, id);
+      ConstraintLayout itemCurrentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCurrentLayout == null) {
         break missingId;
       }
 
       id = R.id.temp_text;
-      AppCompatTextView tempText = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView tempText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tempText == null) {
         break missingId;
       }
 
       id = R.id.temp_unit_text;
-      AppCompatTextView tempUnitText = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView tempUnitText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tempUnitText == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.fragment.app.FragmentContainerView;
 import com.px.alive.climate.uni.R;
 import com.px.alive.views.widget.RadarWaveView;
 
-import util.CompatTimeUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of the earthquake card layout, including the map's
  * FragmentContainerView and a RadarWaveView. The root is a CardView.
  */
-public final class LayoutFragmentIndexEarthquakeCardBinding implements LayoutBinding {
+public final class LayoutFragmentIndexEarthquakeCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final Barrier barrierCenter;
@@ -88,13 +88,13 @@ public final class LayoutFragmentIndexEarthquakeCardBinding implements LayoutBin
       id = R.id.barrier_center;
       // A Barrier is still a View with an id, so it is looked up and required like any visible
       // child.
-      Barrier barrierCenter = (Barrier) CompatTimeUtils.findChildView(rootView, id);
+      Barrier barrierCenter = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierCenter == null) {
         break missingId;
       }
 
       id = R.id.card_has_earthquake;
-      CardView cardHasEarthquake = (CardView) CompatTimeUtils.findChildView(rootView, id);
+      CardView cardHasEarthquake = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHasEarthquake == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class LayoutFragmentIndexEarthquakeCardBinding implements LayoutBin
       id = R.id.fragment_map_earthquake_index;
       // Only the container view is bound. Any fragment it hosts is not reachable through this
       // binding.
-      FragmentContainerView fragmentMapEarthquakeIndex = (FragmentContainerView) CompatTimeUtils.findChildView(rootView, id);
+      FragmentContainerView fragmentMapEarthquakeIndex = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMapEarthquakeIndex == null) {
         break missingId;
       }
 
       id = R.id.icon_earthquake_location;
-      AppCompatImageView iconEarthquakeLocation = (AppCompatImageView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatImageView iconEarthquakeLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEarthquakeLocation == null) {
         break missingId;
       }
 
       id = R.id.icon_scale;
-      AppCompatImageView iconScale = (AppCompatImageView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatImageView iconScale = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconScale == null) {
         break missingId;
       }
@@ -125,49 +125,49 @@ public final class LayoutFragmentIndexEarthquakeCardBinding implements LayoutBin
 
       id = R.id.map_overlay;
       // Plain View with no cast, so any widget type with this id is accepted.
-      View mapOverlay = CompatTimeUtils.findChildView(rootView, id);
+      View mapOverlay = ViewBindings.findChildViewById(rootView, id);
       if (mapOverlay == null) {
         break missingId;
       }
 
       id = R.id.radar_wave;
-      RadarWaveView radarWave = (RadarWaveView) CompatTimeUtils.findChildView(rootView, id);
+      RadarWaveView radarWave = (RadarWaveView) ViewBindings.findChildViewById(rootView, id);
       if (radarWave == null) {
         break missingId;
       }
 
       id = R.id.recent_earthquake_title;
-      AppCompatTextView recentEarthquakeTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView recentEarthquakeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recentEarthquakeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_location;
-      AppCompatTextView textLocation = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
       id = R.id.text_location_title;
-      AppCompatTextView textLocationTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocationTitle == null) {
         break missingId;
       }
 
       id = R.id.text_scale;
-      AppCompatTextView textScale = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textScale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScale == null) {
         break missingId;
       }
 
       id = R.id.text_scale_title;
-      AppCompatTextView textScaleTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textScaleTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScaleTitle == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.px.alive.climate.uni.R;
 
-import util.CompatTimeUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the three children of this card layout plus the CardView root.
  */
-public final class LayoutFragmentIndexEyesEarthCardBinding implements LayoutBinding {
+public final class LayoutFragmentIndexEyesEarthCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatButton buttonEnterEarthNow;
@@ -45,13 +45,13 @@ public final class LayoutFragmentIndexEyesEarthCardBinding implements LayoutBind
     int id;
     missingId: {
       id = R.id.button_enter_earth_now;
-      AppCompatButton buttonEnterEarthNow = (AppCompatButton) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatButton buttonEnterEarthNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonEnterEarthNow == null) {
         break missingId;
       }
 
       id = R.id.icon_eyes_earth_premium;
-      AppCompatImageView iconEyesEarthPremium = (AppCompatImageView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatImageView iconEyesEarthPremium = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEyesEarthPremium == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class LayoutFragmentIndexEyesEarthCardBinding implements LayoutBind
       CardView layoutEyesEarth = (CardView) rootView;
 
       id = R.id.text_eyes_earth_title;
-      AppCompatTextView textEyesEarthTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textEyesEarthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEyesEarthTitle == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 
 import com.px.alive.climate.uni.R;
 
-import util.CompatTimeUtils;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the alarm holder card's children. The root is a CardView and is also exposed
  * as holderRoot.
  */
-public final class LayoutFragmentIndexHolderAlarmsBinding implements LayoutBinding {
+public final class LayoutFragmentIndexHolderAlarmsBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView holderRoot;
@@ -55,31 +55,31 @@ public final class LayoutFragmentIndexHolderAlarmsBinding implements LayoutBindi
       CardView holderRoot = (CardView) rootView;
 
       id = R.id.icon_alert;
-      AppCompatImageView iconAlert = (AppCompatImageView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatImageView iconAlert = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAlert == null) {
         break missingId;
       }
 
       id = R.id.text_alert_count;
-      AppCompatTextView textAlertCount = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textAlertCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAlertCount == null) {
         break missingId;
       }
 
       id = R.id.text_alert_desc;
-      AppCompatTextView textAlertDesc = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textAlertDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAlertDesc == null) {
         break missingId;
       }
 
       id = R.id.text_alert_title;
-      AppCompatTextView textAlertTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textAlertTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAlertTitle == null) {
         break missingId;
       }
 
       id = R.id.text_holder_title;
-      AppCompatTextView textHolderTitle = (AppCompatTextView) CompatTimeUtils.findChildView(rootView, id);
+      AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHolderTitle == null) {
         break missingId;
       }

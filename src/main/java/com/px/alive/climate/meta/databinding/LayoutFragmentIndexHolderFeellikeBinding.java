@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.climate.uni.R;
 
-import okio.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import t1.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_fragment_index_holder_feellike, whose root must be a CardView.
  * The constructor is private, so instances come only from inflate or bind.
  */
-public final class LayoutFragmentIndexHolderFeellikeBinding implements RootViewProvider {
+public final class LayoutFragmentIndexHolderFeellikeBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -93,40 +93,40 @@ public final class LayoutFragmentIndexHolderFeellikeBinding implements RootViewP
             CardView holderRoot = (CardView) rootView;
 
             id = R.id.icon_notice;
-            AppCompatImageView iconNotice = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.icon_notice);
+            AppCompatImageView iconNotice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_notice);
             if (iconNotice == null) {
                 break missingId;
             }
 
             id = R.id.icon_uv;
-            LottieAnimationView iconUv = (LottieAnimationView) ViewFinder.findChild(rootView, R.id.icon_uv);
+            LottieAnimationView iconUv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.icon_uv);
             if (iconUv == null) {
                 break missingId;
             }
 
             id = R.id.text_feel_like_title;
-            AppCompatTextView textFeelLikeTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textFeelLikeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_feel_like_title);
             if (textFeelLikeTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_feel_like_value;
-            AppCompatTextView textFeelLikeValue = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textFeelLikeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_feel_like_value);
             if (textFeelLikeValue == null) {
                 break missingId;
             }
 
             id = R.id.text_holder_title;
-            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_holder_title);
             if (textHolderTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_unit_value;
-            AppCompatTextView textUnitValue = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textUnitValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_unit_value);
             if (textUnitValue == null) {
                 break missingId;

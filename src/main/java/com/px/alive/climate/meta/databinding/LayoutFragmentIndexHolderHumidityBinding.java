@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 
 import com.px.alive.climate.uni.R;
 
-import okio.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import t1.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_fragment_index_holder_humidity. The root must be a CardView,
  * and the private constructor leaves inflate and bind as the only entry points.
  */
-public final class LayoutFragmentIndexHolderHumidityBinding implements RootViewProvider {
+public final class LayoutFragmentIndexHolderHumidityBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -82,26 +82,26 @@ public final class LayoutFragmentIndexHolderHumidityBinding implements RootViewP
             CardView holderRoot = (CardView) rootView;
 
             id = R.id.icon_uv;
-            AppCompatImageView iconUv = (AppCompatImageView) ViewFinder.findChild(rootView, R.id.icon_uv);
+            AppCompatImageView iconUv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_uv);
             if (iconUv == null) {
                 break missingId;
             }
 
             id = R.id.text_dew_point;
-            AppCompatTextView textDewPoint = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.text_dew_point);
+            AppCompatTextView textDewPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_dew_point);
             if (textDewPoint == null) {
                 break missingId;
             }
 
             id = R.id.text_holder_title;
-            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_holder_title);
             if (textHolderTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_humidity_value;
-            AppCompatTextView textHumidityValue = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHumidityValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_humidity_value);
             if (textHumidityValue == null) {
                 break missingId;

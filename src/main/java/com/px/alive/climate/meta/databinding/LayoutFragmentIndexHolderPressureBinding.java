@@ -11,15 +11,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.climate.meta.widgets.DashboardView;
 import com.px.alive.climate.uni.R;
 
-import okio.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import t1.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_fragment_index_holder_pressure. The root must be a CardView,
  * and the constructor is private, so use inflate or bind.
  */
-public final class LayoutFragmentIndexHolderPressureBinding implements RootViewProvider {
+public final class LayoutFragmentIndexHolderPressureBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -83,27 +83,27 @@ public final class LayoutFragmentIndexHolderPressureBinding implements RootViewP
             CardView holderRoot = (CardView) rootView;
 
             id = R.id.icon_pressure;
-            LottieAnimationView iconPressure = (LottieAnimationView) ViewFinder.findChild(rootView,
+            LottieAnimationView iconPressure = (LottieAnimationView) ViewBindings.findChildViewById(rootView,
                     R.id.icon_pressure);
             if (iconPressure == null) {
                 break missingId;
             }
 
             id = R.id.pressure_dashboard;
-            DashboardView pressureDashboard = (DashboardView) ViewFinder.findChild(rootView, R.id.pressure_dashboard);
+            DashboardView pressureDashboard = (DashboardView) ViewBindings.findChildViewById(rootView, R.id.pressure_dashboard);
             if (pressureDashboard == null) {
                 break missingId;
             }
 
             id = R.id.text_holder_title;
-            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_holder_title);
             if (textHolderTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_pressure_desc;
-            AppCompatTextView textPressureDesc = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textPressureDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_pressure_desc);
             if (textPressureDesc == null) {
                 break missingId;

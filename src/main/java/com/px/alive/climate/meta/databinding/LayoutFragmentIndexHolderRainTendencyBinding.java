@@ -11,15 +11,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.climate.meta.widgets.RainTendencyView;
 import com.px.alive.climate.uni.R;
 
-import okio.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import t1.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_fragment_index_holder_rain_tendency with a CardView root. The
  * private constructor limits creation to inflate and bind.
  */
-public final class LayoutFragmentIndexHolderRainTendencyBinding implements RootViewProvider {
+public final class LayoutFragmentIndexHolderRainTendencyBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -83,27 +83,27 @@ public final class LayoutFragmentIndexHolderRainTendencyBinding implements RootV
             CardView holderRoot = (CardView) rootView;
 
             id = R.id.icon_precipitation;
-            LottieAnimationView iconPrecipitation = (LottieAnimationView) ViewFinder.findChild(rootView,
+            LottieAnimationView iconPrecipitation = (LottieAnimationView) ViewBindings.findChildViewById(rootView,
                     R.id.icon_precipitation);
             if (iconPrecipitation == null) {
                 break missingId;
             }
 
             id = R.id.rain_tendency;
-            RainTendencyView rainTendency = (RainTendencyView) ViewFinder.findChild(rootView, R.id.rain_tendency);
+            RainTendencyView rainTendency = (RainTendencyView) ViewBindings.findChildViewById(rootView, R.id.rain_tendency);
             if (rainTendency == null) {
                 break missingId;
             }
 
             id = R.id.text_holder_title;
-            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_holder_title);
             if (textHolderTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_rain_status;
-            AppCompatTextView textRainStatus = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textRainStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_rain_status);
             if (textRainStatus == null) {
                 break missingId;

@@ -12,15 +12,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.climate.meta.widgets.UvIndexLineView;
 import com.px.alive.climate.uni.R;
 
-import okio.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import t1.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_fragment_index_holder_uv, rooted at a CardView. There are seven
  * required children, and instances come only from inflate or bind.
  */
-public final class LayoutFragmentIndexHolderUvBinding implements RootViewProvider {
+public final class LayoutFragmentIndexHolderUvBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -96,45 +96,45 @@ public final class LayoutFragmentIndexHolderUvBinding implements RootViewProvide
             CardView holderRoot = (CardView) rootView;
 
             id = R.id.icon_sunscreens;
-            AppCompatImageView iconSunscreens = (AppCompatImageView) ViewFinder.findChild(rootView,
+            AppCompatImageView iconSunscreens = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
                     R.id.icon_sunscreens);
             if (iconSunscreens == null) {
                 break missingId;
             }
 
             id = R.id.icon_uv;
-            LottieAnimationView iconUv = (LottieAnimationView) ViewFinder.findChild(rootView, R.id.icon_uv);
+            LottieAnimationView iconUv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.icon_uv);
             if (iconUv == null) {
                 break missingId;
             }
 
             id = R.id.text_holder_title;
-            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_holder_title);
             if (textHolderTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_uv_notice;
-            AppCompatTextView textUvNotice = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.text_uv_notice);
+            AppCompatTextView textUvNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_uv_notice);
             if (textUvNotice == null) {
                 break missingId;
             }
 
             id = R.id.text_uv_title;
-            AppCompatTextView textUvTitle = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.text_uv_title);
+            AppCompatTextView textUvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_uv_title);
             if (textUvTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_uv_value;
-            AppCompatTextView textUvValue = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.text_uv_value);
+            AppCompatTextView textUvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_uv_value);
             if (textUvValue == null) {
                 break missingId;
             }
 
             id = R.id.uv_line;
-            UvIndexLineView uvLine = (UvIndexLineView) ViewFinder.findChild(rootView, R.id.uv_line);
+            UvIndexLineView uvLine = (UvIndexLineView) ViewBindings.findChildViewById(rootView, R.id.uv_line);
             if (uvLine == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.climate.uni.R;
 
-import okio.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import t1.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_fragment_index_holder_visibility with a CardView root. The
  * constructor is private, so inflate and bind are the only ways in.
  */
-public final class LayoutFragmentIndexHolderVisibilityBinding implements RootViewProvider {
+public final class LayoutFragmentIndexHolderVisibilityBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -81,27 +81,27 @@ public final class LayoutFragmentIndexHolderVisibilityBinding implements RootVie
             CardView holderRoot = (CardView) rootView;
 
             id = R.id.icon_uv;
-            LottieAnimationView iconUv = (LottieAnimationView) ViewFinder.findChild(rootView, R.id.icon_uv);
+            LottieAnimationView iconUv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.icon_uv);
             if (iconUv == null) {
                 break missingId;
             }
 
             id = R.id.text_holder_title;
-            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_holder_title);
             if (textHolderTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_visibility_desc;
-            AppCompatTextView textVisibilityDesc = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textVisibilityDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_visibility_desc);
             if (textVisibilityDesc == null) {
                 break missingId;
             }
 
             id = R.id.text_visibility_value;
-            AppCompatTextView textVisibilityValue = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textVisibilityValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_visibility_value);
             if (textVisibilityValue == null) {
                 break missingId;

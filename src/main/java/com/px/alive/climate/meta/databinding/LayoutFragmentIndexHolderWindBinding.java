@@ -11,15 +11,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.base.widgets.SmallWindDirectionView;
 
-import okio.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import t1.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_fragment_index_holder_wind, rooted at a CardView. The
  * constructor is private, so instances come only from inflate or bind.
  */
-public final class LayoutFragmentIndexHolderWindBinding implements RootViewProvider {
+public final class LayoutFragmentIndexHolderWindBinding implements ViewBinding {
 
     private final CardView rootView;
 
@@ -83,26 +83,26 @@ public final class LayoutFragmentIndexHolderWindBinding implements RootViewProvi
             CardView holderRoot = (CardView) rootView;
 
             id = R.id.icon_wind;
-            LottieAnimationView iconWind = (LottieAnimationView) ViewFinder.findChild(rootView, R.id.icon_wind);
+            LottieAnimationView iconWind = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.icon_wind);
             if (iconWind == null) {
                 break missingId;
             }
 
             id = R.id.text_holder_title;
-            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewFinder.findChild(rootView,
+            AppCompatTextView textHolderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.text_holder_title);
             if (textHolderTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_wind_desc;
-            AppCompatTextView textWindDesc = (AppCompatTextView) ViewFinder.findChild(rootView, R.id.text_wind_desc);
+            AppCompatTextView textWindDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.text_wind_desc);
             if (textWindDesc == null) {
                 break missingId;
             }
 
             id = R.id.wind_direction;
-            SmallWindDirectionView windDirection = (SmallWindDirectionView) ViewFinder.findChild(rootView,
+            SmallWindDirectionView windDirection = (SmallWindDirectionView) ViewBindings.findChildViewById(rootView,
                     R.id.wind_direction);
             if (windDirection == null) {
                 break missingId;

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.climate.uni.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_holder_weather_header. bind resolves all of them before
@@ -142,25 +142,25 @@ public final class LayoutHolderWeatherHeaderBinding implements ViewBinding {
         // returns from inside it.
         missingId: {
             id = R.id.bottom_grid;
-            ConstraintLayout bottomGrid = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bottomGrid = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomGrid == null) {
                 break missingId;
             }
 
             id = R.id.desc_text;
-            AppCompatTextView descText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
             id = R.id.grid_line_1;
-            View gridLine1 = ViewFinder.findChildViewById(rootView, id);
+            View gridLine1 = ViewBindings.findChildViewById(rootView, id);
             if (gridLine1 == null) {
                 break missingId;
             }
 
             id = R.id.grid_line_2;
-            View gridLine2 = ViewFinder.findChildViewById(rootView, id);
+            View gridLine2 = ViewBindings.findChildViewById(rootView, id);
             if (gridLine2 == null) {
                 break missingId;
             }
@@ -170,61 +170,61 @@ public final class LayoutHolderWeatherHeaderBinding implements ViewBinding {
             ConstraintLayout holderRoot = (ConstraintLayout) rootView;
 
             id = R.id.icon_image;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.item_current_layout;
-            ConstraintLayout itemCurrentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout itemCurrentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemCurrentLayout == null) {
                 break missingId;
             }
 
             id = R.id.temp_text;
-            AppCompatTextView tempText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tempText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tempText == null) {
                 break missingId;
             }
 
             id = R.id.temp_unit_text;
-            AppCompatTextView tempUnitText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tempUnitText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tempUnitText == null) {
                 break missingId;
             }
 
             id = R.id.text_feels_like;
-            AppCompatTextView textFeelsLike = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textFeelsLike = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textFeelsLike == null) {
                 break missingId;
             }
 
             id = R.id.text_humidity;
-            AppCompatTextView textHumidity = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textHumidity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textHumidity == null) {
                 break missingId;
             }
 
             id = R.id.text_wind;
-            AppCompatTextView textWind = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textWind = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textWind == null) {
                 break missingId;
             }
 
             id = R.id.title_feels_like;
-            AppCompatTextView titleFeelsLike = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleFeelsLike = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleFeelsLike == null) {
                 break missingId;
             }
 
             id = R.id.title_humidity;
-            AppCompatTextView titleHumidity = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleHumidity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleHumidity == null) {
                 break missingId;
             }
 
             id = R.id.title_wind;
-            AppCompatTextView titleWind = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleWind = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleWind == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.px.alive.climate.uni.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_holder_weather_hourlies. The root view doubles as
@@ -85,13 +85,13 @@ public final class LayoutHolderWeatherHourliesBinding implements ViewBinding {
         // A lookup that returns null breaks out with id still set to the id that failed.
         missingId: {
             id = R.id.button_more;
-            AppCompatRadioButton buttonMore = (AppCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatRadioButton buttonMore = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonMore == null) {
                 break missingId;
             }
 
             id = R.id.date_tab_layout;
-            RadioGroup dateTabLayout = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+            RadioGroup dateTabLayout = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (dateTabLayout == null) {
                 break missingId;
             }
@@ -101,19 +101,19 @@ public final class LayoutHolderWeatherHourliesBinding implements ViewBinding {
             ConstraintLayout holderHourly = (ConstraintLayout) rootView;
 
             id = R.id.hourly_rv;
-            RecyclerView hourlyRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView hourlyRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (hourlyRv == null) {
                 break missingId;
             }
 
             id = R.id.tab_today;
-            AppCompatRadioButton tabToday = (AppCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatRadioButton tabToday = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabToday == null) {
                 break missingId;
             }
 
             id = R.id.tab_tomorrow;
-            AppCompatRadioButton tabTomorrow = (AppCompatRadioButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatRadioButton tabTomorrow = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabTomorrow == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.px.alive.climate.uni.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of one layout_holder_weather_hourlies_item row. The LinearLayout
@@ -74,7 +74,7 @@ public final class LayoutHolderWeatherHourliesItemBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.icon_image;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class LayoutHolderWeatherHourliesItemBinding implements ViewBinding
             LinearLayout itemRoot = (LinearLayout) rootView;
 
             id = R.id.text_temp;
-            AppCompatTextView textTemp = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textTemp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTemp == null) {
                 break missingId;
             }
 
             id = R.id.text_time;
-            AppCompatTextView textTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textTime == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.base.widgets.SunMoonView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_holder_weather_sun_moon. The root doubles as holderSm.
@@ -73,13 +73,13 @@ public final class LayoutHolderWeatherSunMoonBinding implements ViewBinding {
             ConstraintLayout holderSm = (ConstraintLayout) rootView;
 
             id = R.id.sun_moon_view;
-            SunMoonView sunMoonView = (SunMoonView) ViewFinder.findChildViewById(rootView, id);
+            SunMoonView sunMoonView = (SunMoonView) ViewBindings.findChildViewById(rootView, id);
             if (sunMoonView == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

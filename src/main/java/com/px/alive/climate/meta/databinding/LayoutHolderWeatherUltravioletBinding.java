@@ -15,9 +15,9 @@ import com.px.alive.climate.uni.R;
 import com.px.alive.views.widget.MarqueeTextView;
 import com.px.alive.views.widget.ring.RingProgressBar;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_holder_weather_ultraviolet. The root doubles as
@@ -101,7 +101,7 @@ public final class LayoutHolderWeatherUltravioletBinding implements ViewBinding 
             // Lookups run in this order, and the first null ends the block. So if several views
             // are missing, only the earliest one is reported.
             id = R.id.item_uv_desc;
-            LinearLayout itemUvDesc = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout itemUvDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemUvDesc == null) {
                 break missingId;
             }
@@ -109,37 +109,37 @@ public final class LayoutHolderWeatherUltravioletBinding implements ViewBinding 
             id = R.id.item_uv_desc_text;
             // The cast requires the view with this id to be a MarqueeTextView, not just any text
             // view; any other type throws ClassCastException.
-            MarqueeTextView itemUvDescText = (MarqueeTextView) ViewFinder.findChildViewById(rootView, id);
+            MarqueeTextView itemUvDescText = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemUvDescText == null) {
                 break missingId;
             }
 
             id = R.id.item_uv_desc_title;
-            MarqueeTextView itemUvDescTitle = (MarqueeTextView) ViewFinder.findChildViewById(rootView, id);
+            MarqueeTextView itemUvDescTitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemUvDescTitle == null) {
                 break missingId;
             }
 
             id = R.id.more_button;
-            AppCompatTextView moreButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView moreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (moreButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.uv_index_button;
-            AppCompatImageView uvIndexButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView uvIndexButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (uvIndexButton == null) {
                 break missingId;
             }
 
             id = R.id.uv_index_ring;
-            RingProgressBar uvIndexRing = (RingProgressBar) ViewFinder.findChildViewById(rootView, id);
+            RingProgressBar uvIndexRing = (RingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (uvIndexRing == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.px.alive.climate.uni.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of layout_holder_weather_wind. The root doubles as holderWind.
@@ -83,7 +83,7 @@ public final class LayoutHolderWeatherWindBinding implements ViewBinding {
             ConstraintLayout holderWind = (ConstraintLayout) rootView;
 
             id = R.id.layout_toolbar;
-            LinearLayout layoutToolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutToolbar == null) {
                 break missingId;
             }
@@ -91,19 +91,19 @@ public final class LayoutHolderWeatherWindBinding implements ViewBinding {
             // A null here is reported as more_button only because every earlier lookup succeeded.
             // Reordering these steps changes which id the error names.
             id = R.id.more_button;
-            AppCompatTextView moreButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView moreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (moreButton == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.wind_list;
-            RecyclerView windList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView windList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (windList == null) {
                 break missingId;
             }

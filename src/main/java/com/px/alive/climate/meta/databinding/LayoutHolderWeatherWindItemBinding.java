@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.px.alive.aqi.widgets.ProgressLineView;
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_holder_weather_wind_item. Every field is non-null once bind
@@ -105,13 +105,13 @@ public final class LayoutHolderWeatherWindItemBinding implements ViewBinding {
     // reaches the constructor.
     missingId: {
       id = R.id.icon_degree;
-      AppCompatImageView iconDegree = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView iconDegree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDegree == null) {
         break missingId;
       }
 
       id = R.id.item_date_text;
-      AppCompatTextView itemDateText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemDateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDateText == null) {
         break missingId;
       }
@@ -122,37 +122,37 @@ public final class LayoutHolderWeatherWindItemBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.item_week_text;
-      AppCompatTextView itemWeekText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemWeekText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWeekText == null) {
         break missingId;
       }
 
       id = R.id.item_wind_degree_text;
-      AppCompatTextView itemWindDegreeText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemWindDegreeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWindDegreeText == null) {
         break missingId;
       }
 
       id = R.id.item_wind_speed_progress;
-      ProgressLineView itemWindSpeedProgress = (ProgressLineView) ViewLookup.findChildViewById(rootView, id);
+      ProgressLineView itemWindSpeedProgress = (ProgressLineView) ViewBindings.findChildViewById(rootView, id);
       if (itemWindSpeedProgress == null) {
         break missingId;
       }
 
       id = R.id.item_wind_speed_text;
-      AppCompatTextView itemWindSpeedText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemWindSpeedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWindSpeedText == null) {
         break missingId;
       }
 
       id = R.id.layout_date;
-      LinearLayout layoutDate = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layout_degree_direction;
-      LinearLayout layoutDegreeDirection = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutDegreeDirection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDegreeDirection == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.px.alive.climate.uni.R;
 import com.px.alive.views.widget.MarqueeTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_location_manage_item. bind either fills every field or
@@ -127,37 +127,37 @@ public final class LayoutLocationManageItemBinding implements ViewBinding {
     // missing view is reported even if several are absent.
     missingId: {
       id = R.id.item_content;
-      ConstraintLayout itemContent = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout itemContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_content_card;
-      CardView itemContentCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView itemContentCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (itemContentCard == null) {
         break missingId;
       }
 
       id = R.id.item_delete;
-      AppCompatImageView itemDelete = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
       id = R.id.item_desc;
-      AppCompatTextView itemDesc = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;
       }
 
       id = R.id.item_gps;
-      AppCompatImageView itemGps = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemGps = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemGps == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
@@ -165,19 +165,19 @@ public final class LayoutLocationManageItemBinding implements ViewBinding {
       id = R.id.item_name_text;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view error; the same holds for the TextClock lookup.
-      MarqueeTextView itemNameText = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView itemNameText = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNameText == null) {
         break missingId;
       }
 
       id = R.id.item_notice;
-      AppCompatImageView itemNotice = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemNotice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemNotice == null) {
         break missingId;
       }
 
       id = R.id.item_noticed;
-      AppCompatImageView itemNoticed = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemNoticed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemNoticed == null) {
         break missingId;
       }
@@ -187,25 +187,25 @@ public final class LayoutLocationManageItemBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.item_sort;
-      AppCompatImageView itemSort = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView itemSort = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSort == null) {
         break missingId;
       }
 
       id = R.id.item_temp;
-      AppCompatTextView itemTemp = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemTemp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTemp == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextClock itemTime = (TextClock) ViewLookup.findChildViewById(rootView, id);
+      TextClock itemTime = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.item_view_name;
-      LinearLayout itemViewName = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout itemViewName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemViewName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_location_manage_toolbar. bind throws unless all four child
@@ -79,25 +79,25 @@ public final class LayoutLocationManageToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow_back_button;
-      AppCompatImageButton arrowBackButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageButton arrowBackButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowBackButton == null) {
         break missingId;
       }
 
       id = R.id.edit_button;
-      AppCompatImageButton editButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageButton editButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.locate_button;
-      AppCompatImageButton locateButton = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageButton locateButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (locateButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

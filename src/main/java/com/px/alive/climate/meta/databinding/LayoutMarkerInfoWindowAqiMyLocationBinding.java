@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_marker_info_window_aqi_my_location, whose root is a CardView. Only textValue
@@ -66,7 +66,7 @@ public final class LayoutMarkerInfoWindowAqiMyLocationBinding implements ViewBin
       CardView cardValue = (CardView) rootView;
 
       id = R.id.text_value;
-      AppCompatTextView textValue = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_marker_info_window_earthquake_my_location. Its root must be a LinearLayout
@@ -59,7 +59,7 @@ public final class LayoutMarkerInfoWindowEarthquakeMyLocationBinding implements 
     int id;
     missingId: {
       id = R.id.text_felt;
-      AppCompatTextView textFelt = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textFelt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFelt == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_notice_earthquake_item. Every field is a child lookup; bind
@@ -85,13 +85,13 @@ public final class LayoutNoticeEarthquakeItemBinding implements ViewBinding {
     // A null lookup breaks straight to the throw, skipping the remaining lookups.
     missingId: {
       id = R.id.alert_eq_icon;
-      AppCompatImageView alertEqIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView alertEqIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertEqIcon == null) {
         break missingId;
       }
 
       id = R.id.card_earthquake_mag;
-      CardView cardEarthquakeMag = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardEarthquakeMag = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEarthquakeMag == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class LayoutNoticeEarthquakeItemBinding implements ViewBinding {
       id = R.id.text_earthquake_mag;
       // Each cast assumes the view class in the layout; a view of another class under this id
       // throws ClassCastException rather than the missing-view error.
-      AppCompatTextView textEarthquakeMag = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textEarthquakeMag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeMag == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_time;
-      AppCompatTextView textEarthquakeTime = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textEarthquakeTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeTime == null) {
         break missingId;
       }
 
       id = R.id.text_earthquake_title;
-      AppCompatTextView textEarthquakeTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textEarthquakeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEarthquakeTitle == null) {
         break missingId;
       }
 
       id = R.id.text_index;
-      AppCompatTextView textIndex = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView textIndex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIndex == null) {
         break missingId;
       }

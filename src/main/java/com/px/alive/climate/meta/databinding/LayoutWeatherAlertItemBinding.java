@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.climate.uni.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_weather_alert_item. Unless every required view exists, bind
@@ -73,13 +73,13 @@ public final class LayoutWeatherAlertItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_event;
-      AppCompatTextView itemEvent = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemEvent == null) {
         break missingId;
       }
 
       id = R.id.item_headline;
-      AppCompatTextView itemHeadline = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemHeadline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeadline == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class LayoutWeatherAlertItemBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.item_severity;
-      AppCompatTextView itemSeverity = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView itemSeverity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSeverity == null) {
         break missingId;
       }

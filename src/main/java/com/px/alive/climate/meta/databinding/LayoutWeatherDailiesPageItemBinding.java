@@ -19,7 +19,7 @@ import com.px.alive.wea.base.widgets.UvArcView;
 
 import okio.TimeUtils;
 
-import t1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds a reference to every view in the daily page layout that the layout must

@@ -14,7 +14,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the dailies tab item. Every field except the root is a required child, and bind()

@@ -16,7 +16,7 @@ import com.px.alive.views.curve.SingleCurveView;
 
 import okio.TimeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the hourlies tab item. Six children are required, and itemRoot is the root itself,

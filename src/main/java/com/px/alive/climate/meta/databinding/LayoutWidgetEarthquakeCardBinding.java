@@ -15,7 +15,7 @@ import com.px.alive.climate.uni.R;
 
 import okio.TimeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the earthquake card. holderWidget is the root RelativeLayout itself, and the other

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.action.WeatherDisplayUtils;
 import app.utils.DisplayUtils;
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 import app.utils.GeoUtils;
 import app.utils.GeoUtils.LatLng2;
 import app.weather.tasks.AppSettings;
@@ -96,7 +96,7 @@ public class ActivityStationEarthquakeCard extends AppCompatActivity implements 
             binding.textLocation.setText(disText.replace("-", ""));
 
             // Date
-            DateFormat dataFormat = AppSettings.getDateFormat("yyyy-MM-dd HH:mm:ss");
+            DateFormat dataFormat = AppSettings.createDateFormat("yyyy-MM-dd HH:mm:ss");
             // getTime() is treated as epoch milliseconds and is shown in the device's time zone.
             dataFormat.setTimeZone(TimeZone.getDefault());
             binding.textTitle.setText(dataFormat.format(new Date(features.getProperties().getTime())));
@@ -172,6 +172,6 @@ public class ActivityStationEarthquakeCard extends AppCompatActivity implements 
         int leftPadding = (int) (width / 2f);
         googleMap.setPadding(leftPadding, (int) DisplayUtils.dpToPx(40), 0, 0);
 
-        ExecutorHolder.getInstance().singleExecutor.execute(new androidx.activity.h_2(this, 9));
+        AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.h_2(this, 9));
     }
 }

@@ -128,7 +128,7 @@ public class ProviderEarthquakeCard extends WeaProviderBase {
 
             // Saved whenever cityId is not -1, even if the location was not found.
             if (cityId != -1)
-                AppSettings.saveWidgetCity(widgetType, appWidgetId, cityId);
+                AppSettings.setWidgetCityId(widgetType, appWidgetId, cityId);
         }
     }
 }

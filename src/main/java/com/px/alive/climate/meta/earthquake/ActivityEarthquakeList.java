@@ -2,6 +2,7 @@ package com.px.alive.climate.meta.earthquake;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.ActivityOptions;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +69,7 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
         activity.startActivity(intent);
     }
 
-    public static void launchWithTransition(Activity activity, double mapLat, double mapLng, j0.c_2<View, String>... sharedElements) {
+    public static void launchWithTransition(Activity activity, double mapLat, double mapLng, androidx.core.util.Pair<View, String>... sharedElements) {
         Intent intent = new Intent(activity, ActivityEarthquakeList.class);
         intent.putExtra("map_lat", mapLat);
         intent.putExtra("map_lng", mapLng);
@@ -75,12 +77,12 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
         if (sharedElements != null) {
             pairs = new Pair[sharedElements.length];
             for (int i = 0; i < sharedElements.length; i++) {
-                pairs[i] = Pair.create(sharedElements[i].a, sharedElements[i].b);
+                pairs[i] = Pair.create(sharedElements[i].first, sharedElements[i].second);
             }
         }
         // A null sharedElements array passes null pairs to the transition options.
-        Bundle options = y.c_2.b(activity, pairs).toBundle();
-        a0.a_2.a_3.b(activity, intent, options);
+        Bundle options = ActivityOptions.makeSceneTransitionAnimation(activity, pairs).toBundle();
+        ContextCompat.startActivity(activity, intent, options);
     }
 
     @Override
@@ -113,7 +115,7 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
     public final void onMapReady(GoogleMap googleMap) {
         // Without a current location the screen closes, so earthquakeInfo is non-null for the rest
         // of this method.
-        earthquakeInfo = LocationWeather.getOrAt(AppSettings.getCityId(), AppSettings.getLocationType());
+        earthquakeInfo = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
         if (earthquakeInfo == null) {
             finish();
             return;
@@ -130,7 +132,7 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
         mapLng = (double) getIntent().getDoubleExtra("map_lng", -10000);
 
         if (earthquakeInfo == null)
-            earthquakeInfo = LocationWeather.getOrAt(AppSettings.getCityId(), AppSettings.getLocationType());
+            earthquakeInfo = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
 
         if(googleMap != null){
             // Style 2 loads dark, 1 night and 0 standard. Any other value keeps the default map
@@ -180,7 +182,7 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
         }
 
         // Subscribe to the Event
-        EarthquakeRepository.getFeaturesLiveData().e(this, new EarthquakeDataObserver(this, 5));
+        EarthquakeRepository.getFeaturesLiveData().observe(this, new EarthquakeDataObserver(this, 5));
     }
 
     @Override

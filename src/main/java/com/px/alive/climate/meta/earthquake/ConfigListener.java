@@ -13,7 +13,7 @@ public final class ConfigListener extends CardListener {
     }
 
     @Override
-    public final void onConfigChanged(int key) {
+    public final void onSettingChanged(int key) {
         // Every key except 7 is ignored.
         switch (key) {
             // key 7 triggers a reload of the map style

@@ -5,10 +5,10 @@ import static app.action.WeatherDisplayUtils.getSeismicColor;
 import static app.action.WeatherDisplayUtils.getSeismicIntensityText;
 import static app.action.WeatherDisplayUtils.tintToBitmap;
 import static app.action.WeatherDisplayUtils.toBitmap;
-import static app.weather.tasks.AppSettings.getDateFormat;
-import static app.weather.tasks.AppSettings.getMapType;
+import static app.weather.tasks.AppSettings.createDateFormat;
+import static app.weather.tasks.AppSettings.getMapStyle;
 import static app.weather.tasks.AppSettings.getMinMagnitude;
-import static app.weather.tasks.AppSettings.isBannerVisible;
+import static app.weather.tasks.AppSettings.isAdFree;
 import static app.weather.tasks.AppSettings.isLocationEnabled;
 import static app.utils.DisplayUtils.dpToPx;
 import static app.utils.ListUtils.isEmpty;
@@ -42,7 +42,7 @@ import com.px.alive.lib.earthquake.bean.Features;
 import com.px.alive.lib.earthquake.bean.Geometry;
 import com.px.alive.lib.earthquake.bean.Properties;
 
-import base.BaseFragment;
+import com.px.alive.base.ui.fragment.BaseFragment;
 
 import comparators.FeatureComparator;
 
@@ -89,7 +89,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     @Override
-    public final ViewBinding createBinding(@NonNull View view) {
+    public final ViewBinding bindView(@NonNull View view) {
         return FragmentEarthquakeBinding.bind(view);
     }
 
@@ -99,15 +99,15 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     @Override
-    public final void observeData() {
+    public final void initData() {
         String weatherTitle = getString(R.string.Accu_Location) + " & " + getString(R.string.px_seismic_intensity);
         ((FragmentEarthquakeBinding) binding).earthquakeTitle.setText(weatherTitle);
-        LocationRegistry.removed.e(getViewLifecycleOwner(), new DetailDialogListener(this));
-        EarthquakeRepository.getFeaturesLiveData().e(getViewLifecycleOwner(), new EarthquakeListObserver(this));
+        LocationRegistry.removed.observe(getViewLifecycleOwner(), new DetailDialogListener(this));
+        EarthquakeRepository.getFeaturesLiveData().observe(getViewLifecycleOwner(), new EarthquakeListObserver(this));
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         ConfigBus.register(configListener);
         ((FragmentEarthquakeBinding) binding).mapLocationBtn.setOnClickListener(new EarthquakeActionListener(this, 0));
         ((FragmentEarthquakeBinding) binding).mapListBtn.setOnClickListener(new EarthquakeMapClickListener(this, 0));
@@ -212,7 +212,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
      */
     public final void updateMapPadding() {
         int statusBarHeight = getStatusBarHeight(activity);
-        int paddingBottom = (int) (isBannerVisible() ? dpToPx(90) + statusBarHeight : dpToPx(150) + statusBarHeight);
+        int paddingBottom = (int) (isAdFree() ? dpToPx(90) + statusBarHeight : dpToPx(150) + statusBarHeight);
         map.setPadding((int) dpToPx(10), (int) dpToPx(90), 0, paddingBottom);
     }
 
@@ -220,11 +220,11 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
         if (map == null) return;
         // Map type 2 is dark, 1 night, 0 standard. Any other value leaves the current style in
         // place.
-        if (getMapType() == 2) {
+        if (getMapStyle() == 2) {
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_dark));
-        } else if (getMapType() == 1) {
+        } else if (getMapStyle() == 1) {
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_night));
-        } else if (getMapType() == 0) {
+        } else if (getMapStyle() == 0) {
             map.setMapStyle(MapStyleOptions.loadRawResourceStyle(activity, R.raw.map_standard));
         }
     }
@@ -241,7 +241,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
 
         ((FragmentEarthquakeBinding) binding).earthquakeLayout.setVisibility(View.VISIBLE);
         // Properties time is used as epoch milliseconds and shown in the device's time zone.
-        DateFormat formatTime = getDateFormat("MM-dd HH:mm");
+        DateFormat formatTime = createDateFormat("MM-dd HH:mm");
         formatTime.setTimeZone(TimeZone.getDefault());
         ((FragmentEarthquakeBinding) binding).textTime.setText(formatTime.format(new Date(feature.properties.getTime())));
         ((FragmentEarthquakeBinding) binding).textScale.setText(feature.properties.getMag() + " " + feature.properties.getMagType());

@@ -2,6 +2,7 @@ package com.px.alive.climate.meta.earthquake;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -152,8 +153,7 @@ public final class EarthquakeListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new EarthquakeViewHolder(androidx.activity.result.c_2.l(parent,
-                com.px.alive.climate.uni.R.layout.layout_earthquake_list_item, parent, false));
+        return new EarthquakeViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.px.alive.climate.uni.R.layout.layout_earthquake_list_item, parent, false));
     }
 
     @Override

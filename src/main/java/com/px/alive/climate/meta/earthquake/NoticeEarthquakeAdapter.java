@@ -1,5 +1,6 @@
 package com.px.alive.climate.meta.earthquake;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,7 +45,7 @@ public final class NoticeEarthquakeAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new NoticeViewHolder(
-                androidx.activity.result.c_2.l(parent, R.layout.layout_notice_earthquake_item, parent, false)
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_notice_earthquake_item, parent, false)
         );
     }
 

@@ -341,9 +341,9 @@ public class RainTendencyView extends View {
 			float startIconCenterY = plotHeight;
 			// Icons sit at 5/6, 3/6 and 1/6 of plotHeight, the centres of the light, middle and
 			// heavy bands.
-			DateFormatter.drawIcon(canvas, lightRainIcon, startIconCenterX - 10, 0 + (startIconCenterY - 0) / 6f * 5, iconSize / 1.5f, iconSize / 1.5f);
-			DateFormatter.drawIcon(canvas, middleRainIcon, startIconCenterX - 10, 0 + (startIconCenterY - 0) / 6f * 3, iconSize / 1.5f, iconSize / 1.5f);
-			DateFormatter.drawIcon(canvas, heavyRainIcon, startIconCenterX - 10, 0 + (startIconCenterY - 0) / 6f * 1, iconSize / 1.5f, iconSize / 1.5f);
+			DateFormatter.drawDrawableCentered(canvas, lightRainIcon, startIconCenterX - 10, 0 + (startIconCenterY - 0) / 6f * 5, iconSize / 1.5f, iconSize / 1.5f);
+			DateFormatter.drawDrawableCentered(canvas, middleRainIcon, startIconCenterX - 10, 0 + (startIconCenterY - 0) / 6f * 3, iconSize / 1.5f, iconSize / 1.5f);
+			DateFormatter.drawDrawableCentered(canvas, heavyRainIcon, startIconCenterX - 10, 0 + (startIconCenterY - 0) / 6f * 1, iconSize / 1.5f, iconSize / 1.5f);
 
 			canvas.drawPath(linePath, linePaint);
 			for (RainDrop drop : drops) {

@@ -18,9 +18,8 @@ import android.view.SoundEffectConstants;
 import android.view.View;
 import android.widget.OverScroller;
 
-import com.px.alive.climate.meta.R$styleable;
+import com.px.alive.climate.uni.R;
 
-import gesture.GestureHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +61,7 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
     public Paint linePaint;
     public TextPaint textPaint;
     public RectF contentRect;
-    public GestureHelper gestureHelper;
+    public GestureDetector gestureHelper;
     public boolean pendingFling = false;
     public OnRulerItemSelectedListener onItemSelectedListener;
     public int lastNotifiedIndex = -1;
@@ -110,7 +109,7 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
 
         TypedArray ta = null;
         if (attrs != null) {
-            ta = getContext().obtainStyledAttributes(attrs, R$styleable.RulerView);
+            ta = getContext().obtainStyledAttributes(attrs, R.styleable.RulerView);
         }
         if (ta != null) {
             centerColor = ta.getColor(3, centerColor);
@@ -144,7 +143,7 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
         scroller = new OverScroller(getContext());
         contentRect = new RectF();
 
-        gestureHelper = new GestureHelper(getContext(), this);
+        gestureHelper = new GestureDetector(getContext(), this);
         // The scroll is posted, so it is applied after layout, when halfWidth is known.
         jumpToIndex(0);
     }

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.px.alive.climate.meta.R$styleable;
 import com.px.alive.climate.uni.R;
 
 import app.weather.daily.ValueAnimationHandler;
@@ -58,7 +57,7 @@ public class UvIndexLineView extends View {
     public final void initView(AttributeSet attrs) {
         TypedArray ta = null;
         if (attrs != null) {
-            ta = getContext().obtainStyledAttributes(attrs, R$styleable.UvIndexLineView);
+            ta = getContext().obtainStyledAttributes(attrs, R.styleable.UvIndexLineView);
         }
         if (ta != null) {
             ta.getBoolean(0, true);

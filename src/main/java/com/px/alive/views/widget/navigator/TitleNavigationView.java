@@ -61,7 +61,7 @@ public class TitleNavigationView extends ViewPagerNavigationView {
     textPaint.setAntiAlias(true);
     textPaint.setColor(Color.WHITE);
     textPaint.setTextAlign(Paint.Align.CENTER);
-    textPaint.setTextSize(DisplayUtils.toPx(18));
+    textPaint.setTextSize(DisplayUtils.dpToPx(18));
 
     textDescent = textPaint.descent();
     textAscent = textPaint.ascent();

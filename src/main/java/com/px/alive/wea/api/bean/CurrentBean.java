@@ -11,7 +11,7 @@ import app.weather.tasks.AppSettings;
 
 import java.io.Serializable;
 
-import util.DateFormatter;
+import app.action.WeatherDisplayUtils;
 
 public class CurrentBean implements Serializable {
     private double feelslike_c;
@@ -117,7 +117,7 @@ public class CurrentBean implements Serializable {
 
     /**
      * Chooses the code the same way getTemperature chooses a temperature: source 1 with
-     * om_timezone set gives the om code, mapped through DateFormatter.mapWeatherCode; every other
+     * om_timezone set gives the om code, mapped through WeatherDisplayUtils.toConditionCodeId; every other
      * case gives condition_code.
      */
     public int getWeatherCode() {
@@ -218,11 +218,11 @@ public class CurrentBean implements Serializable {
     }
 
     /**
-     * Not a plain getter: the stored raw code passes through DateFormatter.mapWeatherCode on every
+     * Not a plain getter: the stored raw code passes through WeatherDisplayUtils.toConditionCodeId on every
      * call, so setOm_weather_code takes the unmapped value.
      */
     public int getOm_weather_code() {
-        return DateFormatter.mapWeatherCode(om_weather_code);
+        return WeatherDisplayUtils.toConditionCodeId(om_weather_code);
     }
 
     public double getPrecip_in() {

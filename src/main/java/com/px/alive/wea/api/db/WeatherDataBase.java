@@ -13,26 +13,26 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import async.AsyncTaskBase;
+import app.weather.dao.BaseDao;
 
 public abstract class WeatherDataBase extends RoomDatabase {
     /**
      * These accessors are left abstract, and the concrete database class supplies their bodies.
      * Callers reach them only through the instance returned by getDatabase.
      */
-    public abstract AsyncTaskBase getLocationDao();
+    public abstract BaseDao getLocationDao();
 
-    public abstract AsyncTaskBase getCurrentDao();
+    public abstract BaseDao getCurrentDao();
 
-    public abstract AsyncTaskBase getHourDao();
+    public abstract BaseDao getHourDao();
 
-    public abstract AsyncTaskBase getDailyDao();
+    public abstract BaseDao getDailyDao();
 
-    public abstract AsyncTaskBase getAqiDao();
+    public abstract BaseDao getAqiDao();
 
-    public abstract AsyncTaskBase getAlertDao();
+    public abstract BaseDao getAlertDao();
 
-    public abstract AsyncTaskBase getHotLocationDao();
+    public abstract BaseDao getHotLocationDao();
 
     /**
      * This is null until the first getDatabase call. It is assigned only inside the class lock,

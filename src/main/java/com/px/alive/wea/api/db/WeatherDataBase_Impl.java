@@ -18,7 +18,7 @@ import app.weather.dao.CurrentBeanDao;
 import app.weather.dao.HourDao;
 import app.weather.dao.LocationDao;
 import app.weather.dao.WeatherDao;
-import data.BaseDao;
+import app.weather.dao.BaseDao;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -52,6 +52,34 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
         // triggers invalidation, so queries on it are not refreshed after writes. Both maps are
         // empty because no table here is shadowed by FTS and no views are declared.
         return new InvalidationTracker(this, hashMap, hashMap2, "AQI_TABLE", "TABLE_DAILY_AQI", "table_location", "table_current", "TABLE_ALERT", "TABLE_DAILY", "TABLE_HOUR", "TABLE_ASTRO");
+    }
+
+    /**
+     * Deletes every row of every table in one transaction, then checkpoints the WAL and, outside a
+     * transaction, vacuums the file.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `AQI_TABLE`");
+            _db.execSQL("DELETE FROM `TABLE_DAILY_AQI`");
+            _db.execSQL("DELETE FROM `table_location`");
+            _db.execSQL("DELETE FROM `table_current`");
+            _db.execSQL("DELETE FROM `TABLE_ALERT`");
+            _db.execSQL("DELETE FROM `TABLE_DAILY`");
+            _db.execSQL("DELETE FROM `TABLE_HOUR`");
+            _db.execSQL("DELETE FROM `TABLE_ASTRO`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -112,7 +140,7 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
                 database.execSQL("DROP TABLE IF EXISTS `TABLE_ASTRO`");
                 // The list is read into a local only for the null check. The loop below reads the
                 // field again.
-                final List<RoomDatabase.Callback> list = WeatherDataBase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> list = WeatherDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     // the callbacks do nothing here, only their presence is checked
                     for (final RoomDatabase.Callback callback : WeatherDataBase_Impl.this.mCallbacks) {
@@ -122,10 +150,10 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(final SupportSQLiteDatabase database) {
                 // This only checks that each registered callback is non-null. A null element
                 // throws NullPointerException, and no callback method is invoked.
-                final List<RoomDatabase.Callback> list = WeatherDataBase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> list = WeatherDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (final RoomDatabase.Callback callback : WeatherDataBase_Impl.this.mCallbacks) {
                         Objects.requireNonNull(callback);
@@ -139,7 +167,7 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
                 // run last, so both the tracker and every callback see the opened database.
                 WeatherDataBase_Impl.this.mDatabase = db;
                 WeatherDataBase_Impl.this.internalInitInvalidationTracker(db);
-                final List<RoomDatabase.Callback> list = WeatherDataBase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> list = WeatherDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     // Callbacks run in list order. An exception from one stops the rest and
                     // propagates out of onOpen.
@@ -151,7 +179,7 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
 
             // This is intentionally empty and does nothing when invoked.
             @Override
-            public final void e() {
+            public final void onPostMigrate(final SupportSQLiteDatabase database) {
             }
 
             @Override
@@ -454,7 +482,7 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
         }
         // The false argument keeps the database file in the default location rather than the
         // no-backup directory.
-        final SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
+        final SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         // The helper comes from the configured factory, so the SQLite implementation is chosen by
         // whoever built the configuration.
         return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);

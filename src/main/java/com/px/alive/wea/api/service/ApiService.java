@@ -1,6 +1,6 @@
 package com.px.alive.wea.api.service;
 
-import ba.a0_2;
+import okhttp3.RequestBody;
 
 import com.px.alive.wea.api.result.AstronomyResult;
 import com.px.alive.wea.api.result.CurrentResult;
@@ -15,7 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import z7.l_2;
+import io.reactivex.Observable;
 
 /**
  * API Service
@@ -28,7 +28,7 @@ public interface ApiService {
      * @param params Api param
      */
     @POST("current.json")
-    l_2<CurrentResult> requestCurrent(@QueryMap Map<String, String> params);
+    Observable<CurrentResult> requestCurrent(@QueryMap Map<String, String> params);
 
     /**
      * Get weather forecast
@@ -36,7 +36,7 @@ public interface ApiService {
      * @param params Api param
      */
     @POST("forecast.json")
-    l_2<ForecastResult> requestForecast(@Body a0_2 params);
+    Observable<ForecastResult> requestForecast(@Body RequestBody params);
 
     /**
      * Get weather forecast
@@ -44,7 +44,7 @@ public interface ApiService {
      * @param params Api param
      */
     @GET("forecast.json")
-    l_2<ForecastResult> requestForecast(@QueryMap Map<String, String> params);
+    Observable<ForecastResult> requestForecast(@QueryMap Map<String, String> params);
 
     /**
      * Get city search list
@@ -52,7 +52,7 @@ public interface ApiService {
      * @param params Api param
      */
     @GET("search.json")
-    l_2<List<LocationResult>> searchLocation(@QueryMap Map<String, String> params);
+    Observable<List<LocationResult>> searchLocation(@QueryMap Map<String, String> params);
 
     /**
      * 天文学
@@ -60,5 +60,5 @@ public interface ApiService {
      * @param params Api param
      */
     @GET("astronomy.json")
-    l_2<AstronomyResult> requestAstronomy(@QueryMap Map<String, String> params);
+    Observable<AstronomyResult> requestAstronomy(@QueryMap Map<String, String> params);
 }

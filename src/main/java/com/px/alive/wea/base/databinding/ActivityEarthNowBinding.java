@@ -19,11 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import okio.v_2;
+import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityEarthNowBinding implements a_2 {
+public final class ActivityEarthNowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ActivityEarthNowBinding implements a_2 {
       // id is overwritten before every lookup, so after a break it still holds the id of the view
       // that came back null.
       id = R$id.arrow_back_button;
-      AppCompatImageButton arrowBackButton = (AppCompatImageButton) v_2.A(rootView, id);
+      AppCompatImageButton arrowBackButton = (AppCompatImageButton) TimeUtils.findChildViewById(rootView, id);
       if (arrowBackButton == null) {
         break missingId;
       }
 
       id = R$id.content_layout;
-      FrameLayout contentLayout = (FrameLayout) v_2.A(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R$id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) v_2.A(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }

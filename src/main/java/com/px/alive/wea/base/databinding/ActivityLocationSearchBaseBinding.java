@@ -26,11 +26,11 @@ import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import okio.v_2;
+import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityLocationSearchBaseBinding implements a_2 {
+public final class ActivityLocationSearchBaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,19 +118,19 @@ public final class ActivityLocationSearchBaseBinding implements a_2 {
       // Each step reassigns id before its lookup, so a break leaves id naming the view that came
       // back null.
       id = R$id.clear_text_button;
-      AppCompatImageButton clearTextButton = (AppCompatImageButton) v_2.A(rootView, id);
+      AppCompatImageButton clearTextButton = (AppCompatImageButton) TimeUtils.findChildViewById(rootView, id);
       if (clearTextButton == null) {
         break missingId;
       }
 
       id = R$id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) v_2.A(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R$id.layout_no_result;
-      LinearLayout layoutNoResult = (LinearLayout) v_2.A(rootView, id);
+      LinearLayout layoutNoResult = (LinearLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutNoResult == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ActivityLocationSearchBaseBinding implements a_2 {
       // The toolbar is an included layout, found first as a plain View and then wrapped in its own
       // binding.
       id = R$id.layout_toolbar;
-      View layoutToolbar = v_2.A(rootView, id);
+      View layoutToolbar = TimeUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -149,25 +149,25 @@ public final class ActivityLocationSearchBaseBinding implements a_2 {
       // Remaining lookups follow the same pattern; their order decides which name is reported when
       // more than one view is missing.
       id = R$id.popular_list;
-      RecyclerView popularList = (RecyclerView) v_2.A(rootView, id);
+      RecyclerView popularList = (RecyclerView) TimeUtils.findChildViewById(rootView, id);
       if (popularList == null) {
         break missingId;
       }
 
       id = R$id.search_editor;
-      AppCompatEditText searchEditor = (AppCompatEditText) v_2.A(rootView, id);
+      AppCompatEditText searchEditor = (AppCompatEditText) TimeUtils.findChildViewById(rootView, id);
       if (searchEditor == null) {
         break missingId;
       }
 
       id = R$id.search_view;
-      ConstraintLayout searchView = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout searchView = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R$id.text_po_title;
-      AppCompatTextView textPoTitle = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView textPoTitle = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (textPoTitle == null) {
         break missingId;
       }

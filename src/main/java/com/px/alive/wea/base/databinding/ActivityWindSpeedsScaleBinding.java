@@ -23,11 +23,11 @@ import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 import com.px.alive.wea.base.widgets.WindDirectionView;
 
-import okio.v_2;
+import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityWindSpeedsScaleBinding implements a_2 {
+public final class ActivityWindSpeedsScaleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,19 +94,19 @@ public final class ActivityWindSpeedsScaleBinding implements a_2 {
       // id is reassigned before every lookup; after a break it holds the id of the first view that
       // was null.
       id = R$id.daily_wind_layout;
-      ConstraintLayout dailyWindLayout = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout dailyWindLayout = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (dailyWindLayout == null) {
         break missingId;
       }
 
       id = R$id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) v_2.A(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R$id.layout_toolbar;
-      View layoutToolbar = v_2.A(rootView, id);
+      View layoutToolbar = TimeUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ActivityWindSpeedsScaleBinding implements a_2 {
       LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
 
       id = R$id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) v_2.A(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) TimeUtils.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ActivityWindSpeedsScaleBinding implements a_2 {
       id = R$id.wind_direction_view;
       // The cast needs the view under this id to be a WindDirectionView; a different type throws
       // ClassCastException rather than the missing-view error.
-      WindDirectionView windDirectionView = (WindDirectionView) v_2.A(rootView, id);
+      WindDirectionView windDirectionView = (WindDirectionView) TimeUtils.findChildViewById(rootView, id);
       if (windDirectionView == null) {
         break missingId;
       }
 
       id = R$id.wind_scale_rv;
-      RecyclerView windScaleRv = (RecyclerView) v_2.A(rootView, id);
+      RecyclerView windScaleRv = (RecyclerView) TimeUtils.findChildViewById(rootView, id);
       if (windScaleRv == null) {
         break missingId;
       }

@@ -20,11 +20,11 @@ import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import okio.v_2;
+import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityZoomEarthRadarFullBinding implements a_2 {
+public final class ActivityZoomEarthRadarFullBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class ActivityZoomEarthRadarFullBinding implements a_2 {
       // The order content_layout, layout_banner, layout_toolbar decides which id is reported when
       // several are absent, because id is overwritten before each lookup.
       id = R$id.content_layout;
-      FrameLayout contentLayout = (FrameLayout) v_2.A(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R$id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) v_2.A(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R$id.layout_toolbar;
-      View layoutToolbar = v_2.A(rootView, id);
+      View layoutToolbar = TimeUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }

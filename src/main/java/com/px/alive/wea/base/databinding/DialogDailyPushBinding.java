@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.views.widget.MarqueeTextView;
 import com.px.alive.wea.base.R;
 
-import okio.v_2;
+import okio.TimeUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -192,13 +192,13 @@ public final class DialogDailyPushBinding implements ViewBinding {
       // Lookups run in this fixed order, so when several views are absent only the first one in
       // the sequence is reported.
       id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.city_name_text;
-      LinearLayout cityNameText = (LinearLayout) v_2.A(rootView, id);
+      LinearLayout cityNameText = (LinearLayout) TimeUtils.findChildViewById(rootView, id);
       if (cityNameText == null) {
         break missingId;
       }
@@ -206,133 +206,133 @@ public final class DialogDailyPushBinding implements ViewBinding {
       // content_layout is a ConstraintLayout in other dialog layouts, but here it must be a
       // LinearLayout or this cast fails.
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) v_2.A(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.current_and_daily_switch;
-      ConstraintLayout currentAndDailySwitch = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout currentAndDailySwitch = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (currentAndDailySwitch == null) {
         break missingId;
       }
 
       id = R.id.current_button;
-      AppCompatTextView currentButton = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView currentButton = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (currentButton == null) {
         break missingId;
       }
 
       id = R.id.current_daily_thumb;
-      View currentDailyThumb = v_2.A(rootView, id);
+      View currentDailyThumb = TimeUtils.findChildViewById(rootView, id);
       if (currentDailyThumb == null) {
         break missingId;
       }
 
       id = R.id.daily_button;
-      AppCompatTextView dailyButton = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView dailyButton = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (dailyButton == null) {
         break missingId;
       }
 
       id = R.id.detail_button;
-      Button detailButton = (Button) v_2.A(rootView, id);
+      Button detailButton = (Button) TimeUtils.findChildViewById(rootView, id);
       if (detailButton == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      ConstraintLayout headerLayout = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView iconImage = (AppCompatImageView) v_2.A(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) TimeUtils.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.icon_location;
-      AppCompatImageView iconLocation = (AppCompatImageView) v_2.A(rootView, id);
+      AppCompatImageView iconLocation = (AppCompatImageView) TimeUtils.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
       id = R.id.icon_max_temp;
-      AppCompatImageView iconMaxTemp = (AppCompatImageView) v_2.A(rootView, id);
+      AppCompatImageView iconMaxTemp = (AppCompatImageView) TimeUtils.findChildViewById(rootView, id);
       if (iconMaxTemp == null) {
         break missingId;
       }
 
       id = R.id.icon_min_temp;
-      AppCompatImageView iconMinTemp = (AppCompatImageView) v_2.A(rootView, id);
+      AppCompatImageView iconMinTemp = (AppCompatImageView) TimeUtils.findChildViewById(rootView, id);
       if (iconMinTemp == null) {
         break missingId;
       }
 
       id = R.id.item_city_name_text;
-      TextView itemCityNameText = (TextView) v_2.A(rootView, id);
+      TextView itemCityNameText = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (itemCityNameText == null) {
         break missingId;
       }
 
       id = R.id.item_date_text;
-      AppCompatTextView itemDateText = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView itemDateText = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (itemDateText == null) {
         break missingId;
       }
 
       id = R.id.item_desc_text;
-      MarqueeTextView itemDescText = (MarqueeTextView) v_2.A(rootView, id);
+      MarqueeTextView itemDescText = (MarqueeTextView) TimeUtils.findChildViewById(rootView, id);
       if (itemDescText == null) {
         break missingId;
       }
 
       id = R.id.item_max_temp_text;
-      TextView itemMaxTempText = (TextView) v_2.A(rootView, id);
+      TextView itemMaxTempText = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (itemMaxTempText == null) {
         break missingId;
       }
 
       id = R.id.item_min_temp_text;
-      TextView itemMinTempText = (TextView) v_2.A(rootView, id);
+      TextView itemMinTempText = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (itemMinTempText == null) {
         break missingId;
       }
 
       id = R.id.item_rain_prob_text;
-      TextView itemRainProbText = (TextView) v_2.A(rootView, id);
+      TextView itemRainProbText = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (itemRainProbText == null) {
         break missingId;
       }
 
       id = R.id.item_uv_index_text;
-      AppCompatTextView itemUvIndexText = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView itemUvIndexText = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (itemUvIndexText == null) {
         break missingId;
       }
 
       id = R.id.item_wind_text;
-      AppCompatTextView itemWindText = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView itemWindText = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (itemWindText == null) {
         break missingId;
       }
 
       id = R.id.iv_rain_prob;
-      AppCompatTextView ivRainProb = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView ivRainProb = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (ivRainProb == null) {
         break missingId;
       }
 
       id = R.id.iv_uv_index;
-      AppCompatTextView ivUvIndex = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView ivUvIndex = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (ivUvIndex == null) {
         break missingId;
       }
 
       id = R.id.iv_wind;
-      AppCompatTextView ivWind = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView ivWind = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (ivWind == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.wea.base.R;
 
-import okio.v_2;
+import okio.TimeUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -96,13 +96,13 @@ public final class DialogDailyPushTimePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) v_2.A(rootView, id);
+      TextView cancelButton = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      TextView confirmButton = (TextView) v_2.A(rootView, id);
+      TextView confirmButton = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class DialogDailyPushTimePickerBinding implements ViewBinding {
       // Here content_layout must be a ConstraintLayout, unlike the LinearLayout with the same ID
       // in the daily push layout.
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class DialogDailyPushTimePickerBinding implements ViewBinding {
       id = R.id.disable_change_mode_thumb;
       // Kept as plain View, so no cast applies and any view class with this ID satisfies the
       // lookup.
-      View disableChangeModeThumb = v_2.A(rootView, id);
+      View disableChangeModeThumb = TimeUtils.findChildViewById(rootView, id);
       if (disableChangeModeThumb == null) {
         break missingId;
       }
 
       id = R.id.do_not_push_button;
-      AppCompatTextView doNotPushButton = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView doNotPushButton = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (doNotPushButton == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      TimePicker timePicker = (TimePicker) v_2.A(rootView, id);
+      TimePicker timePicker = (TimePicker) TimeUtils.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.timer_picker_layout;
-      LinearLayout timerPickerLayout = (LinearLayout) v_2.A(rootView, id);
+      LinearLayout timerPickerLayout = (LinearLayout) TimeUtils.findChildViewById(rootView, id);
       if (timerPickerLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

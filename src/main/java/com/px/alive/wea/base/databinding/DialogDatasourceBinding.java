@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.wea.base.R;
 
-import okio.v_2;
+import okio.TimeUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,31 +86,31 @@ public final class DialogDatasourceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_view;
-      ConstraintLayout dialogView = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout dialogView = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
       id = R.id.rb_setting_datasource_open_meteo;
-      AppCompatRadioButton rbSettingDatasourceOpenMeteo = (AppCompatRadioButton) v_2.A(rootView, id);
+      AppCompatRadioButton rbSettingDatasourceOpenMeteo = (AppCompatRadioButton) TimeUtils.findChildViewById(rootView, id);
       if (rbSettingDatasourceOpenMeteo == null) {
         break missingId;
       }
 
       id = R.id.rb_setting_datasource_weather_api;
-      AppCompatRadioButton rbSettingDatasourceWeatherApi = (AppCompatRadioButton) v_2.A(rootView, id);
+      AppCompatRadioButton rbSettingDatasourceWeatherApi = (AppCompatRadioButton) TimeUtils.findChildViewById(rootView, id);
       if (rbSettingDatasourceWeatherApi == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_setting_datasource;
-      RadioGroup viewSettingDatasource = (RadioGroup) v_2.A(rootView, id);
+      RadioGroup viewSettingDatasource = (RadioGroup) TimeUtils.findChildViewById(rootView, id);
       if (viewSettingDatasource == null) {
         break missingId;
       }

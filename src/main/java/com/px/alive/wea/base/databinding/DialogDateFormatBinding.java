@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.wea.base.R;
 
-import okio.v_2;
+import okio.TimeUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -90,25 +90,25 @@ public final class DialogDateFormatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_view;
-      ConstraintLayout dialogView = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout dialogView = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
       id = R.id.rb_dmy;
-      AppCompatRadioButton rbDmy = (AppCompatRadioButton) v_2.A(rootView, id);
+      AppCompatRadioButton rbDmy = (AppCompatRadioButton) TimeUtils.findChildViewById(rootView, id);
       if (rbDmy == null) {
         break missingId;
       }
 
       id = R.id.rb_mdy;
-      AppCompatRadioButton rbMdy = (AppCompatRadioButton) v_2.A(rootView, id);
+      AppCompatRadioButton rbMdy = (AppCompatRadioButton) TimeUtils.findChildViewById(rootView, id);
       if (rbMdy == null) {
         break missingId;
       }
 
       id = R.id.rb_ymd;
-      AppCompatRadioButton rbYmd = (AppCompatRadioButton) v_2.A(rootView, id);
+      AppCompatRadioButton rbYmd = (AppCompatRadioButton) TimeUtils.findChildViewById(rootView, id);
       if (rbYmd == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class DialogDateFormatBinding implements ViewBinding {
       // title_text also appears in other dialog layouts; each must declare it as an
       // AppCompatTextView for this cast to hold.
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_setting_date;
-      RadioGroup viewSettingDate = (RadioGroup) v_2.A(rootView, id);
+      RadioGroup viewSettingDate = (RadioGroup) TimeUtils.findChildViewById(rootView, id);
       if (viewSettingDate == null) {
         break missingId;
       }

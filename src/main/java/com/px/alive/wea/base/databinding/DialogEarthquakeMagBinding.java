@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.wea.base.R;
 
-import okio.v_2;
+import okio.TimeUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -94,13 +94,13 @@ public final class DialogEarthquakeMagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) v_2.A(rootView, id);
+      TextView cancelButton = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      TextView confirmButton = (TextView) v_2.A(rootView, id);
+      TextView confirmButton = (TextView) TimeUtils.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class DialogEarthquakeMagBinding implements ViewBinding {
       // content_layout must be a ConstraintLayout in this layout, as in the time picker dialog,
       // unlike the daily push layout.
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.mag_seek_bar;
-      AppCompatSeekBar magSeekBar = (AppCompatSeekBar) v_2.A(rootView, id);
+      AppCompatSeekBar magSeekBar = (AppCompatSeekBar) TimeUtils.findChildViewById(rootView, id);
       if (magSeekBar == null) {
         break missingId;
       }
 
       id = R.id.mag_value_text;
-      AppCompatTextView magValueText = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView magValueText = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (magValueText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) v_2.A(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_temp_push;
-      ConstraintLayout viewTempPush = (ConstraintLayout) v_2.A(rootView, id);
+      ConstraintLayout viewTempPush = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (viewTempPush == null) {
         break missingId;
       }

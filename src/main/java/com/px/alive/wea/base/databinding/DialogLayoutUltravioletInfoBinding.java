@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.wea.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_layout_ultraviolet_info, found once in bind and kept in final fields.
@@ -75,31 +75,31 @@ public final class DialogLayoutUltravioletInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_button;
-      AppCompatImageView closeButton = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_view;
-      ConstraintLayout dialogView = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout dialogView = ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
       id = R.id.text_desc;
-      AppCompatTextView textDesc = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView textDesc = ViewBindings.findChildViewById(rootView, id);
       if (textDesc == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewLookup.findChildView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tl_content;
-      TableLayout tlContent = ViewLookup.findChildView(rootView, id);
+      TableLayout tlContent = ViewBindings.findChildViewById(rootView, id);
       if (tlContent == null) {
         break missingId;
       }

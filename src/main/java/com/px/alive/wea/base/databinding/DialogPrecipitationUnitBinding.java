@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.wea.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_precipitation_unit: three radio buttons, a RadioGroup held as
@@ -75,37 +75,37 @@ public final class DialogPrecipitationUnitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_view;
-      ConstraintLayout dialogView = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout dialogView = ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
       id = R.id.rb_cm;
-      AppCompatRadioButton rbCm = ViewLookup.findChildView(rootView, id);
+      AppCompatRadioButton rbCm = ViewBindings.findChildViewById(rootView, id);
       if (rbCm == null) {
         break missingId;
       }
 
       id = R.id.rb_in;
-      AppCompatRadioButton rbIn = ViewLookup.findChildView(rootView, id);
+      AppCompatRadioButton rbIn = ViewBindings.findChildViewById(rootView, id);
       if (rbIn == null) {
         break missingId;
       }
 
       id = R.id.rb_mm;
-      AppCompatRadioButton rbMm = ViewLookup.findChildView(rootView, id);
+      AppCompatRadioButton rbMm = ViewBindings.findChildViewById(rootView, id);
       if (rbMm == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_setting_temp;
-      RadioGroup viewSettingTemp = ViewLookup.findChildView(rootView, id);
+      RadioGroup viewSettingTemp = ViewBindings.findChildViewById(rootView, id);
       if (viewSettingTemp == null) {
         break missingId;
       }

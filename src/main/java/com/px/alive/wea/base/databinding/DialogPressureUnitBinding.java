@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.wea.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_pressure_unit: four unit radio buttons, a RadioGroup held as
@@ -81,43 +81,43 @@ public final class DialogPressureUnitBinding implements ViewBinding {
     // only when all seven views are found.
     missingId: {
       id = R.id.dialog_view;
-      ConstraintLayout dialogView = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout dialogView = ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
       id = R.id.rb_inHg;
-      AppCompatRadioButton rbInHg = ViewLookup.findChildView(rootView, id);
+      AppCompatRadioButton rbInHg = ViewBindings.findChildViewById(rootView, id);
       if (rbInHg == null) {
         break missingId;
       }
 
       id = R.id.rb_mb;
-      AppCompatRadioButton rbMb = ViewLookup.findChildView(rootView, id);
+      AppCompatRadioButton rbMb = ViewBindings.findChildViewById(rootView, id);
       if (rbMb == null) {
         break missingId;
       }
 
       id = R.id.rb_mmHg;
-      AppCompatRadioButton rbMmHg = ViewLookup.findChildView(rootView, id);
+      AppCompatRadioButton rbMmHg = ViewBindings.findChildViewById(rootView, id);
       if (rbMmHg == null) {
         break missingId;
       }
 
       id = R.id.rb_Pa;
-      AppCompatRadioButton rbPa = ViewLookup.findChildView(rootView, id);
+      AppCompatRadioButton rbPa = ViewBindings.findChildViewById(rootView, id);
       if (rbPa == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_setting_temp;
-      RadioGroup viewSettingTemp = ViewLookup.findChildView(rootView, id);
+      RadioGroup viewSettingTemp = ViewBindings.findChildViewById(rootView, id);
       if (viewSettingTemp == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.px.alive.views.widget.MarqueeTextView;
 import com.px.alive.wea.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 21 views of dialog_tempe_push, each resolved once in bind. The root is a CardView. A
@@ -142,7 +142,7 @@ public final class DialogTempePushBinding implements ViewBinding {
     // failed lookup.
     missingId: {
       id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -150,121 +150,121 @@ public final class DialogTempePushBinding implements ViewBinding {
       // content_layout is also looked up by DialogTempePushSeekBinding, where it is a
       // ConstraintLayout. The id alone does not fix the view type; this layout does.
       id = R.id.content_layout;
-      LinearLayout contentLayout = ViewLookup.findChildView(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.current_and_daily_switch;
-      ConstraintLayout currentAndDailySwitch = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout currentAndDailySwitch = ViewBindings.findChildViewById(rootView, id);
       if (currentAndDailySwitch == null) {
         break missingId;
       }
 
       id = R.id.current_button;
-      AppCompatTextView currentButton = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView currentButton = ViewBindings.findChildViewById(rootView, id);
       if (currentButton == null) {
         break missingId;
       }
 
       id = R.id.current_daily_thumb;
-      View currentDailyThumb = ViewLookup.findChildView(rootView, id);
+      View currentDailyThumb = ViewBindings.findChildViewById(rootView, id);
       if (currentDailyThumb == null) {
         break missingId;
       }
 
       id = R.id.daily_button;
-      AppCompatTextView dailyButton = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView dailyButton = ViewBindings.findChildViewById(rootView, id);
       if (dailyButton == null) {
         break missingId;
       }
 
       id = R.id.detail_button;
-      Button detailButton = ViewLookup.findChildView(rootView, id);
+      Button detailButton = ViewBindings.findChildViewById(rootView, id);
       if (detailButton == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      ConstraintLayout headerLayout = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView iconImage = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.icon_location;
-      AppCompatImageView iconLocation = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView iconLocation = ViewBindings.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
       id = R.id.icon_max_temp;
-      AppCompatImageView iconMaxTemp = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView iconMaxTemp = ViewBindings.findChildViewById(rootView, id);
       if (iconMaxTemp == null) {
         break missingId;
       }
 
       id = R.id.icon_min_temp;
-      AppCompatImageView iconMinTemp = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView iconMinTemp = ViewBindings.findChildViewById(rootView, id);
       if (iconMinTemp == null) {
         break missingId;
       }
 
       id = R.id.item_city_name_text;
-      TextView itemCityNameText = ViewLookup.findChildView(rootView, id);
+      TextView itemCityNameText = ViewBindings.findChildViewById(rootView, id);
       if (itemCityNameText == null) {
         break missingId;
       }
 
       id = R.id.item_date_text;
-      AppCompatTextView itemDateText = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView itemDateText = ViewBindings.findChildViewById(rootView, id);
       if (itemDateText == null) {
         break missingId;
       }
 
       id = R.id.item_desc_text;
-      MarqueeTextView itemDescText = ViewLookup.findChildView(rootView, id);
+      MarqueeTextView itemDescText = ViewBindings.findChildViewById(rootView, id);
       if (itemDescText == null) {
         break missingId;
       }
 
       id = R.id.item_max_temp_text;
-      TextView itemMaxTempText = ViewLookup.findChildView(rootView, id);
+      TextView itemMaxTempText = ViewBindings.findChildViewById(rootView, id);
       if (itemMaxTempText == null) {
         break missingId;
       }
 
       id = R.id.item_min_temp_text;
-      TextView itemMinTempText = ViewLookup.findChildView(rootView, id);
+      TextView itemMinTempText = ViewBindings.findChildViewById(rootView, id);
       if (itemMinTempText == null) {
         break missingId;
       }
 
       id = R.id.item_rain_prob_text;
-      TextView itemRainProbText = ViewLookup.findChildView(rootView, id);
+      TextView itemRainProbText = ViewBindings.findChildViewById(rootView, id);
       if (itemRainProbText == null) {
         break missingId;
       }
 
       id = R.id.item_uv_index_text;
-      AppCompatTextView itemUvIndexText = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView itemUvIndexText = ViewBindings.findChildViewById(rootView, id);
       if (itemUvIndexText == null) {
         break missingId;
       }
 
       id = R.id.iv_rain_prob;
-      AppCompatTextView ivRainProb = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView ivRainProb = ViewBindings.findChildViewById(rootView, id);
       if (ivRainProb == null) {
         break missingId;
       }
 
       id = R.id.iv_wind;
-      AppCompatTextView ivWind = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView ivWind = ViewBindings.findChildViewById(rootView, id);
       if (ivWind == null) {
         break missingId;
       }

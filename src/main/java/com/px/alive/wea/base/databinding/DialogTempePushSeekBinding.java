@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.wea.base.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_tempe_push_seek, including the two seek bars tempMaxSb and tempMinSb.
@@ -90,25 +90,25 @@ public final class DialogTempePushSeekBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextView cancelButton = ViewLookup.findChildView(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      TextView confirmButton = ViewLookup.findChildView(rootView, id);
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.do_not_push_button;
-      AppCompatTextView doNotPushButton = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView doNotPushButton = ViewBindings.findChildViewById(rootView, id);
       if (doNotPushButton == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class DialogTempePushSeekBinding implements ViewBinding {
       // tempMaxSb and tempMinSb share a type, so a swap here or in the constructor call would
       // compile and bind the wrong seek bar.
       id = R.id.temp_max_sb;
-      AppCompatSeekBar tempMaxSb = ViewLookup.findChildView(rootView, id);
+      AppCompatSeekBar tempMaxSb = ViewBindings.findChildViewById(rootView, id);
       if (tempMaxSb == null) {
         break missingId;
       }
 
       id = R.id.temp_min_sb;
-      AppCompatSeekBar tempMinSb = ViewLookup.findChildView(rootView, id);
+      AppCompatSeekBar tempMinSb = ViewBindings.findChildViewById(rootView, id);
       if (tempMinSb == null) {
         break missingId;
       }
 
       id = R.id.temp_value_text;
-      AppCompatTextView tempValueText = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tempValueText = ViewBindings.findChildViewById(rootView, id);
       if (tempValueText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_temp_push;
-      ConstraintLayout viewTempPush = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout viewTempPush = ViewBindings.findChildViewById(rootView, id);
       if (viewTempPush == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of dialog_tempe_unit, whose root is a CardView. Every field
  * is set once in bind and never reassigned.
  */
-public final class DialogTempeUnitBinding implements RootViewBinding {
+public final class DialogTempeUnitBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ConstraintLayout dialogView;

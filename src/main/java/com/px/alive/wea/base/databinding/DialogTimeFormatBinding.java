@@ -14,13 +14,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for dialog_time_format, rooted at a CardView. All fields are set once in
  * bind.
  */
-public final class DialogTimeFormatBinding implements RootViewBinding {
+public final class DialogTimeFormatBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ConstraintLayout dialogView;

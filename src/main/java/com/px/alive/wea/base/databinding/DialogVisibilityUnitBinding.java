@@ -14,13 +14,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for dialog_visibility_unit. The RadioGroup holding the km and miles
  * buttons is bound to R.id.view_setting_temp and exposed as viewSettingTemp.
  */
-public final class DialogVisibilityUnitBinding implements RootViewBinding {
+public final class DialogVisibilityUnitBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ConstraintLayout dialogView;

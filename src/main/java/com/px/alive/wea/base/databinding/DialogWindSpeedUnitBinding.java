@@ -14,13 +14,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for dialog_wind_speed_unit: five unit radio buttons inside viewSettingWind
  * plus tvTitle, rooted at a CardView. Field names follow the layout IDs.
  */
-public final class DialogWindSpeedUnitBinding implements RootViewBinding {
+public final class DialogWindSpeedUnitBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ConstraintLayout dialogView;

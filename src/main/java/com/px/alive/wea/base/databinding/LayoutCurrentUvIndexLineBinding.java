@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.widgets.UvLineView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the UvLineView itself, so rootView and uvIndexLine are the same object.
  */
-public final class LayoutCurrentUvIndexLineBinding implements RootViewBinding {
+public final class LayoutCurrentUvIndexLineBinding implements ViewBinding {
   private final UvLineView rootView;
 
   public final UvLineView uvIndexLine;

@@ -13,13 +13,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_dailies_trend_item. itemRoot and rootView both hold the
  * ConstraintLayout root.
  */
-public final class LayoutDailiesTrendItemBinding implements RootViewBinding {
+public final class LayoutDailiesTrendItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final DoubleCurveView itemCurve;

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.px.alive.wea.base.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RecyclerView itself, so rootView and dailiesList refer to the same
  * object.
  */
-public final class LayoutDailiesTrendListBinding implements RootViewBinding {
+public final class LayoutDailiesTrendListBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView dailiesList;

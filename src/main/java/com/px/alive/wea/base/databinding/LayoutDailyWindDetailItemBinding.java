@@ -13,13 +13,13 @@ import com.px.alive.wea.base.widgets.WindDirectionView;
 
 import okio.TimeUtils;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for layout_daily_wind_detail_item, rooted at a LinearLayout. cacheTop is
  * the WindDirectionView child with ID cache_top.
  */
-public final class LayoutDailyWindDetailItemBinding implements RootViewBinding {
+public final class LayoutDailyWindDetailItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final WindDirectionView cacheTop;

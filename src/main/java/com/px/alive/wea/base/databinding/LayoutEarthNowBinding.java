@@ -16,13 +16,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_earth_now. Every field is resolved once in bind
  * and never reassigned, so a view replaced later in the hierarchy is not picked up.
  */
-public final class LayoutEarthNowBinding implements a_2 {
+public final class LayoutEarthNowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.px.alive.wea.base.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_full_go_weather_radar, whose only named view is its FrameLayout root.
  */
-public final class LayoutFullGoWeatherRadarBinding implements a_2 {
+public final class LayoutFullGoWeatherRadarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

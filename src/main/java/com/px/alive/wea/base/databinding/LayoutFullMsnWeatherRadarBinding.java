@@ -14,13 +14,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_full_msn_weather_radar. Fields are set once in
  * bind and never change.
  */
-public final class LayoutFullMsnWeatherRadarBinding implements a_2 {
+public final class LayoutFullMsnWeatherRadarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -19,13 +19,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the twenty-one views of layout_go_radar. Every field is required, and
  * bind fails unless all lookups succeed.
  */
-public final class LayoutGoRadarBinding implements a_2 {
+public final class LayoutGoRadarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

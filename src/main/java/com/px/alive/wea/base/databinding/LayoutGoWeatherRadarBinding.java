@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.px.alive.wea.base.R;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_go_weather_radar that exposes only its FrameLayout root; no child views are
  * looked up.
  */
-public final class LayoutGoWeatherRadarBinding implements a_2 {
+public final class LayoutGoWeatherRadarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -15,13 +15,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_msn_radar_map. Fields are set once in bind and
  * never change.
  */
-public final class LayoutMsnRadarMapBinding implements a_2 {
+public final class LayoutMsnRadarMapBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

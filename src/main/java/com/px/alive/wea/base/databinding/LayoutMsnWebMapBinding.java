@@ -15,13 +15,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_msn_web_map. Fields are set once in bind and never
  * change.
  */
-public final class LayoutMsnWebMapBinding implements a_2 {
+public final class LayoutMsnWebMapBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_notification_dailies_item. Every field is set once by bind and never

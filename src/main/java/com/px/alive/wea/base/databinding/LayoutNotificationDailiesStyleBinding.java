@@ -15,7 +15,7 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_notification_dailies_style. rootView and notificationLayout always refer to

@@ -13,7 +13,7 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_notification_holder_dailies_trend. Its only required child is

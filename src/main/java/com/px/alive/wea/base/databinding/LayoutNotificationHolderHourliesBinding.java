@@ -16,7 +16,7 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_notification_holder_hourlies. holderLayout is the root CardView, while

@@ -13,13 +13,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout_popular_location_item. bind either fills every field or
  * throws, so no field is ever null.
  */
-public final class LayoutPopularLocationItemBinding implements LayoutBinding {
+public final class LayoutPopularLocationItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

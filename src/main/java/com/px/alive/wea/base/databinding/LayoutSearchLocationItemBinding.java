@@ -13,12 +13,12 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_search_location_item, whose single required child is a MarqueeTextView.
  */
-public final class LayoutSearchLocationItemBinding implements LayoutBinding {
+public final class LayoutSearchLocationItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

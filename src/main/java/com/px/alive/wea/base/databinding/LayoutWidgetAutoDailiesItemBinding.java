@@ -14,13 +14,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one daily row. It holds five views found by id, plus the root, which is exposed a
  * second time as itemRoot.
  */
-public final class LayoutWidgetAutoDailiesItemBinding implements LayoutBinding {
+public final class LayoutWidgetAutoDailiesItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,13 +15,13 @@ import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_widget_holder_auto. The root is a RelativeLayout with seventeen required
  * children found by id, and the root is exposed a second time as holderWidget.
  */
-public final class LayoutWidgetHolderAutoBinding implements LayoutBinding {
+public final class LayoutWidgetHolderAutoBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

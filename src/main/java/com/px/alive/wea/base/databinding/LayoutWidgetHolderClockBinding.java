@@ -15,15 +15,15 @@ import androidx.annotation.Nullable;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the id-bearing views of layout_widget_holder_clock. Every field is final and
  * set once, and bind never builds an instance with a missing view, so none of them is null.
  */
-public final class LayoutWidgetHolderClockBinding implements LayoutViewBinding {
+public final class LayoutWidgetHolderClockBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -181,127 +181,127 @@ public final class LayoutWidgetHolderClockBinding implements LayoutViewBinding {
       id = R$id.hour_clock;
       // A view found under this id but of another class throws ClassCastException, not the
       // missing-view message below.
-      TextClock hourClock = (TextClock) ViewLookup.findChildView(rootView, id);
+      TextClock hourClock = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (hourClock == null) {
         break missingId;
       }
 
       id = R$id.icon_alert;
-      ImageView iconAlert = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView iconAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAlert == null) {
         break missingId;
       }
 
       id = R$id.icon_image;
-      ImageView iconImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R$id.item_current_temp_text;
-      TextView itemCurrentTempText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemCurrentTempText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCurrentTempText == null) {
         break missingId;
       }
 
       id = R$id.item_date_text;
-      TextView itemDateText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDateText == null) {
         break missingId;
       }
 
       id = R$id.item_desc_text;
-      TextView itemDescText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemDescText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDescText == null) {
         break missingId;
       }
 
       id = R$id.item_location_name_text;
-      TextView itemLocationNameText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemLocationNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocationNameText == null) {
         break missingId;
       }
 
       id = R$id.item_temp_text;
-      TextView itemTempText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemTempText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTempText == null) {
         break missingId;
       }
 
       id = R$id.iv_text_clock_hour;
-      ImageView ivTextClockHour = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivTextClockHour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextClockHour == null) {
         break missingId;
       }
 
       id = R$id.iv_text_clock_minute;
-      ImageView ivTextClockMinute = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivTextClockMinute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextClockMinute == null) {
         break missingId;
       }
 
       id = R$id.minute_clock;
-      TextClock minuteClock = (TextClock) ViewLookup.findChildView(rootView, id);
+      TextClock minuteClock = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (minuteClock == null) {
         break missingId;
       }
 
       id = R$id.next_button;
-      ImageView nextButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R$id.refresh_button;
-      ImageView refreshButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R$id.remote_view_small;
-      RelativeLayout remoteViewSmall = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout remoteViewSmall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (remoteViewSmall == null) {
         break missingId;
       }
 
       id = R$id.skin_button;
-      ImageView skinButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView skinButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skinButton == null) {
         break missingId;
       }
 
       id = R$id.updating_text;
-      TextView updatingText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView updatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatingText == null) {
         break missingId;
       }
 
       id = R$id.view_time_clock;
-      RelativeLayout viewTimeClock = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout viewTimeClock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTimeClock == null) {
         break missingId;
       }
 
       id = R$id.view_weather_desc_place;
-      LinearLayout viewWeatherDescPlace = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout viewWeatherDescPlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewWeatherDescPlace == null) {
         break missingId;
       }
 
       id = R$id.view_weather_temp_desc;
-      LinearLayout viewWeatherTempDesc = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout viewWeatherTempDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewWeatherTempDesc == null) {
         break missingId;
       }
 
       id = R$id.weather_data_content_layout;
-      LinearLayout weatherDataContentLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout weatherDataContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherDataContentLayout == null) {
         break missingId;
       }
 
       id = R$id.widget_background;
-      ImageView widgetBackground = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the id-bearing views of layout_widget_holder_trend_dailies. bind checks them
  * all before construction, so no field is null.
  */
-public final class LayoutWidgetHolderTrendDailiesBinding implements LayoutViewBinding {
+public final class LayoutWidgetHolderTrendDailiesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -117,55 +117,55 @@ public final class LayoutWidgetHolderTrendDailiesBinding implements LayoutViewBi
       RelativeLayout holderWidget = (RelativeLayout) rootView;
 
       id = R$id.icon_alert;
-      ImageView iconAlert = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView iconAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAlert == null) {
         break missingId;
       }
 
       id = R$id.image_trend;
-      ImageView imageTrend = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageTrend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTrend == null) {
         break missingId;
       }
 
       id = R$id.item_location_name_text;
-      TextView itemLocationNameText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemLocationNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocationNameText == null) {
         break missingId;
       }
 
       id = R$id.next_button;
-      ImageView nextButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R$id.refresh_button;
-      ImageView refreshButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R$id.skin_button;
-      ImageView skinButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView skinButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skinButton == null) {
         break missingId;
       }
 
       id = R$id.updating_text;
-      TextView updatingText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView updatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatingText == null) {
         break missingId;
       }
 
       id = R$id.view_location_name;
-      LinearLayout viewLocationName = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout viewLocationName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLocationName == null) {
         break missingId;
       }
 
       id = R$id.widget_background;
-      ImageView widgetBackground = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the id-bearing views of layout_widget_holder_uv_index. Construction happens
  * only after every lookup succeeded, so no field is null.
  */
-public final class LayoutWidgetHolderUvIndexBinding implements LayoutViewBinding {
+public final class LayoutWidgetHolderUvIndexBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -128,67 +128,67 @@ public final class LayoutWidgetHolderUvIndexBinding implements LayoutViewBinding
       id = R$id.icon_alert;
       // A view of the wrong class under a matching id throws ClassCastException rather than the
       // missing-view message.
-      ImageView iconAlert = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView iconAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAlert == null) {
         break missingId;
       }
 
       id = R$id.image_uv_index;
-      ImageView imageUvIndex = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageUvIndex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUvIndex == null) {
         break missingId;
       }
 
       id = R$id.item_date_time_text;
-      TextView itemDateTimeText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemDateTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDateTimeText == null) {
         break missingId;
       }
 
       id = R$id.item_location_name_text;
-      TextView itemLocationNameText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemLocationNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocationNameText == null) {
         break missingId;
       }
 
       id = R$id.item_uv_index_text;
-      TextView itemUvIndexText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView itemUvIndexText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUvIndexText == null) {
         break missingId;
       }
 
       id = R$id.next_button;
-      ImageView nextButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R$id.refresh_button;
-      ImageView refreshButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R$id.skin_button;
-      ImageView skinButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView skinButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skinButton == null) {
         break missingId;
       }
 
       id = R$id.updating_text;
-      TextView updatingText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView updatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatingText == null) {
         break missingId;
       }
 
       id = R$id.view_location_name;
-      LinearLayout viewLocationName = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout viewLocationName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLocationName == null) {
         break missingId;
       }
 
       id = R$id.widget_background;
-      ImageView widgetBackground = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of layout_wind_force, whose root is a CardView that is also exposed
  * as holderDetail.
  */
-public final class LayoutWindForceBinding implements LayoutViewBinding {
+public final class LayoutWindForceBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -87,20 +87,20 @@ public final class LayoutWindForceBinding implements LayoutViewBinding {
 
       id = R$id.main_wind_level_close_btn;
       AppCompatImageView mainWindLevelCloseBtn =
-          (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainWindLevelCloseBtn == null) {
         break missingId;
       }
 
       id = R$id.main_wind_level_rv;
-      RecyclerView mainWindLevelRv = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView mainWindLevelRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainWindLevelRv == null) {
         break missingId;
       }
 
       id = R$id.main_wind_level_title;
       AppCompatTextView mainWindLevelTitle =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainWindLevelTitle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.px.alive.views.widget.MarqueeTextView;
 import com.px.alive.wea.base.R$id;
 import com.px.alive.wea.base.R$layout;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the four child views of one layout_wind_force_item row. The root has no field
  * of its own and is reached only through getRoot.
  */
-public final class LayoutWindForceItemBinding implements LayoutViewBinding {
+public final class LayoutWindForceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,25 +86,25 @@ public final class LayoutWindForceItemBinding implements LayoutViewBinding {
       // passes every lookup and fails only at construction.
       id = R$id.wind_level_image;
       AppCompatImageView windLevelImage =
-          (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelImage == null) {
         break missingId;
       }
 
       id = R$id.wind_level_name;
-      MarqueeTextView windLevelName = (MarqueeTextView) ViewLookup.findChildView(rootView, id);
+      MarqueeTextView windLevelName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelName == null) {
         break missingId;
       }
 
       id = R$id.wind_level_speed;
-      MarqueeTextView windLevelSpeed = (MarqueeTextView) ViewLookup.findChildView(rootView, id);
+      MarqueeTextView windLevelSpeed = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelSpeed == null) {
         break missingId;
       }
 
       id = R$id.wind_level_tv;
-      AppCompatTextView windLevelTv = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView windLevelTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelTv == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.px.alive.views.widget.MarqueeTextView;
 import com.px.alive.wea.base.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWindScaleItemBinding implements LayoutBinding {
+public final class LayoutWindScaleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class LayoutWindScaleItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.item_desc;
-      MarqueeTextView itemDesc = (MarqueeTextView) ViewFinder.findChildViewById(rootView, id);
+      MarqueeTextView itemDesc = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      AppCompatImageView itemImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView itemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_index;
-      AppCompatTextView itemIndex = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemIndex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemIndex == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutWindScaleItemBinding implements LayoutBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.item_speed;
-      AppCompatTextView itemSpeed = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpeed == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.px.alive.wea.base.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWindyRadarBinding implements LayoutBinding {
+public final class LayoutWindyRadarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,67 +114,67 @@ public final class LayoutWindyRadarBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.button_alert;
-      AppCompatImageView buttonAlert = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView buttonAlert = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAlert == null) {
         break missingId;
       }
 
       id = R.id.button_home_location;
-      AppCompatImageView buttonHomeLocation = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView buttonHomeLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonHomeLocation == null) {
         break missingId;
       }
 
       id = R.id.button_layer_menu;
-      AppCompatImageView buttonLayerMenu = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView buttonLayerMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayerMenu == null) {
         break missingId;
       }
 
       id = R.id.button_play;
-      View buttonPlay = ViewFinder.findChildViewById(rootView, id);
+      View buttonPlay = ViewBindings.findChildViewById(rootView, id);
       if (buttonPlay == null) {
         break missingId;
       }
 
       id = R.id.button_switch_menu;
-      AppCompatImageView buttonSwitchMenu = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView buttonSwitchMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchMenu == null) {
         break missingId;
       }
 
       id = R.id.layer_card;
-      CardView layerCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView layerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layerCard == null) {
         break missingId;
       }
 
       id = R.id.layer_list;
-      RecyclerView layerList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView layerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layerList == null) {
         break missingId;
       }
 
       id = R.id.menu_check_iso_lines_sw;
-      SwitchCompat menuCheckIsoLinesSw = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat menuCheckIsoLinesSw = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuCheckIsoLinesSw == null) {
         break missingId;
       }
 
       id = R.id.menu_check_particles_sw;
-      SwitchCompat menuCheckParticlesSw = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat menuCheckParticlesSw = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuCheckParticlesSw == null) {
         break missingId;
       }
 
       id = R.id.radar_cache_image;
-      AppCompatImageView radarCacheImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView radarCacheImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (radarCacheImage == null) {
         break missingId;
       }
 
       id = R.id.radar_progress;
-      ProgressBar radarProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar radarProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (radarProgress == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class LayoutWindyRadarBinding implements LayoutBinding {
       ConstraintLayout radarRoot = (ConstraintLayout) rootView;
 
       id = R.id.switch_list;
-      LinearLayout switchList = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout switchList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchList == null) {
         break missingId;
       }

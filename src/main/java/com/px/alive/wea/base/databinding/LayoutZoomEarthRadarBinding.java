@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.px.alive.wea.base.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutZoomEarthRadarBinding implements LayoutBinding {
+public final class LayoutZoomEarthRadarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class LayoutZoomEarthRadarBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.icon_failed;
-      LottieAnimationView iconFailed = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView iconFailed = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (iconFailed == null) {
         break missingId;
       }
 
       id = R.id.load_failed_layout;
-      ConstraintLayout loadFailedLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout loadFailedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadFailedLayout == null) {
         break missingId;
       }
 
       id = R.id.load_failed_text;
-      AppCompatTextView loadFailedText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loadFailedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadFailedText == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressCircular = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class LayoutZoomEarthRadarBinding implements LayoutBinding {
       ConstraintLayout radarLayout = (ConstraintLayout) rootView;
 
       id = R.id.retry_load_button;
-      AppCompatButton retryLoadButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton retryLoadButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (retryLoadButton == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ public class EarthWebNASA extends WebView {
     @Override
     public final void onProgressChanged(WebView view, int progress) {
       super.onProgressChanged(view, progress);
-      LogUtils.debug("onProgressChanged: ", progress, "EarthWebNASA");
+      LogUtils.logWithValue("onProgressChanged: ", progress, "EarthWebNASA");
 
       if (loadListener != null) {
         ProgressListener progressListener = (ProgressListener) loadListener;

@@ -37,7 +37,7 @@ public class GentleRadarWeb extends WebView {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            LogUtils.log("onProgressChanged: ", newProgress, "GentleRadarWeb");
+            LogUtils.logWithValue("onProgressChanged: ", newProgress, "GentleRadarWeb");
             // Runs on every progress update so the partly built page is reshaped early; a pass
             // that runs before the elements exist fails inside the page without affecting later
             // passes.

@@ -366,7 +366,7 @@ public class GoRadarWeb extends WebView {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            LogUtils.log("onProgressChanged: ", newProgress, "RadarWebView");
+            LogUtils.logWithValue("onProgressChanged: ", newProgress, "RadarWebView");
             // Tweaks run on every progress update, again 300 ms after 100 percent, and once more
             // at page finish; e.g. updates of 10, 70 and 100 give five passes.
             GoRadarWeb.applyPageTweaks(GoRadarWeb.this);

@@ -13,7 +13,7 @@ import com.px.alive.location.DialogClickListener;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.LayoutZoomEarthRadarBinding;
 
-import app.utils.ListUtils;
+import com.px.alive.location.LocationGetter;
 
 public class ZoomEarthRadarLayout extends FrameLayout {
     public ZoomEarthRadarWeb radarWeb;
@@ -74,7 +74,7 @@ public class ZoomEarthRadarLayout extends FrameLayout {
         if (lat == 100000 && lon == 100000) {
             return;
         }
-        if (!ListUtils.isNetworkConnected(getContext())) {
+        if (!LocationGetter.isNetworkConnected(getContext())) {
             binding.progressCircular.setVisibility(GONE);
             binding.loadFailedLayout.setVisibility(View.VISIBLE);
             latitude = lat;

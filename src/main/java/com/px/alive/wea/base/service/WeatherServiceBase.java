@@ -32,8 +32,8 @@ import com.px.alive.wea.base.ui.widgets.provider.WeaProviderClock;
 import com.px.alive.wea.base.ui.widgets.provider.WeaProviderDailiesTrend;
 import com.px.alive.wea.base.ui.widgets.provider.WeaProviderUvIndex;
 
-import bus.CardListener;
-import bus.ConfigBus;
+import config.CardListener;
+import config.ConfigBus;
 import app.utils.ListUtils;
 import app.action.WeatherDisplayUtils;
 import app.weather.format.WeatherFormat;
@@ -133,12 +133,12 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         AppSettings.getDateFormat().setTimeZone(weatherData.location.getTimezone());
         // The push limit is 4 plus the user threshold. For example, a threshold of 2 gives a limit
         // of 6 degrees, so a swing of 6 or more triggers the push.
-        int maxOffset = (4 + AppSettings.getTempPushThreshold());
+        int maxOffset = (4 + AppSettings.getTempPushIndex());
         int minOffset = maxOffset;
         // With unit 1 the limit is passed through celsiusToFahrenheit. The default limit is kept
         // in maxOffset only until maxOffset is reused below.
         if (AppSettings.getTempUnit() == 1) {
-            minOffset = (4 + AppSettings.getTempPushThreshold());
+            minOffset = (4 + AppSettings.getTempPushIndex());
             minOffset = WeatherFormat.celsiusToFahrenheit(minOffset);
         }
 
@@ -381,7 +381,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
             list.add(noticeChannel);
             notificationManager.createNotificationChannels(list);
         }
-        int notifyType = AppSettings.getNoticeStyle();
+        int notifyType = AppSettings.getNotificationStyle();
         int cityId = AppSettings.getNoticeCityId();
         Objects.requireNonNull(AppReference.callback);
         LocationWeather headData = LocationWeather.findById(cityId);
@@ -737,7 +737,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
                 }
             } else if (actionAlarmType == 512) {
                 Log.d(TAG, "actionTempePushAlarm: ");
-                if (AppSettings.getTempPushThreshold() != 0) {
+                if (AppSettings.getTempPushIndex() != 0) {
                     ensureWeatherData();
                     updateCallback.tempPushPending = true;
                     updateWeatherData(weatherData);
@@ -753,7 +753,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
 
                     // The widget's city is saved before the delayed update reads it.
                     if (next) {
-                        AppSettings.setWidgetCity(intentType, appWidgetId, cityId);
+                        AppSettings.setWidgetCityId(intentType, appWidgetId, cityId);
                     }
 
                     if (refresh) {

@@ -100,12 +100,12 @@ public class SunMoonView extends SunriseViewBase {
         shadowPaint.setAntiAlias(true);
         shadowPaint.setAlpha(100);
         shadowPaint.setStyle(Paint.Style.STROKE);
-        shadowPaint.setStrokeWidth(DisplayUtils.dp2px(10f));
+        shadowPaint.setStrokeWidth(DisplayUtils.dpToPx(10f));
 
         uvPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         uvPaint.setAntiAlias(true);
         uvPaint.setStyle(Paint.Style.STROKE);
-        uvPaint.setStrokeWidth(DisplayUtils.dp2px(16f));
+        uvPaint.setStrokeWidth(DisplayUtils.dpToPx(16f));
     }
 
     /**
@@ -360,7 +360,7 @@ public class SunMoonView extends SunriseViewBase {
             String displayUvIndex = String.valueOf(uvIndex);
             textPaint.setColor(0xFFFFFFFF);
             textPaint.getTextBounds(displayUvIndex, 0, displayUvIndex.length(), textBounds);
-            textPaint.setTextSize(DisplayUtils.sp2px(getContext(), 28f));
+            textPaint.setTextSize(DisplayUtils.spToPx(getContext(), 28f));
             textPaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(displayUvIndex, getWidth() / 2f, y2 - 8, textPaint);
 

@@ -35,7 +35,7 @@ public class UvArcView extends View {
     public float sweepAngle, startAngle, animatedSweep = 0;
     public float arcLeft, arcRight, arcTop, arcBottom, centerX;
     public int maxUvIndex;
-    public final float arcPadding = DisplayUtils.dp2px(14f);
+    public final float arcPadding = DisplayUtils.dpToPx(14f);
     public int arcColor;
     public Paint arcPaint, levelPaint, valuePaint;
     public int textColor;
@@ -62,17 +62,17 @@ public class UvArcView extends View {
         arcPaint.setAntiAlias(true);
         arcPaint.setAlpha(100);
         arcPaint.setStyle(Paint.Style.STROKE);
-        arcPaint.setStrokeWidth(DisplayUtils.dp2px(10f));
+        arcPaint.setStrokeWidth(DisplayUtils.dpToPx(10f));
 
         levelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         levelPaint.setAntiAlias(true);
         levelPaint.setStyle(Paint.Style.STROKE);
-        levelPaint.setStrokeWidth(DisplayUtils.dp2px(16f));
+        levelPaint.setStrokeWidth(DisplayUtils.dpToPx(16f));
 
         valuePaint = new Paint();
         valuePaint.setAntiAlias(true);
         valuePaint.setTextAlign(Paint.Align.CENTER);
-        valuePaint.setTextSize(DisplayUtils.sp2px(getContext(), 60f));
+        valuePaint.setTextSize(DisplayUtils.spToPx(getContext(), 60f));
     }
 
     /**
@@ -122,7 +122,7 @@ public class UvArcView extends View {
         centerX = (getWidth() / 2f);
 
         arcPaint.setColor(arcColor);
-        arcPaint.setStrokeWidth(DisplayUtils.dp2px(10f));
+        arcPaint.setStrokeWidth(DisplayUtils.dpToPx(10f));
         // startAngle 180 with sweep 180 draws the top half, left to right.
         canvas.drawArc(arcLeft, arcTop, arcRight, arcBottom, startAngle, sweepAngle, false, arcPaint);
 
@@ -158,13 +158,13 @@ public class UvArcView extends View {
         String title = String.valueOf(uvIndex);
         valuePaint.setColor(textColor);
         valuePaint.getTextBounds(title, 0, title.length(), textBounds);
-        valuePaint.setTextSize(DisplayUtils.sp2px(getContext(), 36f));
+        valuePaint.setTextSize(DisplayUtils.spToPx(getContext(), 36f));
         valuePaint.setTextAlign(Paint.Align.CENTER);
         // centerX also serves as the vertical reference. E.g. width 300 and padding 14 put the
         // number baseline at 169.6 and the label at 206.
         canvas.drawText(String.valueOf(uvIndex), centerX, centerX + (arcPadding * 1.4f), valuePaint);
 
-        valuePaint.setTextSize(DisplayUtils.sp2px(getContext(), 16f));
+        valuePaint.setTextSize(DisplayUtils.spToPx(getContext(), 16f));
         String uv = "";
         // Values of 11 and above, and negatives, read Extreme, although 11–12 use the level 4
         // color.

@@ -1,6 +1,6 @@
 package com.px.alive.wea.base.widgets;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,11 +11,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.activity.e_2;
-
 import com.px.alive.wea.base.R;
 
-import helpers.DateFormatter;
+import utils.DateFormatter;
 
 /**
  * Horizontal UV scale from 0 to 12. It draws a bar image, labels at every even level, and an
@@ -57,8 +55,8 @@ public class UvIndexBarView extends View {
         ascent = textPaint.ascent();
         gap = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
 
-        uvBarDrawable = ContextResources.Loader.getDrawable(getContext(), R.drawable.ic_uv_index_bar);
-        indicatorDrawable = ContextResources.Loader.getDrawable(getContext(), R.drawable.ic_home_ultraviolet);
+        uvBarDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_uv_index_bar);
+        indicatorDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_home_ultraviolet);
     }
 
     @Override
@@ -78,15 +76,15 @@ public class UvIndexBarView extends View {
             if (rtl) {
                 // RTL mirrors from the right edge. With width 700, margin 35 and scale 630, label
                 // 2 sits at 560 instead of 140.
-                DateFormatter.drawText(canvas, e_2.h("", i), (float) getWidth() - ((float) i * scaleWidth / 12f) - margin, indicatorY, textPaint);
+                DateFormatter.drawText(canvas, "" + i, (float) getWidth() - ((float) i * scaleWidth / 12f) - margin, indicatorY, textPaint);
             } else {
-                DateFormatter.drawText(canvas, e_2.h("", i), ((float) i * scaleWidth / 12f) + margin, indicatorY, textPaint);
+                DateFormatter.drawText(canvas, "" + i, ((float) i * scaleWidth / 12f) + margin, indicatorY, textPaint);
             }
         }
         // uvIndex is not clamped, so values outside 0..12 move the indicator past the bar ends.
         float indicatorX = rtl ? (float) getWidth() - (scaleWidth * (float) uvIndex / 12f) - margin : (scaleWidth * (float) uvIndex / 12f) + margin;
         DateFormatter.drawDrawableCentered(canvas, indicatorDrawable, indicatorX, indicatorY, indicatorWidth, textSize);
-        DateFormatter.drawText(canvas, e_2.l("").append(uvIndex).toString(), indicatorX, indicatorY, textPaint);
+        DateFormatter.drawText(canvas, String.valueOf(uvIndex), indicatorX, indicatorY, textPaint);
     }
 
     @Override

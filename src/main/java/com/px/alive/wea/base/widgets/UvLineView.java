@@ -180,7 +180,7 @@ public class UvLineView extends View {
 
     public void setLevel(int level) {
         this.level = level;
-        int color = getResources().getColor(WeatherFormat.getUvLevelColor(level));
+        int color = getResources().getColor(WeatherFormat.uvColorRes(level));
         markerPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         invalidate();
     }

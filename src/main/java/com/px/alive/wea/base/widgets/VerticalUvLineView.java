@@ -76,7 +76,7 @@ public class VerticalUvLineView extends View {
         canvas.drawText(String.valueOf((int) (height * sch)), widthDiv2, widthDiv2 / 5f + top, textPaint);
         // The dot is drawn only when sch is exactly 1.
         if (sch == 1) {
-            dotPaint.setColor(getResources().getColor(WeatherFormat.getUvLevelColor((int)height)));
+            dotPaint.setColor(getResources().getColor(WeatherFormat.uvColorRes((int)height)));
             canvas.drawPoint(widthDiv2, bottom, dotPaint);
         }
     }

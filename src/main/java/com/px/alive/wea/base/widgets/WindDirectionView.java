@@ -126,7 +126,7 @@ public class WindDirectionView extends View {
         cardinalPaint.setAntiAlias(true);
         // Views on screens narrower than 480 by DisplayUtils.screenWidth get the smaller text
         // size, 14 dp instead of 16 dp.
-        if (DisplayUtils.screenWidth(getContext()) < 480) {
+        if (DisplayUtils.getScreenWidth(getContext()) < 480) {
             cardinalPaint.setTextSize(DisplayUtils.dpToPx(14f));
         } else {
             cardinalPaint.setTextSize(DisplayUtils.dpToPx(16f));
@@ -138,7 +138,7 @@ public class WindDirectionView extends View {
         labelPaint = new Paint();
         labelPaint.setStyle(Paint.Style.FILL);
         labelPaint.setAntiAlias(true);
-        if (DisplayUtils.screenWidth(getContext()) < 480) {
+        if (DisplayUtils.getScreenWidth(getContext()) < 480) {
             labelPaint.setTextSize(DisplayUtils.dpToPx(14f));
         } else {
             labelPaint.setTextSize(DisplayUtils.dpToPx(16f));
@@ -158,9 +158,9 @@ public class WindDirectionView extends View {
         degreePaint.setStyle(Paint.Style.FILL);
         degreePaint.setAntiAlias(true);
         // Three tiers: under 480 gives 12 dp, under 680 gives 14 dp, otherwise 16 dp.
-        if (DisplayUtils.screenWidth(getContext()) < 480) {
+        if (DisplayUtils.getScreenWidth(getContext()) < 480) {
             degreePaint.setTextSize(DisplayUtils.dpToPx(12));
-        } else if (DisplayUtils.screenWidth(getContext()) < 680) {
+        } else if (DisplayUtils.getScreenWidth(getContext()) < 680) {
             degreePaint.setTextSize(DisplayUtils.dpToPx(14));
         } else {
             degreePaint.setTextSize(DisplayUtils.dpToPx(16));

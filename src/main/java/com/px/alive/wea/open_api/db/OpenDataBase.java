@@ -7,12 +7,12 @@ package com.px.alive.wea.open_api.db;
 
 import android.content.Context;
 
-import dao.AsyncTaskBase;
+import app.weather.db.BaseDao;
 
-import i1.h_2;
-import i1.i_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class OpenDataBase extends i_2 {
+public abstract class OpenDataBase extends RoomDatabase {
 
     public volatile static OpenDataBase instance;
 
@@ -23,7 +23,7 @@ public abstract class OpenDataBase extends i_2 {
         if (instance == null) {
             synchronized (OpenDataBase.class) {
                 if (instance == null) {
-                    instance = h_2.a(context.getApplicationContext(), OpenDataBase.class, "open_database").b();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), OpenDataBase.class, "open_database").build();
                 }
             }
         }
@@ -31,9 +31,9 @@ public abstract class OpenDataBase extends i_2 {
         return instance;
     }
 
-    public abstract AsyncTaskBase getWeatherDao();
+    public abstract BaseDao getWeatherDao();
 
-    public abstract AsyncTaskBase getAirQualityDao();
+    public abstract BaseDao getAirQualityDao();
 
-    public abstract AsyncTaskBase getGeocodingDao();
+    public abstract BaseDao getGeocodingDao();
 }

@@ -15,7 +15,7 @@ import com.px.alive.wea.base.service.WeatherServiceBase;
 import app.aqi.ui.AqiArcViewHolder;
 import app.aqi.ui.AqiLineViewHolder;
 import app.aqi.ui.AirQualityRecord;
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 import app.utils.ListUtils;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
@@ -44,7 +44,7 @@ public abstract class AirProviderBase extends AppWidgetProvider {
         for (int appWidgetId : appWidgetIds) {
             // Settings are stored per widget type and widget id, so both are needed to remove an
             // entry.
-            AppSettings.removeWidgetSettings(getWidgetType(), appWidgetId);
+            AppSettings.removeWidgetCityId(getWidgetType(), appWidgetId);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class AirProviderBase extends AppWidgetProvider {
             }
 
             // -1 means no city was resolved, so the stored choice is kept.
-            if (cityId != -1) AppSettings.setWidgetCity(widgetCity, appWidgetId, cityId);
+            if (cityId != -1) AppSettings.setWidgetCityId(widgetCity, appWidgetId, cityId);
         } catch (Exception e) {
             Log.d("AirProviderBase", "updateAppWidget: B " + e.getLocalizedMessage());
             e.printStackTrace();
@@ -157,10 +157,10 @@ public abstract class AirProviderBase extends AppWidgetProvider {
         try {
             // This must happen before any AppSettings lookup below.
             AppSettings.appContext = WidgetAppState.appContext;
-            int lastCity = AppSettings.findWidgetCity(widgetCity, appWidgetId);
-            if (lastCity == -1) lastCity = AppSettings.getDefaultCity();
-            if (lastCity == -1) lastCity = AppSettings.getLastCity();
-            if (lastCity == -1) lastCity = AppSettings.getFirstCity();
+            int lastCity = AppSettings.getWidgetValue(widgetCity, appWidgetId);
+            if (lastCity == -1) lastCity = AppSettings.getMainLocationId();
+            if (lastCity == -1) lastCity = AppSettings.getLocatedCityId();
+            if (lastCity == -1) lastCity = AppSettings.getFirstCityId();
             if (!((ApplicationWeather.CityDataCallback) WidgetAppState.callback).hasCity(lastCity)) {
                 lastCity = ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).resolveCity(lastCity);
             }
@@ -169,7 +169,7 @@ public abstract class AirProviderBase extends AppWidgetProvider {
                 lastCity = ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).defaultCityId();
             }
             // Saving the city lets the next refresh skip the fallback chain.
-            if (lastCity != -1) AppSettings.setWidgetCity(widgetCity, appWidgetId, lastCity);
+            if (lastCity != -1) AppSettings.setWidgetCityId(widgetCity, appWidgetId, lastCity);
             updateWidget(appWidgetManager, appWidgetId, widgetCity, lastCity, showAnimation);
         } catch (Exception e) {
             Log.d("AirProviderBase", "updateAppWidget: " + e.getLocalizedMessage());
@@ -182,8 +182,8 @@ public abstract class AirProviderBase extends AppWidgetProvider {
      * time in submission order.
      */
     public final void updateWidgetsAsync(AppWidgetManager appWidgetManager, boolean showAnimation, final int... appWidgetIds) {
-        ExecutorHolder.getInstance()
-                .singleThreadExecutor
+        AppExecutors.getInstance()
+                .singleExecutor
                 .execute(new WidgetRefreshTask(this, appWidgetIds, appWidgetManager, showAnimation));
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import billing.BillingLiveData;
+import app.counter.CounterHolder;
 
 import app.ui.GoRadarHolder;
 
@@ -50,7 +50,7 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
     public final void initListeners() {
         binding.layoutToolbar.titleText.setText(getString(R.string.radar_map));
         getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        BillingLiveData.count.e(this, new LiveDataObserver(this, 15));
+        CounterHolder.count.observe(this, new LiveDataObserver(this, 15));
     }
 
     @Override

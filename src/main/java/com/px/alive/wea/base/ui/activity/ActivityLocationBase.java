@@ -142,7 +142,7 @@ public abstract class ActivityLocationBase<T extends ViewBinding> extends Activi
 
     @Override
     public void initData() {
-        Locate.getLocatingStateLiveData().e(this, new LiveDataObserver(this, 16));
+        Locate.getLocatingStateLiveData().observe(this, new LiveDataObserver(this, 16));
     }
 
     public boolean silentMode = false;

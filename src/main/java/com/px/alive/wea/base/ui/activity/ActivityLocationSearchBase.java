@@ -28,7 +28,7 @@ import app.dialog.LoadingDialogHelper;
 import geocoding.GeocodingApi;
 import app.weather.model.OpenLocation;
 import app.location.manage.SearchResultTask;
-import app.weather.tasks.AppSettings;
+import app.location.manage.KanaUtils;
 import app.ui.LocationSearchClickListener;
 import app.ui.LocationSearchEditorListener;
 import app.ui.LocationSearchLoadTask;
@@ -362,7 +362,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
         // Query text sent to the geocoding service, converted character by character
         StringBuilder queryBuilder = new StringBuilder();
         for (int i = 0; i < query.trim().length(); i++) {
-            queryBuilder.append(AppSettings.convertChar(query.trim().charAt(i)));
+            queryBuilder.append(KanaUtils.toKatakana(query.trim().charAt(i)));
         }
         // The converted text is trimmed again before it is sent.
         GeocodingApi.search(queryBuilder.toString().trim())

@@ -37,7 +37,7 @@ public class ActivityWindSpeedsScale extends ActivityBase<ActivityWindSpeedsScal
         // has an adapter on its pager.
         DailyWindAdapter windAdapter = new DailyWindAdapter();
         binding.viewPager.setAdapter(windAdapter);
-        LocationWeather locationWeather = LocationWeather.findById(AppSettings.getSelectedId());
+        LocationWeather locationWeather = LocationWeather.findById(AppSettings.getLocationId());
         // The activity finishes when there is no location for the selected id; the return keeps
         // the load task from being queued.
         if (locationWeather == null) {
@@ -66,7 +66,7 @@ public class ActivityWindSpeedsScale extends ActivityBase<ActivityWindSpeedsScal
     public final void initListeners() {
         binding.layoutToolbar.titleText.setText(getString(R.string.wind_level_title));
         getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        CounterHolder.count.attach(this, new ActionListener(this, 20));
+        CounterHolder.count.observe(this, new ActionListener(this, 20));
         setPushAppAdLayout(binding.layoutToolbar.adsLayout, binding.layoutToolbar.adsButton);
     }
 

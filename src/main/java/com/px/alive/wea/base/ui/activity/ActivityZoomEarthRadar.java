@@ -82,7 +82,7 @@ public class ActivityZoomEarthRadar extends ActivityBase<ActivityZoomEarthRadarF
 
         }
 
-        LocationRegistry.removed.e(this, new CallbackAdapter(this, 17));
+        LocationRegistry.removed.observe(this, new CallbackAdapter(this, 17));
 
     }
 
@@ -106,7 +106,7 @@ public class ActivityZoomEarthRadar extends ActivityBase<ActivityZoomEarthRadarF
 
         getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
 
-        CounterHolder.count.e(this, new ActionListener(this, 21));
+        CounterHolder.count.observe(this, new ActionListener(this, 21));
 
     }
 

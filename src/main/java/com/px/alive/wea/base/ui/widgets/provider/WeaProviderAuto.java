@@ -13,7 +13,7 @@ import android.widget.RemoteViews;
 
 import app.weather.appref.AppReference;
 import app.weather.tasks.AppSettings;
-import app.utils.ListUtils;
+import app.weather.work.AppExecutors;
 import app.widget.WidgetUpdater;
 import app.weather.work.LocationWeather;
 import com.px.alive.climate.meta.launch.ActivityStationIntent;
@@ -69,7 +69,7 @@ public class WeaProviderAuto extends WeaProviderBase {
                 Intent intent = new Intent(context, ActivityStationIntent.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("city_id", info.location.getId());
-                Executor executor = ListUtils.executor;
+                Executor executor = AppExecutors.executor;
                 // The request code adds appWidgetId, so each widget gets its own PendingIntent.
                 // FLAG_UPDATE_CURRENT then cannot overwrite another widget's city_id.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, layoutId + appWidgetId, intent,

@@ -12,7 +12,7 @@ import android.util.Log;
 import app.weather.appref.AppReference;
 import app.weather.tasks.AppSettings;
 import app.climate.ui.DeferredTask;
-import app.utils.ExecutorHolder;
+import app.weather.work.AppExecutors;
 import app.utils.ListUtils;
 import app.weather.work.LocationWeather;
 import com.px.alive.climate.meta.ApplicationWeather;
@@ -42,22 +42,22 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
      * returned.
      */
     public static int resolveCityId(int widgetType, int appWidgetId) {
-        int cityId = AppSettings.getWidgetCityId(widgetType, appWidgetId);
+        int cityId = AppSettings.getWidgetValue(widgetType, appWidgetId);
         if (cityId == -1) {
-            cityId = AppSettings.getSelectedCityId();
+            cityId = AppSettings.getLocationId();
         }
         if (cityId == -1) {
-            cityId = AppSettings.getDefaultCityId();
+            cityId = AppSettings.getMainLocationId();
         }
         if (cityId == -1) {
-            cityId = AppSettings.getFallbackCityId();
+            cityId = AppSettings.getLocatedCityId();
         }
         // The callback must be an ApplicationWeather.ReferenceCallback, or the cast throws. Every
         // caller shown catches exceptions.
         if (!((ApplicationWeather.ReferenceCallback) AppReference.callback).isValidCityId(cityId)) {
             cityId = ((ApplicationWeather.ReferenceCallback) AppReference.callback).findValidCityId(cityId);
         }
-        if (cityId == -1 && AppSettings.isAutoLocationEnabled()) {
+        if (cityId == -1 && AppSettings.isLocationEnabled()) {
             cityId = ((ApplicationWeather.ReferenceCallback) AppReference.callback).getLocatedCityId();
         }
         if (cityId != -1) {
@@ -72,7 +72,7 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
     public final void updateWidgetsAsync(AppWidgetManager appWidgetManager, boolean isUpdating, int... appWidgetIds) {
         // All asynchronous redraws run on one single-thread executor, so they never overlap and
         // run in submission order.
-        ExecutorHolder.getInstance().singleThreadExecutor.execute(new DeferredTask(this, appWidgetIds, appWidgetManager,isUpdating));
+        AppExecutors.getInstance().singleExecutor.execute(new DeferredTask(this, appWidgetIds, appWidgetManager,isUpdating));
     }
 
     public final void updateWidget(AppWidgetManager appWidgetManager, int id, int widgetType, boolean isUpdating) {

@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 
 import app.weather.appref.AppReference;
 import app.weather.tasks.AppSettings;
-import app.utils.ListUtils;
+import app.weather.work.AppExecutors;
 import app.widget.WidgetStyle6Renderer;
 import app.weather.work.LocationWeather;
 import com.px.alive.climate.meta.launch.ActivityStationIntent;
@@ -54,7 +54,7 @@ public class WeaProviderDailiesTrend extends WeaProviderBase {
                 Intent intent = new Intent(context, ActivityStationIntent.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("city_id", info.location.getId());
-                Executor executor = ListUtils.executor;
+                Executor executor = AppExecutors.executor;
                 // The request code adds appWidgetId, so each widget keeps its own city_id under
                 // FLAG_UPDATE_CURRENT.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, layoutId + appWidgetId,

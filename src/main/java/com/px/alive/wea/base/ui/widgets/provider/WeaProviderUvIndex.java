@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import app.weather.appref.AppReference;
-import utils.AppExecutors;
+import app.weather.work.AppExecutors;
 import app.weather.work.LocationWeather;
 import app.widget.WidgetStyle8Renderer;
 
@@ -72,7 +72,7 @@ public class WeaProviderUvIndex extends WeaProviderBase {
                 appWidgetManager.updateAppWidget(appWidgetId, remoteViews3);
             }
             if (cityId != -1) {
-                AppSettings.saveWidgetState(widgetType, appWidgetId, cityId);
+                AppSettings.setWidgetCityId(widgetType, appWidgetId, cityId);
             }
         }
     }

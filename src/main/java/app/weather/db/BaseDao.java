@@ -1,0 +1,73 @@
+package app.weather.db;
+
+import androidx.lifecycle.LiveData;
+
+import app.weather.model.WeatherCurrent;
+import app.weather.model.WeatherDaily;
+import app.weather.model.WeatherHourly;
+
+import java.util.List;
+
+/**
+ * The abstract Room DAO type of the Open-Meteo database (OpenDataBase). Each generated DAO of that
+ * database extends it and overrides the queries of its own tables (WeatherDao2: the current,
+ * hourly and daily weather tables), and the database hands every DAO out under this type. A query
+ * called on a DAO that does not serve its table throws UnsupportedOperationException.
+ */
+public abstract class BaseDao {
+
+    // table_weather_hourly
+
+    public List<WeatherHourly> getHourlyWeatherSince(String cityId, long startTime) {
+        throw unsupported("getHourlyWeatherSince");
+    }
+
+    public LiveData<List<WeatherHourly>> observeHourlyWeatherSince(String cityId, long startTime) {
+        throw unsupported("observeHourlyWeatherSince");
+    }
+
+    public List<WeatherHourly> getHourlyWeather(String cityId) {
+        throw unsupported("getHourlyWeather");
+    }
+
+    public void deleteHourlyWeather(String cityId) {
+        throw unsupported("deleteHourlyWeather");
+    }
+
+    // table_weather_daily
+
+    public void insertDailyWeather(List<WeatherDaily> daily) {
+        throw unsupported("insertDailyWeather");
+    }
+
+    /** Deletes the city's daily rows and inserts the given ones in one transaction. */
+    public void replaceDailyWeather(String cityId, List<WeatherDaily> daily) {
+        throw unsupported("replaceDailyWeather");
+    }
+
+    public void deleteDailyWeather(String cityId) {
+        throw unsupported("deleteDailyWeather");
+    }
+
+    public List<WeatherDaily> getDailyWeather(String cityId) {
+        throw unsupported("getDailyWeather");
+    }
+
+    public List<WeatherDaily> getDailyWeatherSince(String cityId, long startTime) {
+        throw unsupported("getDailyWeatherSince");
+    }
+
+    // table_weather_current
+
+    public WeatherCurrent getCurrentWeather(String cityId) {
+        throw unsupported("getCurrentWeather");
+    }
+
+    public void deleteCurrentWeather(String cityId) {
+        throw unsupported("deleteCurrentWeather");
+    }
+
+    private UnsupportedOperationException unsupported(String query) {
+        return new UnsupportedOperationException(getClass().getSimpleName() + " does not serve " + query);
+    }
+}
