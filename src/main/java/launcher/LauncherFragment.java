@@ -114,8 +114,8 @@ public class LauncherFragment extends BaseFragment {
   }
 
   /**
-   * Until settings load, this re-checks after 1 s. Once loaded, a ready state hands over after 150
-   * ms. Otherwise the first launch waits 1 s and later launches wait 5 s.
+   * Without a location yet, the location screen follows after 1 s. With one, an ad-free user goes
+   * on after 150 ms; otherwise the first launch waits 1 s and later launches wait 5 s.
    */
   public final void checkState() {
     synchronized (this) {

@@ -21,13 +21,13 @@ public final class WeatherCacheTask implements Runnable {
         WeatherManager group = new WeatherManager();
         group.location = loc;
         OpenDataBase db = OpenDataBase.getInstance(WeatherManager.application);
-        db.weatherDao().prepare(loc.id);
-        group.hourlyItems = db.weatherDao().getHourly(loc.id);
+        WeatherManager.service.refresh(loc.id);
+        group.hourlyItems = db.weatherDao2().getHourlyWeather(loc.id);
         // Twelve hours before now in epoch seconds: 43,200,000 ms back, then divided by 1000.
         long outdatedTime = (System.currentTimeMillis() - 12 * 60 * 60 * 1000L) / 1000L;
-        group.dailyItems = WeatherManager.service.dao.getSince(loc.id, outdatedTime);
-        group.indices = db.weatherDao().getDaily(loc.id);
-        group.alerts = db.airQualityDao().getAirQuality(loc.id);
+        group.dailyItems = WeatherManager.service.dao.getHourlyWeatherSince(loc.id, outdatedTime);
+        group.indices = db.weatherDao2().getDailyWeather(loc.id);
+        group.alerts = db.weatherDao().getAirQuality(loc.id);
 
         // Entries are only appended, so a location can appear more than once; find returns the
         // first.

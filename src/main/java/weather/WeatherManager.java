@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class WeatherManager {
+    /**
+     * The Open-Meteo repository, built when the app starts.
+     */
     public static WeatherDao service;
     public static Application application;
     /**
@@ -43,5 +46,10 @@ public final class WeatherManager {
         return null;
     }
 
-    public interface WeatherListener {}
+    /**
+     * Told on the main thread once the saved locations have been loaded into pendingTasks.
+     */
+    public interface WeatherListener {
+        void onLoaded();
+    }
 }

@@ -87,7 +87,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                   // value 3, a widget stored as 3 is rebuilt, while widgets stored as 5 or -1 are
                   // skipped.
                   if (setting == quakeValue && setting != -1) {
-                     ProviderEarthquakeCard.buildWidget(manager, widgetId, 9, quakeValue, false);
+                     ProviderEarthquakeCard.updateEarthquakeWidget(manager, widgetId, 9, quakeValue, false);
                   }
                }
             }

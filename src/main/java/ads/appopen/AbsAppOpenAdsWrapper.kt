@@ -61,7 +61,7 @@ abstract class AbsAppOpenAdsWrapper {
 
 				LOAD_MEDIUM_QUALITY_AD_MESSAGE -> scopeProvider.launch(
 					Dispatchers.Main,
-					block = MediumAppOpenLoadCoroutine(this@AbsAppOpenAdsWrapper, ctx, listener)
+					block = { loadMediumAppOpenAds(this@AbsAppOpenAdsWrapper, ctx, listener) }
 				)
 
 				// Low quality is the last step: on failure it clears lowQualityLoading and passes
@@ -107,7 +107,7 @@ abstract class AbsAppOpenAdsWrapper {
 		}
 	}
 
-	protected fun sendLoadMessage(context: Context, what: Int, listener: ActionListener?) {
+	fun sendLoadMessage(context: Context, what: Int, listener: ActionListener?) {
 		val msg = Message()
 		msg.what = what
 		msg.obj = arrayOf(context, listener)

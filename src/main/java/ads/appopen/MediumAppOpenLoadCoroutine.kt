@@ -7,7 +7,7 @@ import app.callback.ActionListener
 /**
  * A null or empty fallback id and any load failure both report 502 to the listener.
  */
-suspend fun loadMediumAppOpenAds(wrapper: AbsAppOpenAdsWrapper, context: Context, listener: ActionListener){
+suspend fun loadMediumAppOpenAds(wrapper: AbsAppOpenAdsWrapper, context: Context, listener: ActionListener?){
     val unitId = wrapper.getFallbackAdUnitId(context)
     if(unitId.isNullOrEmpty()){
         Log.e(wrapper.getTag(), "load medium appOpenAd failed: Empty id")
@@ -18,7 +18,7 @@ suspend fun loadMediumAppOpenAds(wrapper: AbsAppOpenAdsWrapper, context: Context
         context,
         unitId,
         listener,
-        onFailure = {
+        failHandler = {
             Log.e(wrapper.getTag(), "load medium appOpenAd failed: ${it}")
             wrapper.sendLoadMessage(context, 502, listener)
         }

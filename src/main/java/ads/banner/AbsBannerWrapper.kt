@@ -16,10 +16,12 @@ import kotlin.coroutines.CoroutineContext
 
 abstract class AbsBannerWrapper {
     protected val TAG = AbsBannerWrapper::class.java.simpleName
-    protected val scope = BannerScope()
+    @JvmField
+    val scope: CoroutineScope = BannerScope()
 
     // Loads banners from high (200) to medium (201) to low (202), falling back on failure
-    protected val handler: Handler = object : Handler(Looper.getMainLooper()){
+    @JvmField
+    val handler: Handler = object : Handler(Looper.getMainLooper()){
         // Arguments arrive as an untyped array and are matched by type, so element order does not
         // matter. Without both a Context and a FrameLayout the message is dropped and the listener
         // is never called.
@@ -116,7 +118,7 @@ abstract class AbsBannerWrapper {
      * Posts to the main-looper handler, so the next tier runs in a later message rather than
      * nested in the current one.
      */
-    protected fun scheduleAdLoad(context: Context, frameLayout: FrameLayout, adStatus: Int, adViewListener: AdViewListener?){
+    fun scheduleAdLoad(context: Context, frameLayout: FrameLayout, adStatus: Int, adViewListener: AdViewListener?){
         val msg = Message()
         msg.what = adStatus
         msg.obj = arrayOf(context, frameLayout, adViewListener)

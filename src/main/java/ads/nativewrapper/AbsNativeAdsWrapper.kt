@@ -22,6 +22,7 @@ abstract class AbsNativeAdsWrapper {
     open val tag: String = AbsNativeAdsWrapper::class.java.simpleName
 
     // msg.what: 300 = high quality, 301 = medium quality, 302 = low quality
+    @JvmField
     val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -111,6 +112,7 @@ abstract class AbsNativeAdsWrapper {
             }
         }
     }
+    @JvmField
     var scope = WrapperScope()
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
 import android.view.ViewGroup
+import ads.appopen.LoadAdIdleHandler
 import app.callback.TemplateListener
 import app.crypto.AesDecryptor
 import okio.TimeUtils
@@ -43,7 +44,7 @@ abstract class NativeAdsWrapper : AbsNativeAdsWrapper() {
         onLoadCallback: TemplateListener?,
         failed: (String) -> Unit
     ) {
-        // Success is handled by AbsAdaptiveBannerBase. A failure passes LoadAdError's text to
+        // Success is handled by NativeTemplateBinder. A failure passes LoadAdError's text to
         // failed.
         AdLoader.Builder(context, finalAdId)
             .withAdListener(object : AdListener() {
@@ -52,7 +53,7 @@ abstract class NativeAdsWrapper : AbsNativeAdsWrapper() {
                     failed(loadAdError.toString())
                 }
             })
-            .forNativeAd(AbsAdaptiveBannerBase(
+            .forNativeAd(NativeTemplateBinder(
                 this, context, viewGroup, onLoadCallback
             ))
             .build().loadAd(AdRequest.Builder().build())

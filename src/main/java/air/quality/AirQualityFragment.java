@@ -39,6 +39,7 @@ import app.aqi.color.AqiColorUtils;
 import com.px.alive.base.ui.fragment.BaseFragment;
 import config.ConfigBus;
 import app.action.WeatherDisplayUtils;
+import listeners.ButtonClickListener;
 import ui.listeners.ClickListener;
 import app.request.RequestCallback;
 import app.request.RequestHolder;
@@ -91,7 +92,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
 
     @Override
     public final void initData() {
-        LocationRegistry.currentLocation.observe(getViewLifecycleOwner(), new MapLocationObserver(this));
+        LocationRegistry.removed.observe(getViewLifecycleOwner(), new MapLocationObserver(this));
     }
 
     public AqiMapFragment mapFragment;
@@ -135,12 +136,12 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         if (null != callAqi) {
             callAqi.cancelRequest();
         }
-        requestHolder.id = locationId;
-        requestHolder.key = locationName;
+        requestHolder.state = locationId;
+        requestHolder.tag = locationName;
         requestHolder.lat = lat;
-        requestHolder.lon = lon;
+        requestHolder.lng = lon;
 
-        requestHolder.listener = new RequestCallback() {
+        requestHolder.callback = new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
                 AqiData responseBean = (AqiData) result;
@@ -226,7 +227,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         lastBounds = bounds;
 
         RequestHolder<List<AqiMapBound>> requestHolder = new RequestHolder<>();
-        requestHolder.listener = new RequestCallback() {
+        requestHolder.callback = new RequestCallback() {
             @Override
             public void onError(String msg) {
             }
@@ -496,7 +497,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
             // Data younger than one hour (3,600,000 ms) with non-empty bounds is kept. Otherwise
             // it is reloaded. A null current does nothing.
             if (System.currentTimeMillis() - aqiData.current.getLastUpdateTime() < 60 * 60 * 1000L) {
-                if (!ListUtils.isEmpty(aqiData.bounds)) {
+                if (!ListUtils.isEmpty(aqiData.dailies)) {
                     return;
                 }
             }

@@ -94,7 +94,7 @@ public class AqiDetailsFragment extends BaseFragment {
         };
         // Stored before the fetch is issued so that a following call can cancel it.
         aqiRequest = request;
-        AqiRepository.fetch(request);
+        AqiRepository.request(request);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class AqiDetailsFragment extends BaseFragment {
 
         // Cached data is shown at once, before any refresh is decided. With no cache, a fetch is
         // the only source.
-        aqiData = AqiData.getCached(location.getId());
+        aqiData = AqiData.forCity(location.getId());
         if (aqiData != null) {
             showAqi(aqiData);
             AqiCurrent current = aqiData.current;
@@ -328,7 +328,7 @@ public class AqiDetailsFragment extends BaseFragment {
     public final void onDestroyView() {
         // Base cleanup runs first, then the activity shows its map fragment again.
         super.onDestroyView();
-        ((ActivityWeatherMain) activity).showSelectedMapFragment();
+        ((ActivityWeatherMain) activity).openMapFragment();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AqiExplanationFragment extends BaseFragment {
         // Once this view is torn down, after base cleanup, the activity shows its map fragment
         // again.
         super.onDestroyView();
-        ((ActivityWeatherMain) activity).showSelectedMapFragment();
+        ((ActivityWeatherMain) activity).openMapFragment();
     }
 
     @Override

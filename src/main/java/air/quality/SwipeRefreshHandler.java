@@ -40,7 +40,7 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
         }
         if (null != fragment.aqiData.current) {
             if (System.currentTimeMillis() - fragment.aqiData.current.getLastUpdateTime() <= 60 * 60 * 1000L) {
-                if (!ListUtils.isEmpty(fragment.aqiData.bounds)) {
+                if (!ListUtils.isEmpty(fragment.aqiData.dailies)) {
                     fragment.handler.postDelayed(new androidx.activity.h_2(fragment, 8), 1000L);
                     return;
                 }

@@ -7,6 +7,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import app.callback.RetryListener
+import app.callback.StatusListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +22,13 @@ import kotlin.coroutines.CoroutineContext
 abstract class AbsInterstitialWrapper {
 
     open val tag: String = AbsInterstitialWrapper::class.java.simpleName
-    private val scope = WrapperScope()
+    @JvmField
+    val scope: CoroutineScope = WrapperScope()
+    @JvmField
     var interstitialAd: InterstitialAd? = null
+    /** Listener of the interstitial being shown; dropped when its activity goes. */
+    @JvmField
+    var callback: StatusListener? = null
 
     /**
      * Context and listener travel together in msg.obj. The handler picks them out by type, so
@@ -36,7 +42,8 @@ abstract class AbsInterstitialWrapper {
     }
 
     // Loads the high quality ad unit first and falls back to medium, then low, on failure.
-    private val handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField
+    val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             var context: Context? = null

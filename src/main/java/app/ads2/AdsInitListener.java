@@ -10,7 +10,7 @@ import com.px.alive.ads.controller.AdsController;
 import com.px.alive.ads.controller.AdsLoadCallback;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.ApplicationWeather;
-import com.px.alive.climate.meta.Climate.ClimateAdsListener;
+import com.px.alive.climate.meta.ClimateAdsListener;
 import com.px.alive.climate.meta.databinding.ActivityClimateMainBinding;
 
 import java.lang.ref.Reference;

@@ -1,26 +1,17 @@
 package app.ads2;
 
-import android.content.Context;
 import android.util.Log;
 
-import com.google.android.datatransport.Transformer;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
- * One class serves three callback interfaces. Only extract looks at kind, and each shared instance
- * has a fixed kind.
+ * Logs a failed consent-info update. The R8 build merged Firebase's version extractors and its
+ * crash-report transformer into this class too; those are Firebase's own code and are left out.
  */
 public final class ComponentExtractor
-implements ConsentInformation.OnConsentInfoUpdateFailureListener, LibraryVersionComponent.VersionExtractor, Transformer {
+implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public static final ComponentExtractor EXTRACTOR_A = new ComponentExtractor(0);
-    public static final ComponentExtractor EXTRACTOR_B = new ComponentExtractor(1);
-    public static final ComponentExtractor TRANSFORMER = new ComponentExtractor(2);
-    public static final ComponentExtractor EXTRACTOR_D = new ComponentExtractor(3);
     public final int kind;
 
     @Override
@@ -31,24 +22,5 @@ implements ConsentInformation.OnConsentInfoUpdateFailureListener, LibraryVersion
 
     public ComponentExtractor(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public final Object apply(Object input) {
-        // Ignores kind, so every instance forwards the same way.
-        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport)input);
-    }
-
-    @Override
-    public final String extract(Object input) {
-        switch (kind) {
-            // Every kind except 1, including 2 and 3, takes this branch.
-            default: {
-                return FirebaseCommonRegistrar.a((Context)input);
-            }
-            case 1: {
-                return FirebaseCommonRegistrar.c((Context)input);
-            }
-        }
     }
 }

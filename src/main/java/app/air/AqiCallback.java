@@ -10,12 +10,8 @@ import com.px.alive.api.air.world.result.AqiResult;
 import app.weather.work.AppExecutors;
 import app.request.RequestHolder;
 
-import aqidata.AqiData;
-import aqidata.AqiRepository;
-import aqidata.LocationListTask;
-
-import aqistore.StoreDailyTask;
-import aqistore.StoreLocationTask;
+import aqi.AqiData;
+import aqi.AqiRepository;
 
 import tracking.Entry;
 
@@ -73,7 +69,7 @@ public final class AqiCallback implements Callback<AqiResult> {
                         arrayList.add(aqiLocation);
                         i_aqidata++;
                     }
-                    AppExecutors.getInstance().singleExecutor.execute(new LocationListTask(arrayList, 0));
+                    AqiRepository.store.saveLocations(arrayList);
                     size = AqiData.cache.size();
                 }
                 create.setSort(size);
@@ -98,13 +94,13 @@ public final class AqiCallback implements Callback<AqiResult> {
             // All three store tasks go to the same single-thread executor, so they run in the
             // order they are submitted.
             Objects.requireNonNull(AqiRepository.store);
-            AppExecutors.getInstance().singleExecutor.execute(new StoreLocationTask(create, 0));
+            AqiRepository.store.saveLocation(create);
             AqiCurrent[] currents = {create2};
             Objects.requireNonNull(AqiRepository.store);
             AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.c_2(currents, 9));
             int cityId = create.getCityId();
             Objects.requireNonNull(AqiRepository.store);
-            AppExecutors.getInstance().singleExecutor.execute(new StoreDailyTask(cityId, create3));
+            AqiRepository.store.saveDailies(cityId, create3);
             AqiData aqiData = null;
             synchronized (AqiData.class) {
                 // Only one GPS entry is kept. A new GPS result replaces the existing one instead
@@ -122,16 +118,16 @@ public final class AqiCallback implements Callback<AqiResult> {
                         }
                     }
                 } else {
-                    aqiData = AqiData.findByCityId(create.getCityId());
+                    aqiData = AqiData.forCity(create.getCityId());
                 }
                 if (aqiData != null) {
                     aqiData.location = create;
                     aqiData.current = create2;
-                    aqiData.dailyList = create3;
+                    aqiData.dailies = create3;
                 } else {
                     AqiData aqiData2 = new AqiData(create);
                     aqiData2.current = create2;
-                    aqiData2.dailyList = create3;
+                    aqiData2.dailies = create3;
                     if (create.isGps()) {
                         // Index 0 matches the sort value 0 given to GPS locations above.
                         AqiData.cache.add(0, aqiData2);

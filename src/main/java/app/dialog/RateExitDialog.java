@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.px.alive.location.DialogClickListener;
 import com.px.alive.views.R;
-import com.px.alive.views.databinding.DialogLayoutRateExitAppBinding;
+import com.px.alive.ads.controller.databinding.DialogLayoutRateExitAppBinding;
 
 import ui.listeners.ClickListener;
 

@@ -25,24 +25,24 @@ public final class EarthquakeRepository {
     public static List<Features> features;
 
     public static List<Features> getFeatures() {
-        return database.dao.getAllFeatures();
+        return database.dao.getAll();
     }
 
     public static LiveData<List<Features>> getFeaturesLiveData() {
-        return database.dao.observeAllFeatures();
+        return database.dao.observeAll();
     }
 
     public static EarthquakeDatabaseHolder database;
 
     public static void updateEarthquakeData() {
         Context context = AppSettings.appContext;
-        KeyValueCache cache = KeyValueCache.Holder.instance;
+        KeyValueCache cache = KeyValueCache.InstanceHolder.instance;
         long lastUpdateTime;
         // Prefer the in-memory value, otherwise read shared preferences and cache the result
         readTime: {
-            if (cache.values.containsKey("update_earthquake_data_time")) {
+            if (cache.entries.containsKey("update_earthquake_data_time")) {
                 try {
-                    Object value = cache.values.get("update_earthquake_data_time");
+                    Object value = cache.entries.get("update_earthquake_data_time");
                     // A cached value that is not a Long falls through to a fresh preferences read.
                     if (value instanceof Long) {
                         lastUpdateTime = (Long) value;

@@ -73,8 +73,8 @@ public final class DailyPushDialogHelper {
                     DailyBean dailyBean = dailyData.dailyBean;
                     int mainWeatherId = WeatherDisplayUtils.getMainWeatherId(dailyBean.getCondition_code());
                     binding.iconImage.setImageResource(WeatherDisplayUtils.getMainIconRes(mainWeatherId, 1));
-                    binding.itemDescText.setText(((ApplicationWeather.WeatherCallback) AppReference.callback).getMainWeatherDesc(dailyBean.getCondition_text(), dailyBean.getCondition_code(), 1, ApplicationWeatherBase.getInstance().getLanguage()));
-                    binding.contentLayout.setBackgroundResource(((ApplicationWeather.WeatherCallback) AppReference.callback).getMainBackGroundRes(mainWeatherId, 1));
+                    binding.itemDescText.setText(AppReference.callback.getConditionText(dailyBean.getCondition_text(), dailyBean.getCondition_code(), 1, ApplicationWeatherBase.getInstance().getLanguageCode()));
+                    binding.contentLayout.setBackgroundResource(AppReference.callback.getConditionBackground(mainWeatherId, 1));
                     binding.itemMaxTempText.setText(WeatherFormat.formatDailyMaxTemp(dailyBean));
                     binding.itemMinTempText.setText(WeatherFormat.formatDailyMinTemp(dailyBean));
                     // Built as "speed , direction degree°", for example "12 km/h , NE 45°".

@@ -118,7 +118,7 @@ public class DailyPushTimeDialog extends BaseDialogFragment {
             builder.append(hour).append(':').append(0).append(minute);
         }
         TimeUtils.putString(AppSettings.appContext, "setting_daily_push_time", builder.toString());
-        AlarmScheduler.setDailyPushAlarm(getContext(), ApplicationWeatherBase.getInstance().getDailyPushTarget());
+        AlarmScheduler.setDailyPushAlarm(getContext(), ApplicationWeatherBase.getInstance().getServiceClass());
         this.dismiss();
     }
 }

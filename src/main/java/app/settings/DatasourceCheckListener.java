@@ -19,8 +19,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.dialog.LoadingDialogHelper;
-import screen.DatasourceAdLoadCallback;
-import screen.DatasourceAdShowCallback;
+import app.weather.settings.RewardAdCallback;
+import app.weather.settings.RewardAdFlow;
 import app.weather.settings.SettingsFragment;
 import app.weather.tasks.AppSettings;
 
@@ -60,7 +60,7 @@ public final class DatasourceCheckListener implements RadioGroup.OnCheckedChange
                         (com.google.android.datatransport.runtime.scheduling.jobscheduling.e_2) callback;
                 SettingsFragment fragment = (SettingsFragment) holder.a;
                 DatasourceDialog targetDialog = (DatasourceDialog) holder.b;
-                if (AdsWrapper.getInstance().adLoader.loadedAd == null) {
+                if (AdsWrapper.getInstance().videoAdsWrapper.rewardedAd == null) {
                     // 广告未加载：显示加载框并加载广告
                     Reference reference = new WeakReference<>(fragment.activity);
                     String loadingText = fragment.getString(R.string.loading_it_may_take);
@@ -103,12 +103,12 @@ public final class DatasourceCheckListener implements RadioGroup.OnCheckedChange
                         e.printStackTrace();
                     }
                     AdsWrapper.getInstance().loadAd(fragment.activity,
-                            new DatasourceAdLoadCallback(fragment, targetDialog, index, i));
+                            new RewardAdFlow(fragment, targetDialog, index, i));
                 } else {
                     // 广告已加载：直接展示
                     AdsWrapper.getInstance().showAd(fragment.activity,
-                            new DatasourceAdShowCallback(targetDialog, index, i));
-                    // The pick travels with DatasourceAdShowCallback as index and i. The dialog
+                            new RewardAdCallback(targetDialog, index, i));
+                    // The pick travels with RewardAdCallback as index and i. The dialog
                     // closes right after the show request.
                     targetDialog.dismiss();
                 }

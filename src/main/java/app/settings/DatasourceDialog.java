@@ -58,7 +58,7 @@ public class DatasourceDialog extends BaseDialogFragment {
         // 已避免无效更新
         if (index != AppSettings.getDataSource()) {
             // 刷新
-            ApplicationWeatherBase.getInstance().reloadData();
+            ApplicationWeatherBase.getInstance().initBackgroundTasks();
             AppReference.postUpdate();
             // 通知数据源变化
             ConfigBus.post(8);

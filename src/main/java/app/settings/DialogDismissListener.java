@@ -24,6 +24,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         DailyPushDialogHelper.dialog = null;
         AlarmScheduler.setDailyPushAlarm(this.contextRef.get(),
-                ApplicationWeatherBase.getInstance().getDailyPushTarget());
+                ApplicationWeatherBase.getInstance().getServiceClass());
     }
 }

@@ -61,7 +61,7 @@ public final class OptionCheckListener implements RadioGroup.OnCheckedChangeList
                     TimeUtils.putBoolean(AppSettings.appContext, "SETTING_TIME_FORMAT_24", false);
                 }
                 // 刷新
-                ApplicationWeatherBase.getInstance().reloadData();
+                ApplicationWeatherBase.getInstance().initBackgroundTasks();
                 // 通知时间格式变化
                 ConfigBus.post(6);
                 // Data is reloaded after saving, so it picks up the new 24-hour flag.

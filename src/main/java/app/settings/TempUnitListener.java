@@ -36,10 +36,10 @@ public final class TempUnitListener implements RadioGroup.OnCheckedChangeListene
                 TempUnitDialog dialog = (TempUnitDialog) this.dialog;
                 // Any id other than the Celsius button stores 1.
                 int tempUnit = i == R.id.rb_setting_temp_c ? 0 : 1;
-                // Saved before reloadData, so the refreshed data uses the new unit.
+                // Saved before the notification refresh, so it uses the new unit.
                 TimeUtils.saveInt(AppSettings.appContext, "setting_temperature_unit", tempUnit);
                 // 刷新数据
-                ApplicationWeatherBase.getInstance().reloadData();
+                ApplicationWeatherBase.getInstance().initBackgroundTasks();
                 AppReference.postUpdate();
                 // 通知单位变化
                 ConfigBus.post(0);

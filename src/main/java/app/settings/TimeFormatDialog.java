@@ -57,8 +57,8 @@ public class TimeFormatDialog extends BaseDialogFragment {
             binding.rbHma.setText(date2);
         }
 
-        // Kind 1 selects the time-format handling in DialogCheckedListener.
-        binding.viewSettingTime.setOnCheckedChangeListener(new DialogCheckedListener(this, binding, 1));
+        // Kind 1 selects the time-format handling in OptionCheckListener.
+        binding.viewSettingTime.setOnCheckedChangeListener(new OptionCheckListener(this, binding, 1));
 
         return root;
     }

@@ -57,7 +57,7 @@ public final class WidgetUpdater {
     public static Bitmap background;
 
     public static void setNextButtonIntent(@NonNull LocationWeather locationWeather, @NonNull RemoteViews views, int current_appwidget_id) {
-        int city_id = ((ApplicationWeatherBridge) AppReference.callback).getCityId(locationWeather.location.getId());
+        int city_id = ((ApplicationWeatherBridge) AppReference.callback).getNextCityId(locationWeather.location.getId());
         Intent fragmentNextIntent = new Intent(AppReference.appRef.get(), ActivityStationService.class);
         fragmentNextIntent.setAction("WIDGET_MENU_CONTROL_ACTION");
         fragmentNextIntent.putExtra("current_appwidget_id", current_appwidget_id);
@@ -138,9 +138,9 @@ public final class WidgetUpdater {
             if (!useHour) {
                 views.setTextViewText(R.id.item_temp_text, WeatherFormat.formatCurrentTemp(current, false));
                 int code = WeatherDisplayUtils.mapWeatherCode(current.getWeatherCode());
-                views.setImageViewResource(R.id.icon_image, WeatherDisplayUtils.getWeatherIcon(code, lw.isDayTime()));
+                views.setImageViewResource(R.id.icon_image, WeatherDisplayUtils.getWeatherIcon(code, lw.refreshIsDay()));
                 views.setTextViewText(R.id.item_desc_text, ((ApplicationWeatherBridge) AppReference.callback).getConditionText(current.getCondition_text(), current.getWeatherCode(),
-                        lw.isDayTime(), ApplicationWeatherBase.getInstance().getLanguage()));
+                        lw.refreshIsDay(), ApplicationWeatherBase.getInstance().getLanguageCode()));
             }
         }
 
@@ -152,9 +152,9 @@ public final class WidgetUpdater {
             if (hb != null) {
                 views.setTextViewText(R.id.item_temp_text, WeatherFormat.formatHourTemp(hb, false));
                 int code = WeatherDisplayUtils.mapWeatherCode(hb.getWeatherCode());
-                views.setImageViewResource(R.id.icon_image, WeatherDisplayUtils.getWeatherIcon(code, lw.isDayTime()));
+                views.setImageViewResource(R.id.icon_image, WeatherDisplayUtils.getWeatherIcon(code, lw.refreshIsDay()));
                 views.setTextViewText(R.id.item_desc_text, ((ApplicationWeatherBridge) AppReference.callback).getConditionText(hb.getCondition_text(), hb.getWeatherCode(),
-                        lw.isDayTime(), ApplicationWeatherBase.getInstance().getLanguage()));
+                        lw.refreshIsDay(), ApplicationWeatherBase.getInstance().getLanguageCode()));
             }
         }
 
@@ -175,7 +175,7 @@ public final class WidgetUpdater {
 
                 int code = WeatherDisplayUtils.mapWeatherCode(hourBean.getWeatherCode());
                 // Hourly and daily icons always pass 1 as the day flag, while the headline icon
-                // follows lw.isDayTime().
+                // follows lw.refreshIsDay().
                 rv.setImageViewResource(R.id.item_icon, WeatherDisplayUtils.getWeatherIcon(code, 1));
 
                 if (WeatherFormat.isPrecipitationCode(code) && hourBean.getWill_it_rain() == 1) {
@@ -234,7 +234,7 @@ public final class WidgetUpdater {
                 } else {
                     rv.setViewVisibility(R.id.item_rain_prob_text, View.INVISIBLE);
                 }
-                rv.setTextViewText(R.id.item_desc_text, ((ApplicationWeatherBridge) AppReference.callback).getConditionText(dailyBean.getCondition_text(), dailyBean.getCondition_code(), 1, ApplicationWeatherBase.getInstance().getLanguage()));
+                rv.setTextViewText(R.id.item_desc_text, ((ApplicationWeatherBridge) AppReference.callback).getConditionText(dailyBean.getCondition_text(), dailyBean.getCondition_code(), 1, ApplicationWeatherBase.getInstance().getLanguageCode()));
                 String tempInfo = WeatherFormat.formatDailyMaxTemp(dailyBean) + " / " + WeatherFormat.formatDailyMinTemp(dailyBean);
                 rv.setTextViewText(R.id.item_temp_text, tempInfo);
 

@@ -85,7 +85,7 @@ public final class AqiLevelLineWidget {
     public static void setNextCityClick(@NonNull AqiLineItem result, @NonNull RemoteViews remoteViews, int sequence) {
         int locationKey = result.sequence;
 
-        int cityId = ((ApplicationWeather.CityDataCallback) callback).getCityId(locationKey);
+        int cityId = callback.getNextCityId(locationKey);
         Intent intent = new Intent(appContext, ActivityStationService.class);
         intent.setAction("WIDGET_MENU_CONTROL_ACTION");
         intent.putExtra("city_id", cityId);

@@ -57,7 +57,7 @@ public final class AqiSimpleOneWidget {
 
         int locationKey = record.stationId;
         // Next-city sends the mapped city id, and refresh sends the raw stationId.
-        int cityId = ((ApplicationWeather.CityDataCallback) callback).getCityId(locationKey);
+        int cityId = callback.getNextCityId(locationKey);
         Intent intent1 = new Intent(appContext, ActivityStationService.class);
         intent1.setAction("WIDGET_MENU_CONTROL_ACTION");
         intent1.putExtra("current_appwidget_id", sequence);

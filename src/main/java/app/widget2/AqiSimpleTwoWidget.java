@@ -58,7 +58,7 @@ public final class AqiSimpleTwoWidget {
         if (record == null) return remoteViews;
 
         int locationKey = record.stationId;
-        int cityId = ((ApplicationWeather.CityDataCallback) callback).getCityId(locationKey);
+        int cityId = callback.getNextCityId(locationKey);
         Intent intent1 = new Intent(appContext, ActivityStationService.class);
         intent1.setAction("WIDGET_MENU_CONTROL_ACTION");
         intent1.putExtra("current_appwidget_id", sequence);

@@ -15,7 +15,6 @@ import android.widget.RemoteViews;
 
 import com.px.alive.aqi.R;
 import com.px.alive.aqi.ui.widget.provider.AirProviderLevelArc;
-import com.px.alive.climate.meta.ApplicationWeather.CityDataCallback;
 import com.px.alive.climate.meta.launch.ActivityStationIntent;
 import com.px.alive.climate.meta.launch.ActivityStationService;
 
@@ -43,7 +42,7 @@ public final class AqiWidgetBuilder {
 
     public static void bindNextCityClick(AqiArcViewHolder.AqiArcItem item, RemoteViews views, int widgetId) {
         int sequence = item.sequence;
-        int cityId = ((CityDataCallback)WidgetAppState.callback).getCityId(sequence);
+        int cityId = WidgetAppState.callback.getNextCityId(sequence);
         Objects.requireNonNull(WidgetAppState.callback);
         Intent intent = new Intent(WidgetAppState.appContext, ActivityStationService.class);
         intent.putExtra("city_id", cityId);

@@ -1,7 +1,7 @@
 /*
  * One class serves three unrelated callback roles, chosen by which interface method is called and,
  * for execute, by kind. execute runs one of three Uploader operations, with payload cast to a map,
- * a transport context or an iterable. c reacts to a list result for a WeatherFragment.
+ * a transport context or an iterable. onChanged reacts to a list result for a WeatherFragment.
  * onConfigureTab builds each custom tab of the hourly strip in a HourliesFragment. Because target
  * and payload are untyped, each entry point casts them and throws ClassCastException if the object
  * was built with the wrong pair for that role.
@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.app.s_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.k_2;
 import com.bumptech.glide.manager.g_2;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class WrappedCallback implements SynchronizationGuard.CriticalSection, q_2, TabLayoutMediator.TabConfigurationStrategy {
+public final class WrappedCallback implements SynchronizationGuard.CriticalSection, Observer, TabLayoutMediator.TabConfigurationStrategy {
 
     public final Object payload;
     public final Object target;
@@ -70,7 +70,7 @@ public final class WrappedCallback implements SynchronizationGuard.CriticalSecti
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         final WeatherFragment fragment = (WeatherFragment)target;
         final LocationWeather locationData = (LocationWeather)payload;
 

@@ -180,7 +180,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                IconStylesFragment.Host host = ((IconStyleAdapter.IconViewHolder) this.target).adapter.host;
+                IconStylesFragment.IconStyleCallback host = ((IconStyleAdapter.IconViewHolder) this.target).adapter.host;
                 // With no host attached, the click does nothing.
                 if (host != null) {
                     host.onComplete();
@@ -265,7 +265,7 @@ public final class ClickListener implements View.OnClickListener {
             case 28: {
                 RateExitDialog rateDialog = (RateExitDialog) this.target;
                 float rating = rateDialog.binding.ratingBar.getRating();
-                RateExitDialog.ExitListener exitListener = rateDialog.exitListener;
+                RateExitDialog.OnRateExitListener exitListener = rateDialog.exitListener;
                 // With no exit listener, the click does nothing at any rating. When there is one,
                 // it must be a MainPurchaseListener for the cast below to succeed.
                 if (exitListener != null) {

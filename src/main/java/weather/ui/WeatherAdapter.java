@@ -18,7 +18,7 @@ import app.weather.uv.UvHolder;
 import app.weather.wind.WindHolder;
 import app.weather.work.LocationWeather;
 import app.ui.radar.RadarHolder;
-import sunmoon.SunMoonHolder;
+import ui.weather.sunmoon.SunMoonHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

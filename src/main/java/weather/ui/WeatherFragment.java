@@ -8,8 +8,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.h_2;
-
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.databinding.ActivityClimateMainBinding;
@@ -83,7 +81,7 @@ public class WeatherFragment extends BaseFragment {
                     ((FragmentWeatherBinding) fragment.binding).refreshLayout.setRefreshing(false);
                     ((FragmentWeatherBinding) fragment.binding).textUpdateState.setText(fragment.getString(R.string.update_weather_fail));
                     fragment.handler.postDelayed(
-                            new androidx.activity.c_2(this, 21),
+                            new WeatherRefreshTask(fragment, 1),
                             1000L
                     );
                 }
@@ -101,14 +99,14 @@ public class WeatherFragment extends BaseFragment {
                 fragment.weatherData = locationWeather;
                 if (AppSettings.refreshStatus() == 0
                         && locationWeather.location.getId() == AppSettings.getLocationId()) {
-                    ApplicationWeather.getInstance().refreshWidgets();
+                    ApplicationWeather.getInstance().updateWidgets();
                 }
                 fragment.refreshRulerItems();
                 Objects.requireNonNull(fragment);
                 ((FragmentWeatherBinding) fragment.binding).refreshLayout.setRefreshing(false);
                 ((FragmentWeatherBinding) fragment.binding).textUpdateState.setText(fragment.getString(R.string.update_weather_success));
                 fragment.handler.postDelayed(
-                        new h_2(this, 18),
+                        new WeatherRefreshTask(fragment, 1),
                         1000L
                 );
             }

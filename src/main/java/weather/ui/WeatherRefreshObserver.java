@@ -12,8 +12,8 @@ import com.px.alive.location.R;
 import com.px.alive.location.LocationGetter;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
-import observers.DataObserver;
-import dao.WeatherDao;
+import ui.hourly.WrappedCallback;
+import app.weather.data.WeatherDao;
 import weather.WeatherManager;
 
 import java.util.Objects;
@@ -93,7 +93,7 @@ public final class WeatherRefreshObserver implements SwipeRefreshLayout.OnRefres
             WeatherDao weatherDao = WeatherManager.service;
             // The API takes the location id as a string.
             String valueOf = String.valueOf(weatherData.location.getLocationId());
-            weatherDao.api.fetchHourlies(valueOf, j).observe(fragment.getViewLifecycleOwner(), new DataObserver(fragment, weatherData, 4));
+            weatherDao.dao.observeHourlyWeatherSince(valueOf, j).observe(fragment.getViewLifecycleOwner(), new WrappedCallback(fragment, weatherData, 4));
         }
     }
 

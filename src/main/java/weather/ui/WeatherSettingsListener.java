@@ -26,7 +26,7 @@ public final class WeatherSettingsListener extends CardListener {
         if (locationWeather != null && setting == 8) {
             Objects.requireNonNull(locationWeather);
             try {
-                locationWeather.hourlyBackup = LocationWeather.weatherDao.loadHourlies(locationWeather.location.getId());
+                locationWeather.hourlyBackup = LocationWeather.weatherDao.getHourlyShort(locationWeather.location.getId());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,6 +7,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import app.callback.ClickListener
+import app.callback.RewardListener
 import okio.TimeUtils
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.CoroutineScope
@@ -22,23 +23,30 @@ abstract class AbsVideoAdsWrapper {
     private val tag = AbsVideoAdsWrapper::class.java.simpleName
 
 
+    @JvmField
     var rewardedAd: RewardedAd? = null
+    /** Listener of the rewarded ad being shown; dropped when its activity goes. */
+    @JvmField
+    var callback: RewardListener? = null
     /**
      * This class never sets the flag to true. It is cleared only when an ad loads or the low tier
      * gives up, so a middle-tier failure leaves it unchanged.
      */
+    @JvmField
     var loading: Boolean = false
 
     open fun getTag(): String = tag
 
-    private val scope = WrapperScope()
+    @JvmField
+    val scope: CoroutineScope = WrapperScope()
     private class WrapperScope : CoroutineScope {
         override val coroutineContext: CoroutineContext
             get() = TimeUtils.createJob() + Dispatchers.Main
     }
 
     // 400 = high, 401 = medium, 402 = low quality; each failure falls back to the next lower one
-    private val handler: Handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField
+    val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // Reads the payload built by postLoadMessage, which holds a Context and then a
             // listener.

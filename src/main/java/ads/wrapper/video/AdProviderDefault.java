@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public final class AdProviderDefault extends VideoAdsWrapper {
     @Override
-    public final String getProviderName() {
+    public final String getTag() {
         return AdProviderDefault.class.getSimpleName();
     }
 

@@ -44,7 +44,6 @@ import com.px.alive.wea.api.bean.DailyBean;
 import com.px.alive.wea.api.bean.DailyData;
 import com.px.alive.wea.api.bean.LocationBean;
 import com.px.alive.wea.base.ApplicationWeatherBase;
-import com.px.alive.wea.base.ApplicationWeatherBase.WeatherTimeZones;
 import com.px.alive.wea.base.radar.ZoomEarthRadarLayout;
 import com.px.alive.wea.base.ui.activity.ActivityGoRadar;
 import com.px.alive.wea.base.ui.activity.ActivityLocationBase;
@@ -55,11 +54,10 @@ import com.px.alive.base.ui.fragment.BaseFragment;
 import app.callback.RewardListener;
 import config.ConfigBus;
 import app.earthquake.sort.EarthquakeComparators;
-import app.home.HomeFragment;
 import app.location.manage.LocationAdapter;
 import app.location.manage.LocationManageFragment;
 import app.settings.DailyPushTimeDialog;
-import app.ui2.MainScreen;
+import main.MainTabFragment;
 import app.utils.AlarmScheduler;
 import app.weather.work.AppExecutors;
 import app.utils.ListUtils;
@@ -118,7 +116,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
 
     @Override
     public final boolean onNavigationItemSelected(final MenuItem menuItem) {
-        ((MainScreen) this.target).navigation.selectTab(menuItem.getItemId());
+        ((MainTabFragment) this.target).navController.selectTab(menuItem.getItemId());
         // Returning true makes the tapped item show as selected.
         return true;
     }
@@ -146,7 +144,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
             AppSettings.setIconStyle(0);
             iconStylesFragment.updateListBackgrounds();
             ConfigBus.post(9);
-            ApplicationWeatherBase.getInstance().notifyChanged();
+            ApplicationWeatherBase.getInstance().initBackgroundTasks();
             AppReference.postUpdate();
         }
     }
@@ -165,9 +163,9 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
             final Date date = new Date(dailyBean.getDate_epoch() * 1000L);
             bind.itemDateText.setText(dailyFragment.timeFormat.format(date));
             final String format = dailyFragment.dateFormat.format(date);
-            final LocationWeather.TimeZoneProvider timeZoneProvider = LocationWeather.timeZoneProvider;
+            final LocationWeather.WeatherConfig timeZoneProvider = LocationWeather.config;
             final int locationId = dailyBean.getLocationId();
-            final TimeZone timeZone = ((WeatherTimeZones) timeZoneProvider).getTimeZone(locationId);
+            final TimeZone timeZone = timeZoneProvider.getTimeZone(locationId);
             // The tab shows "today" only when n is in [0, 86,400,000), one day in ms. With a zone
             // offset of 10,800,000 and a dayZeroTime of 10,800,000, n is 0, which counts as today;
             // n of exactly 86,400,000 does not.
@@ -313,10 +311,10 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
             {
                 final WeatherFragment weatherFragment = (WeatherFragment) this.target;
                 final LocationWeather locationWeather = (LocationWeather) o;
-                // A null location falls back to one built from the stored latitude and longitude;
+                // A null location falls back to the one at the stored latitude and longitude;
                 // case 12 does the same.
                 if (locationWeather == null) {
-                    weatherFragment.showLocation(LocationWeather.of(AppSettings.getLatitude(), AppSettings.getLongitude()));
+                    weatherFragment.showLocation(LocationWeather.findByLocation(AppSettings.getLatitude(), AppSettings.getLongitude()));
                 } else {
                     weatherFragment.showLocation(locationWeather);
                 }
@@ -324,9 +322,10 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
             }
             case 7:
             {
-                final BaseFragment homeFragment = (HomeFragment) this.target;
+                // A screen of the main activity (the location screen) passes the state on.
+                final BaseFragment fragment = (BaseFragment) this.target;
                 final Integer integer = (Integer) o;
-                ((ActivityWeatherMain) homeFragment.activity).applyBackground(integer);
+                ((ActivityWeatherMain) fragment.activity).onLocatingStateChanged(integer);
                 return;
             }
             case 9:
@@ -361,7 +360,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
                         // no longer resolves to a location.
                         if (AppSettings.isNotificationEnabled() && (AppSettings.getNoticeCityId() == -1 || LocationWeather.findById(AppSettings.getNoticeCityId()) == null)) {
                             AppSettings.setNotificationLocationId(locationWeather.location.getId());
-                            ApplicationWeather.getApp().notifyChanged();
+                            ApplicationWeather.getInstance().initBackgroundTasks();
                         }
                     } catch (Exception ignored) {}
                     LocationRegistry.initialized = true;
@@ -373,7 +372,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
                 final RealTimeInfosFragment realTimeInfosFragment = (RealTimeInfosFragment) this.target;
                 final LocationWeather locationWeather = (LocationWeather) o;
                 if (locationWeather == null) {
-                    realTimeInfosFragment.showLocation(LocationWeather.of(AppSettings.getLatitude(), AppSettings.getLongitude()));
+                    realTimeInfosFragment.showLocation(LocationWeather.findByLocation(AppSettings.getLatitude(), AppSettings.getLongitude()));
                 } else {
                     realTimeInfosFragment.showLocation(locationWeather);
                 }
@@ -388,7 +387,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
                 return;
             }
             case 16:
-                ((ActivityLocationBase) this.target).applyBackground((Integer) o);
+                ((ActivityLocationBase) this.target).onLocatingStateChanged((Integer) o);
                 return;
             default:
             {

@@ -4,15 +4,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.callback.RewardListener;
-import app.callback.StatusListener;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     public final VideoAdsWrapper adProvider;
-    /**
-     * listener is stored as a RewardListener but read as a StatusListener below, so RewardListener
-     * must extend StatusListener.
-     */
     public final RewardListener listener;
 
     public FullScreenAdCallback(VideoAdsWrapper adProvider, RewardListener listener) {
@@ -27,7 +22,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         // Dismissal and show failure both clear the ad, so the next show needs a fresh load.
         // onAdShowedFullScreenContent keeps it.
         adProvider.rewardedAd = null;
-        StatusListener statusListener = this.listener;
+        RewardListener statusListener = this.listener;
         if (statusListener != null) {
             statusListener.onAdClosed();
         }
@@ -37,7 +32,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError error) {
         super.onAdFailedToShowFullScreenContent(error);
         adProvider.rewardedAd = null;
-        StatusListener statusListener = this.listener;
+        RewardListener statusListener = this.listener;
         if (statusListener != null) {
             statusListener.onAdFailed(error.toString());
         }
@@ -46,7 +41,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        StatusListener statusListener = this.listener;
+        RewardListener statusListener = this.listener;
         if (statusListener != null) {
             statusListener.onAdShown();
         }

@@ -18,7 +18,7 @@ import air.quality.AqiMapFragment;
 import air.quality.AqiPollutantsFragment;
 import air.quality.AqiRankingFragment;
 import app.location.manage.SearchFragment;
-import app.ui2.HomeFragment;
+import app.weather.ui.ClimateHomeFragment;
 import app.location.manage.LocationEditFragment;
 import app.location.manage.LocationManageFragment;
 import app.weather.settings.IconStylesFragment;
@@ -66,8 +66,8 @@ public final class FragmentController
         if (name.equals(LauncherFragment.class.getName())) {
             return new LauncherFragment();
         }
-        if (name.equals(HomeFragment.class.getName())) {
-            return new HomeFragment();
+        if (name.equals(ClimateHomeFragment.class.getName())) {
+            return new ClimateHomeFragment();
         }
         if (name.equals(LocationFragment.class.getName())) {
             return new LocationFragment();

@@ -6,7 +6,7 @@ import com.px.alive.climate.meta.ActivityWeatherMain;
 /**
  * Keeps the activity for AdsController load callbacks.
  */
-public final class MainAdsLoadListener implements AdsController.Listener {
+public final class MainAdsLoadListener implements AdsController.AdLoadListener {
     public final ActivityWeatherMain activity;
 
     public MainAdsLoadListener(ActivityWeatherMain activity) {

@@ -2,12 +2,12 @@ package app.climate.ui;
 
 import com.px.alive.climate.meta.ActivityWeatherMain;
 
-import app.dialog.QuitDialog;
+import app.dialog.RateExitDialog;
 
 /**
- * QuitDialog listener tied to the activity; enabled is always true.
+ * RateExitDialog listener tied to the activity; enabled is always true.
  */
-public final class MainPurchaseListener implements QuitDialog.Listener {
+public final class MainPurchaseListener implements RateExitDialog.OnRateExitListener {
     public final boolean enabled;
     public final ActivityWeatherMain activity;
 

@@ -5,5 +5,5 @@ import app.earthquake.EarthquakeRepository;
 /**
  * Earthquake repository callback with no behaviour of its own.
  */
-public final class NoOpCallback implements EarthquakeRepository.Callback {
+public final class NoOpCallback implements EarthquakeRepository.EarthquakeStore {
 }

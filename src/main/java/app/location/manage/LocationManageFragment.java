@@ -18,7 +18,7 @@ import com.px.alive.location.R;
 import ads.wrapper.video.CallbackAdapter;
 import app.utils.ListUtils;
 import app.weather.tasks.AppSettings;
-import app.weather.ui.BackKeyListener;
+import input.BackKeyListener;
 import app.weather.work.AppExecutors;
 import app.weather.work.LocationRegistry;
 import app.weather.work.LocationWeather;
@@ -171,7 +171,7 @@ public class LocationManageFragment extends BaseFragment {
     public final void initListeners() {
         // Bound to the fragment lifecycle, not the view lifecycle.
         Locate.getLocatingStateLiveData().observe(this,
-                state -> ((ActivityWeatherMain) activity).updateLocatingState((Integer) state));
+                state -> ((ActivityWeatherMain) activity).onLocatingStateChanged((Integer) state));
         // 标题点击事件
         ((FragmentLocationManageBinding) binding).layoutToolbar.titleText.setOnClickListener(new ManageClickListener(this, 0));
         ((FragmentLocationManageBinding) binding).cancelButton.setOnClickListener(new BannerClickListener(this, 0));

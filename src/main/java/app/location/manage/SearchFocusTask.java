@@ -24,12 +24,12 @@ public final class SearchFocusTask implements Runnable {
         switch (taskId) {
             case 0 -> {
                 // 优先使用缓存的热门城市
-                fragment.hotLocations = ApplicationWeather.getInstance().cachedHotLocations;
+                fragment.hotLocations = ApplicationWeather.getInstance().hotLocations;
                 // Loaded at most once per process. Later screens reuse the list kept on the
                 // application instance.
                 if (fragment.hotLocations == null) {
                     fragment.hotLocations = fragment.loadTopCities();
-                    ApplicationWeather.getInstance().cachedHotLocations = fragment.hotLocations;
+                    ApplicationWeather.getInstance().hotLocations = fragment.hotLocations;
                 }
                 // Task 1 shows the list and hides the progress spinner after 300 ms.
                 fragment.handler.postDelayed(new SearchDelayedTask(fragment, 1), 300L);

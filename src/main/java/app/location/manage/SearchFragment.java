@@ -350,7 +350,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
                                 // Results are appended before the UI refresh is posted, so the
                                 // refresh sees them.
                                 SearchFragment.this.searchResults.addAll(geocodingData.getResults());
-                                ((ActivityWeatherMain) activity).runOnUiThread(new h_2(this, 15));
+                                ((ActivityWeatherMain) activity).runOnUiThread(new h_2(SearchFragment.this, 15));
                             } else {
                                 fallbackSearch(SearchFragment.this, sb);
                             }

@@ -93,11 +93,11 @@ public final class HourliesNotificationBuilder {
             remoteViews.setImageViewResource(R.id.item_icon, getWeatherIcon(iconCode, locationData.refreshIsDay()));
             String tempString = WeatherFormat.formatCurrentTemp(current, false);
             remoteViews.setTextViewText(R.id.item_temp_text, tempString);
-            tempString = ((ApplicationWeather.Bridge) AppReference.callback).formatConditionText(
+            tempString = AppReference.callback.getConditionText(
                 current.getCondition_text(),
                 current.getWeatherCode(),
                 locationData.refreshIsDay(),
-                ApplicationWeatherBase.getInstance().getLanguage()
+                ApplicationWeatherBase.getInstance().getLanguageCode()
             );
             remoteViews.setTextViewText(R.id.item_desc_text, tempString);
             // White text is applied inside each branch, not afterwards.
@@ -118,11 +118,11 @@ public final class HourliesNotificationBuilder {
                 remoteViews.setImageViewResource(R.id.item_icon, getWeatherIcon(iconCode, locationData.refreshIsDay()));
                 String tempString = WeatherFormat.formatHourTemp(hourBean, false);
                 remoteViews.setTextViewText(R.id.item_temp_text, tempString);
-                tempString = ((ApplicationWeather.Bridge) AppReference.callback).formatConditionText(
+                tempString = AppReference.callback.getConditionText(
                     hourBean.getCondition_text(),
                     hourBean.getWeatherCode(),
                     locationData.refreshIsDay(),
-                    ApplicationWeatherBase.getInstance().getLanguage()
+                    ApplicationWeatherBase.getInstance().getLanguageCode()
                 );
                 remoteViews.setTextViewText(R.id.item_desc_text, tempString);
                 if (showGradient || isDark) {

@@ -27,18 +27,18 @@ public final class RadarHolder extends HolderMainBase<LayoutHolderMainZoomEarthR
         binding.titleText.setText(itemView.getContext().getString(R.string.radar_map));
         // The radar layout is cached on the application and shared by every holder, so its web
         // view is built only once and kept across rebinds.
-        if (ApplicationWeather.getInstance().cachedRadarView == null) {
+        if (ApplicationWeather.getInstance().radarView == null) {
             // The layout takes the application context because it outlives this holder; the web
             // view still uses the item view's context.
             radarLayout = new ZoomEarthRadarLayout(ApplicationWeather.getInstance());
             ZoomEarthRadarWeb radarWeb = new ZoomEarthRadarWeb(itemView.getContext());
             radarLayout.addRadarWeb(radarWeb);
             binding.zoomEarthParent.addView(radarLayout);
-            ApplicationWeather.getInstance().cachedRadarView = radarLayout;
+            ApplicationWeather.getInstance().radarView = radarLayout;
         } else {
             // A view can have only one parent, and addView throws if the child is still attached
             // elsewhere, so the cached layout is detached from its previous holder first.
-            radarLayout = (ZoomEarthRadarLayout) ApplicationWeather.getInstance().cachedRadarView;
+            radarLayout = (ZoomEarthRadarLayout) ApplicationWeather.getInstance().radarView;
             //判断当前 无返回 会抛出parent未null的异常导致崩溃
             if (radarLayout.getParent() != null) {
                 ((ViewGroup) radarLayout.getParent()).removeView(radarLayout);

@@ -15,7 +15,6 @@ import app.weather.format.WeatherFormat;
 import app.weather.work.LocationWeather;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.wea.api.bean.DailyData;
-import com.px.alive.wea.base.ApplicationWeatherBase.WeatherTimeZones;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.LayoutDailiesTrendItemBinding;
 import app.action.WeatherDisplayUtils;
@@ -80,7 +79,7 @@ public final class DailyTrendAdapter extends RecyclerView.Adapter {
             // [0, 86,400,000) ms, which is one day, marks the row as today. Any other value shows
             // the weekday name.
             long currentDayZeroTime = dayZeroTime
-                    - TimeUtils.startOfToday(((WeatherTimeZones) LocationWeather.config).getTimeZone(locationId));
+                    - TimeUtils.startOfToday(LocationWeather.config.getTimeZone(locationId));
             if (currentDayZeroTime < 0L || currentDayZeroTime >= 86400000L) {
                 viewHolder.binding.itemWeekText.setText(this.weekdayFormat.format(date));
             } else {
@@ -91,20 +90,20 @@ public final class DailyTrendAdapter extends RecyclerView.Adapter {
             viewHolder.binding.itemDateText.setText(this.dateFormat.format(date));
             AppReferenceCallback callback = AppReference.callback;
             int conditionCode = dailyData.dailyBean.getCondition_code();
-            // This throws if AppReference.callback is null or is not an ApplicationWeather.Bridge,
+            // This throws if AppReference.callback is null,
             // before any icon is resolved.
-            Objects.requireNonNull((ApplicationWeather.Bridge) callback);
+            Objects.requireNonNull(callback);
             int conditionIcon = WeatherDisplayUtils.getConditionIcon(conditionCode);
             AppCompatImageView itemIconDay = viewHolder.binding.itemIconDay;
-            Objects.requireNonNull((ApplicationWeather.Bridge) AppReference.callback);
+            Objects.requireNonNull(AppReference.callback);
             // The second argument is 1 for the day icon view and 0 below for the night icon view.
             itemIconDay.setImageResource(WeatherDisplayUtils.getWeatherIcon(conditionIcon, 1));
             AppReferenceCallback nightCallback = AppReference.callback;
             int conditionCodeNight = dailyData.dailyBean.getCondition_code_night();
-            Objects.requireNonNull((ApplicationWeather.Bridge) nightCallback);
+            Objects.requireNonNull(nightCallback);
             int conditionIcon2 = WeatherDisplayUtils.getConditionIcon(conditionCodeNight);
             AppCompatImageView imageViewNight = viewHolder.binding.itemIconNight;
-            Objects.requireNonNull((ApplicationWeather.Bridge) AppReference.callback);
+            Objects.requireNonNull(AppReference.callback);
             imageViewNight.setImageResource(WeatherDisplayUtils.getWeatherIcon(conditionIcon2, 0));
             viewHolder.binding.itemCurve.applyDataWithAlt(this.selectionListener, pos);
             viewHolder.binding.itemCurve.setCurveSteps(4);

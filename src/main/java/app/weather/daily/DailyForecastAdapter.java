@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.px.alive.climate.meta.databinding.LayoutHolderWeatherDailiesItemBinding;
 import com.px.alive.location.R;
 import com.px.alive.wea.api.bean.DailyData;
-import com.px.alive.wea.base.ApplicationWeatherBase;
 
 import app.utils.DisplayUtils;
 
@@ -85,7 +84,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
             // The difference is taken in the location's own time zone, not the device's. If the
             // day starts exactly at today's midnight the result is 0; the next day gives 86400000,
             // which falls outside the today range.
-            long dayZeroTime = dailyData.dailyBean.getDayZeroTime() - TimeUtils.startOfToday(((ApplicationWeatherBase.WeatherBaseCallbacks) weatherConfig).getTimeZone(dailyData.dailyBean.getLocationId()));
+            long dayZeroTime = dailyData.dailyBean.getDayZeroTime() - TimeUtils.startOfToday(weatherConfig.getTimeZone(dailyData.dailyBean.getLocationId()));
             // A day starting within the current day in the location's zone is today
             if (dayZeroTime >= 0 && dayZeroTime < 86400000) {
                 // Only the today column marks its position as selected on the curve.

@@ -11,9 +11,9 @@ import com.px.alive.wea.api.bean.DailyData;
 import com.px.alive.wea.api.bean.HourBean;
 import com.px.alive.wea.api.bean.LocationBean;
 
-import db.WeatherDatabase;
+import app.weather.data.WeatherDao;
 import app.weather.format.WeatherFormat;
-import tabs.TabStrategy;
+import ads.wrapper.video.CallbackAdapter;
 import app.utils.ListUtils;
 import weather.WeatherManager;
 import app.weather.work.LocationWeather;
@@ -49,8 +49,8 @@ public final class DailyLoadTask implements Runnable {
                     // rows are appended after every daily entry in fragment.dailies.
                     DailyData data = list.get(list.size() - 1);
 
-                    WeatherDatabase database = WeatherManager.database;
-                    List hourly = database.weatherDao.queryHourly(
+                    WeatherDao database = WeatherManager.service;
+                    List hourly = database.dao.getDailyWeatherSince(
                             String.valueOf(weatherData.location.getLocationId()),
                             data.dailyBean.getDate_epoch());
                     fragment.dailies.addAll(list);
@@ -82,7 +82,7 @@ public final class DailyLoadTask implements Runnable {
             default: {
                 FragmentDailiesBinding binding = (FragmentDailiesBinding) fragment.binding;
                 new TabLayoutMediator(binding.tabLayout, binding.contentPage,
-                        new TabStrategy(fragment, 13)).attach();
+                        new CallbackAdapter(fragment, 13)).attach();
                 WeatherDetailAdapter adapter = fragment.adapter;
                 LocationBean location = weatherData.location;
                 if (location != null && location.getTz_id() != null) {

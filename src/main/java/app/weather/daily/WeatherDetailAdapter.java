@@ -122,7 +122,7 @@ public final class WeatherDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 int conditionIcon = WeatherDisplayUtils.getConditionIcon(this.isDayTime ? dailyData.dailyBean.getCondition_code() : dailyData.dailyBean.getCondition_code_night());
                 this.binding.itemIcon.setImageResource(WeatherDisplayUtils.getWeatherIconRes(conditionIcon, this.isDayTime));
                 this.binding.itemTempText.setText(this.isDayTime ? WeatherFormat.formatDailyMaxTemp(dailyData.dailyBean) : WeatherFormat.formatDailyMinTemp(dailyData.dailyBean));
-                this.binding.itemDescText.setText(WeatherDisplayUtils.getConditionText(this.isDayTime ? dailyData.dailyBean.getCondition_text() : dailyData.dailyBean.getCondition_text_night(), this.isDayTime ? dailyData.dailyBean.getCondition_code() : dailyData.dailyBean.getCondition_code_night(), this.isDayTime, ApplicationWeather.getInstance().getLanguage()));
+                this.binding.itemDescText.setText(WeatherDisplayUtils.getConditionText(this.isDayTime ? dailyData.dailyBean.getCondition_text() : dailyData.dailyBean.getCondition_text_night(), this.isDayTime ? dailyData.dailyBean.getCondition_code() : dailyData.dailyBean.getCondition_code_night(), this.isDayTime, ApplicationWeather.getInstance().getLanguageCode()));
             } else if (data instanceof WeatherDaily) {
                 WeatherDaily weatherDaily = (WeatherDaily) data;
                 int conditionIcon2 = WeatherDisplayUtils.getConditionIcon(WeatherDisplayUtils.toConditionCodeId(weatherDaily.weatherCode));
@@ -143,7 +143,7 @@ public final class WeatherDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     maxText = minText;
                 }
                 textView.setText(maxText);
-                this.binding.itemDescText.setText(WeatherDisplayUtils.getConditionText("", WeatherDisplayUtils.toConditionCodeId(weatherDaily.weatherCode), this.isDayTime, ApplicationWeather.getInstance().getLanguage()));
+                this.binding.itemDescText.setText(WeatherDisplayUtils.getConditionText("", WeatherDisplayUtils.toConditionCodeId(weatherDaily.weatherCode), this.isDayTime, ApplicationWeather.getInstance().getLanguageCode()));
             }
         }
     }

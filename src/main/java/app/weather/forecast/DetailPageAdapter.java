@@ -59,7 +59,7 @@ public final class DetailPageAdapter extends RecyclerView.Adapter {
                     hour.getCondition_text(),
                     hour.getWeatherCode(),
                     hour.getIs_day() == 1,
-                    ApplicationWeather.getInstance().getLanguage()
+                    ApplicationWeather.getInstance().getLanguageCode()
             );
             dataList.add(new DataItemBean(WeatherDisplayUtils.getWeatherIcon(code, hour.getIs_day()), WeatherFormat.formatHourTemp(hour, false), desc));
             dataList.add(new DataItemBean(R.mipmap.ic_data_temp, vh.itemView.getContext().getString(com.px.alive.location.R.string.feels_like), WeatherFormat.formatHourFeelsLike(hour)));

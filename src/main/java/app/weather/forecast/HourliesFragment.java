@@ -37,6 +37,12 @@ public class HourliesFragment extends BaseFragment {
     public int lastOffset = -1;
     public int scrollState = -1;
     /**
+     * The "hourly_id" argument and the index of the first hour at or after now; both are set by
+     * WeatherTaskRunnable kind 8 when the hours are loaded.
+     */
+    public int hourlyId;
+    public int currentIndex = -1;
+    /**
      * Exceptions from the update, including the rejection of state 0, are printed and swallowed so
      * the app bar keeps scrolling.
      */

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.px.alive.climate.meta.ApplicationWeatherBridge;
+import com.px.alive.climate.meta.ApplicationWeather.ApplicationWeatherBridge;
 import com.px.alive.wea.api.bean.CurrentBean;
 import com.px.alive.wea.api.bean.HourBean;
 import com.px.alive.wea.api.bean.LocationBean;
@@ -116,14 +116,14 @@ public abstract class HourlyHolder extends RecyclerView.ViewHolder {
                     binding.itemIcon.setImageResource(WeatherDisplayUtils.getIconResource(iconID, locationWeather.refreshIsDay()));
                     String temperature = WeatherFormat.formatCurrentTemp(currentBean, false);
                     binding.itemTempText.setText(temperature);
-                    String description = ((ApplicationWeatherBridge) o).getConditionDescription(currentBean.getCondition_text(), currentBean.getWeatherCode(), locationWeather.refreshIsDay(), ApplicationWeatherBase.getInstance().getLanguage());
+                    String description = ((ApplicationWeatherBridge) o).getConditionText(currentBean.getCondition_text(), currentBean.getWeatherCode(), locationWeather.refreshIsDay(), ApplicationWeatherBase.getInstance().getLanguageCode());
                     binding.itemDescText.setText(description);
                     binding.itemTempText.setTextColor(textColor);
                     binding.itemLocationNameText.setTextColor(textColor);
                     binding.itemDescText.setTextColor(textColor);
                     // Themed rows get a condition-based background and white text over textColor.
                     if (isThemed()) {
-                        binding.itemRoot.setBackgroundResource(((ApplicationWeatherBridge) (o)).getBackgroundResource(iconID, locationWeather.refreshIsDay()));
+                        binding.itemRoot.setBackgroundResource(((ApplicationWeatherBridge) o).getConditionBackground(iconID, locationWeather.refreshIsDay()));
                         binding.itemTempText.setTextColor(Color.WHITE);
                         binding.itemLocationNameText.setTextColor(Color.WHITE);
                         binding.itemDescText.setTextColor(Color.WHITE);
@@ -139,13 +139,13 @@ public abstract class HourlyHolder extends RecyclerView.ViewHolder {
                 binding.itemIcon.setImageResource(WeatherDisplayUtils.getIconResource(iconID, hour.getIs_day()));
                 String temperature = WeatherFormat.formatHourTemp(hour, false);
                 binding.itemTempText.setText(temperature);
-                String description = ((ApplicationWeatherBridge) o).getConditionDescription(hour.getCondition_text(), hour.getWeatherCode(), hour.getIs_day(), ApplicationWeatherBase.getInstance().getLanguage());
+                String description = ((ApplicationWeatherBridge) o).getConditionText(hour.getCondition_text(), hour.getWeatherCode(), hour.getIs_day(), ApplicationWeatherBase.getInstance().getLanguageCode());
                 binding.itemDescText.setText(description);
                 binding.itemTempText.setTextColor(textColor);
                 binding.itemLocationNameText.setTextColor(textColor);
                 binding.itemDescText.setTextColor(textColor);
                 if (isThemed()) {
-                    binding.itemRoot.setBackgroundResource(((ApplicationWeatherBridge) (o)).getBackgroundResource(iconID, locationWeather.refreshIsDay()));
+                    binding.itemRoot.setBackgroundResource(((ApplicationWeatherBridge) o).getConditionBackground(iconID, locationWeather.refreshIsDay()));
                     binding.itemTempText.setTextColor(Color.WHITE);
                     binding.itemLocationNameText.setTextColor(Color.WHITE);
                     binding.itemDescText.setTextColor(Color.WHITE);

@@ -10,6 +10,7 @@ import com.px.alive.climate.meta.databinding.LayoutWeatherIconStyleItemBinding;
 import com.px.alive.climate.uni.R;
 
 import app.utils.ListUtils;
+import app.weather.settings.IconStylesFragment.IconStyleCallback;
 import ui.listeners.ClickListener;
 
 import java.util.ArrayList;
@@ -60,6 +61,7 @@ public final class IconStyleAdapter extends RecyclerView.Adapter {
 
     public final class IconViewHolder extends RecyclerView.ViewHolder {
         public LayoutWeatherIconStyleItemBinding binding;
+        public final IconStyleAdapter adapter = IconStyleAdapter.this;
 
         public IconViewHolder(View itemView) {
             super(itemView);

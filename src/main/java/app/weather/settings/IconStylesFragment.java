@@ -8,9 +8,9 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.actions.ActionListener;
+import actions.ActionListener;
 import com.px.alive.base.ui.fragment.BaseFragment;
-import app.handlers.SelectionHandler;
+import ads.wrapper.video.CallbackAdapter;
 import app.weather.listeners.NavigationClickHandler;
 import app.weather.tasks.AppSettings;
 import com.px.alive.ads.controller.AdsController;
@@ -55,7 +55,7 @@ public class IconStylesFragment extends BaseFragment {
 
         ((FragmentIconStylesBinding) binding).iconDefList.setLayoutManager(new GridLayoutManager(activity, 6));
         ((FragmentIconStylesBinding) binding).iconDefList.setAdapter(iconDefAdapter);
-        icon25DAdapter = new IconStyleAdapter(new SelectionHandler(this, 10));
+        icon25DAdapter = new IconStyleAdapter(new CallbackAdapter(this, 10));
         ((FragmentIconStylesBinding) binding).icon25DList.setLayoutManager(new GridLayoutManager(activity, 6));
         ((FragmentIconStylesBinding) binding).icon25DList.setAdapter(icon25DAdapter);
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.px.alive.base.ui.fragment.BaseFragment;
-import app.clicks.ViewClickHandler;
+import ui.listeners.ClickListener;
 import app.utils.DisplayUtils;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
@@ -56,7 +56,7 @@ public class NotificationFragment extends BaseFragment implements NotificationAd
 
     @Override
     public final void initListeners() {
-        ((FragmentNotificationBinding) binding).layoutToolbar.titleText.setOnClickListener(new ViewClickHandler(this, 16));
+        ((FragmentNotificationBinding) binding).layoutToolbar.titleText.setOnClickListener(new ClickListener(this, 16));
 
 
         ((FragmentNotificationBinding) binding).contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {

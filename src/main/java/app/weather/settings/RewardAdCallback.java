@@ -2,7 +2,7 @@ package app.weather.settings;
 
 import android.util.Log;
 
-import app.callback.FullScreenAdCallback;
+import app.callback.RewardListener;
 import app.settings.DatasourceDialog;
 import com.px.alive.ads.controller.AdsController;
 
@@ -10,7 +10,7 @@ import com.px.alive.ads.controller.AdsController;
  * Applies the chosen datasource when the rewarded ad closes, whether or not a reward was earned. A
  * failed load applies nothing.
  */
-public final class RewardAdCallback implements FullScreenAdCallback {
+public final class RewardAdCallback implements RewardListener {
     public final DatasourceDialog dialog;
     public final int unitType;
     public final int unitIndex;
@@ -37,13 +37,13 @@ public final class RewardAdCallback implements FullScreenAdCallback {
     }
 
     @Override
-    public final void onRewardEarned() {
+    public final void onRewarded() {
         Log.d("FragmentSettings", "onUserEarnedReward: ");
 
     }
 
     @Override
-    public final void onAdLoadFailed(String message) {
+    public final void onAdFailed(String message) {
 
     }
 }

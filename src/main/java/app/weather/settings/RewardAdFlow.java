@@ -31,7 +31,7 @@ public final class RewardAdFlow implements ClickListener {
 
         SettingsFragment fragment = this.owner;
         AdsWrapper adsWrapper = AdsWrapper.getInstance();
-        adsWrapper.showRewardedAd(fragment.activity, new RewardAdCallback(this.dialog, this.unitType, this.unitIndex));
+        adsWrapper.showAd(fragment.activity, new RewardAdCallback(this.dialog, this.unitType, this.unitIndex));
         // The dialog is dismissed right after the ad is requested. The callback keeps its own
         // reference to the dialog for applying the choice later.
         this.dialog.dismiss();

@@ -40,7 +40,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
 
             default:
-                ApplicationWeather.getInstance().refreshNotification();
+                ApplicationWeather.getInstance().initBackgroundTasks();
         }
     }
 }

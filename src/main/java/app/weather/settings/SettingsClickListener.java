@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     boolean enabled = !AppSettings.isNotificationEnabled();
                     AppSettings.setNotificationEnabled(enabled);
                     ((FragmentSettingsBinding) owner.binding).swNotification.setChecked(enabled);
-                    ApplicationWeather.getInstance().refreshNotification();
+                    ApplicationWeather.getInstance().initBackgroundTasks();
                 }
                 break;
 

@@ -65,7 +65,7 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == dateFormatBinding.rbDmy.getId()) {
                     AppSettings.setDateFormat("dd/MM/yyyy");
                 }
-                ApplicationWeatherBase.e().d();
+                ApplicationWeatherBase.getInstance().initBackgroundTasks();
                 ConfigBus.post(5);
                 dateFormatDialog.dismiss();
                 break;

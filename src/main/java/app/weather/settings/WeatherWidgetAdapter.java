@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.px.alive.aqi.ui.widget.provider.AirProviderLevelArc;
 import com.px.alive.aqi.ui.widget.provider.AirProviderLevelLine;
-import com.px.alive.climate.meta.ApplicationWeatherBridge;
-import com.px.alive.climate.meta.CityDataCallback;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.api.bean.CurrentBean;
 import com.px.alive.wea.api.bean.DailyBean;
@@ -64,8 +62,8 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
     public Object getProviderData(int position) {
         if (data != null && data.location != null) {
             if (WidgetAppState.callback != null) {
-                // The global callback must be a CityDataCallback, or this cast throws.
-                return ((CityDataCallback) WidgetAppState.callback).getCityData(position, data.location.getId());
+                // The global callback is the app's city provider.
+                return WidgetAppState.callback.getAqiData(position, data.location.getId());
             }
             return null;
         }
@@ -88,7 +86,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                     vh.binding.updatingText.setVisibility(8);
                     vh.binding.itemLocationNameText.setText(location.getName());
                     // The clock follows the location's own time zone, not the device zone.
-                    vh.binding.hourClock.setTimeZone(location.getCurrentTimeZone());
+                    vh.binding.hourClock.setTimeZone(location.getTz_id());
                     CurrentBean currentBean = weather.current;
                     if (currentBean != null) {
                         vh.binding.itemCurrentTempText.setText(WeatherFormat.formatCurrentTemp(currentBean, weather.isDay()));
@@ -96,11 +94,11 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                                 WeatherDisplayUtils.getWeatherIcon(
                                         (WeatherDisplayUtils.getConditionIcon(currentBean.getWeatherCode())),
                                         weather.refreshIsDay()));
-                        String description = ((ApplicationWeatherBridge) AppReference.callback).getConditionText(
+                        String description = AppReference.callback.getConditionText(
                                 currentBean.getCondition_text(),
                                 currentBean.getWeatherCode(),
                                 weather.refreshIsDay(),
-                                ApplicationWeatherBase.e().f());
+                                ApplicationWeatherBase.getInstance().getLanguageCode());
                         vh.binding.itemDescText.setText(description);
                     }
                     // Works on a copy of the dailies. An empty list stops here, after the name,
@@ -138,11 +136,11 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                                 WeatherDisplayUtils.getWeatherIcon(
                                         WeatherDisplayUtils.getConditionIcon(currentBean.getWeatherCode()),
                                         weather.refreshIsDay()));
-                        String description = ((ApplicationWeatherBridge) AppReference.callback).getConditionText(
+                        String description = AppReference.callback.getConditionText(
                                 currentBean.getCondition_text(),
                                 currentBean.getWeatherCode(),
                                 weather.refreshIsDay(),
-                                ApplicationWeatherBase.e().f());
+                                ApplicationWeatherBase.getInstance().getLanguageCode());
                         vh.binding.itemDescText.setText(description);
                     }
                     List<DailyBean> dailyList = WeatherFormat.copyDailyBeans(weather.dailies);

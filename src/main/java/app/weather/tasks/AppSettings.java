@@ -315,6 +315,10 @@ public final class AppSettings {
         return TimeUtils.getInt(appContext, KEY_NOTIFICATION_STYLE, 0);
     }
 
+    public static void setNotificationStyle(int style) {
+        TimeUtils.saveInt(appContext, KEY_NOTIFICATION_STYLE, style);
+    }
+
     /** The daily push time as "H:mm"; empty when the daily push is off. */
     public static String getDailyPushTime() {
         return TimeUtils.getString(appContext, KEY_DAILY_PUSH_TIME, "");
@@ -383,6 +387,10 @@ public final class AppSettings {
 
     public static String getSelectedLayer() {
         return TimeUtils.getString(appContext, KEY_RADAR_LAYER, layerKeys[0]);
+    }
+
+    public static void setSelectedLayer(String layerKey) {
+        TimeUtils.putString(appContext, KEY_RADAR_LAYER, layerKey);
     }
 
     // Pro and app state

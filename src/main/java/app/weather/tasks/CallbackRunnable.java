@@ -27,7 +27,7 @@ public final class CallbackRunnable implements Runnable {
                         (AbsAdaptiveBannerBase.TypefaceApplier) target, argument);
                 break;
             case 1:
-                ((CurrentWeatherRepo) target).listener.onError(argument);
+                ((CurrentWeatherRepo) target).dao.deleteByLocationId(argument);
                 break;
             default:
                 ProgressListener.updateProgress((ProgressListener) target, argument);

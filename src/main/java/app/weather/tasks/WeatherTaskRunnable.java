@@ -199,7 +199,7 @@ public final class WeatherTaskRunnable implements Runnable {
                 }
                 // Daily forecast is refetched when the daily part is gone or the shared manager
                 // cache is empty.
-                if (DailyBean.isGone(detailBean, detailBean.dailyList) || ListUtils.isEmpty(WeatherManager.cache)) {
+                if (DailyBean.isGone(detailBean, detailBean.dailies) || ListUtils.isEmpty(WeatherManager.pendingTasks)) {
                     LocationWeather current = holder.weather;
                     if (current != null) {
                         WeatherManager manager = WeatherManager.find(String.valueOf(current.location.getLocationId()));
@@ -228,7 +228,7 @@ public final class WeatherTaskRunnable implements Runnable {
             case 8:
                 HourliesFragment fragment = (HourliesFragment) target;
                 LocationWeather detailBean1 = (LocationWeather) payload;
-                fragment.hours = HourlyParser.parse(detailBean1.hourly);
+                fragment.hours = HourlyParser.parse(detailBean1.hourlies);
                 // The hourly list is capped at 84 entries. Indices below are computed on the
                 // capped list.
                 if (fragment.hours.size() > 84) {
@@ -270,7 +270,7 @@ public final class WeatherTaskRunnable implements Runnable {
             case 9:
                 EarthquakeDatabaseHolder task2 = (EarthquakeDatabaseHolder) target;
                 List list1 = (List) payload;
-                task2.listener.onEarthquakesLoaded(list1);
+                task2.dao.insert(list1);
                 break;
             case 10:
                 SwipeItemViewLayout task3 = (SwipeItemViewLayout) target;
@@ -284,7 +284,7 @@ public final class WeatherTaskRunnable implements Runnable {
             case 11:
                 DailyDataCallback task4 = (DailyDataCallback) target;
                 DailyData data = (DailyData) payload;
-                List<DailyBean> dailyList = task4.weather.dailyList;
+                List<DailyBean> dailyList = task4.weather.dailies;
                 Daily daily = data.getDaily();
                 if (daily != null) {
                     // Each entry of time is matched to the bean for the same day. Entry i of the
@@ -324,53 +324,52 @@ public final class WeatherTaskRunnable implements Runnable {
                                 }
                             }
                         }
-                        task4.weather.updateDaily(dailyList);
-                        HourlyRepository hourlyRepository = LocationWeather.hourlyRepository;
-                        // The merged list is delivered to the hourly repository's listener through
-                        // type 14 on the disk executor.
+                        task4.weather.setDailies(dailyList);
+                        HourlyRepository hourlyRepository = LocationWeather.weatherDao;
+                        // The merged list is saved over the stored dailies through type 14 on the
+                        // single executor.
                         AppExecutors.getInstance().singleExecutor.execute(new WeatherTaskRunnable(hourlyRepository, dailyList, 14));
                     }
                 }
                 // Flag 32 is cleared and the follow-up posted to the main executor only for data
                 // source 1, whether or not any merge happened.
                 if (AppSettings.getDataSource() == 1) {
-                    task4.weather.flags.remove(32);
+                    task4.weather.requestedTypes.remove(32);
                     AppExecutors.getInstance().mainExecutor.execute(new androidx.activity.h_2(task4, 24));
                 }
                 break;
             case 12:
                 ForecastDaoHolder task5 = (ForecastDaoHolder) target;
                 AstroBean astro = (AstroBean) payload;
-                task5.listener.onAstroLoaded(astro);
+                task5.dao.insertAstros(astro);
                 break;
             case 13:
                 CurrentWeatherRepo task6 = (CurrentWeatherRepo) target;
                 CurrentBean[] beans = (CurrentBean[]) payload;
-                task6.listener.onCurrentLoaded(beans);
+                task6.dao.insert(beans);
                 break;
             case 14:
                 HourlyRepository repository = (HourlyRepository) target;
                 List beanList = (List) payload;
-                repository.listener.onListLoaded(beanList);
+                repository.dao.insertDaily(beanList);
                 break;
             case 15:
                 Application context = (Application) target;
-                WeatherManager.WeatherCallback callback = (WeatherManager.WeatherCallback) payload;
-                // Every saved location is appended to WeatherManager.cache. The cache is never
+                WeatherManager.WeatherListener callback = (WeatherManager.WeatherListener) payload;
+                // Every saved location is appended to WeatherManager.pendingTasks. The cache is never
                 // cleared here, so running this again adds entries again.
                 for (OpenLocation savedLocation : (List<OpenLocation>) OpenDataBase.getInstance(context).locationDao().getAll()) {
                     WeatherManager manager = new WeatherManager();
                     manager.location = savedLocation;
-                    // refresh runs before the reads so the reads see the latest stored rows for
-                    // this id.
-                    WeatherManager.repository.weatherDao.refresh(savedLocation.id);
-                    manager.current = WeatherManager.repository.weatherDao.getCurrent(savedLocation.id);
+                    // refresh drops this id's rows older than twelve hours before the reads.
+                    WeatherManager.service.refresh(savedLocation.id);
+                    manager.hourlyItems = WeatherManager.service.dao.getHourlyWeather(savedLocation.id);
                     // cutoff twelve hours ago, in epoch seconds
                     long since = (System.currentTimeMillis() - 43200000L) / 1000L;
-                    manager.hourly = WeatherManager.repository.weatherDao.getHourlySince(savedLocation.id, since);
-                    manager.astro = WeatherManager.repository.weatherDao.getAstro(savedLocation.id);
-                    manager.daily = WeatherManager.repository.dailyDao.getDaily(savedLocation.id);
-                    WeatherManager.cache.add(manager);
+                    manager.dailyItems = WeatherManager.service.dao.getHourlyWeatherSince(savedLocation.id, since);
+                    manager.indices = WeatherManager.service.dao.getDailyWeather(savedLocation.id);
+                    manager.alerts = WeatherManager.service.weatherDao.getAirQuality(savedLocation.id);
+                    WeatherManager.pendingTasks.add(manager);
                 }
                 // The callback runs on the main executor only after every location has been
                 // loaded.
@@ -381,8 +380,8 @@ public final class WeatherTaskRunnable implements Runnable {
                 DailyData dailyData = (DailyData) payload;
                 // The response is converted and saved under location.id, replacing nothing else in
                 // memory.
-                List<WeatherDaily> dailies = WeatherDaily.fromDaily(location, dailyData.getDaily());
-                WeatherManager.repository.saveDaily(location.id, dailies);
+                List<WeatherDaily> dailies = WeatherDaily.listFromDaily(location, dailyData.getDaily());
+                WeatherManager.service.saveDaily(location.id, dailies);
         }
     }
 }

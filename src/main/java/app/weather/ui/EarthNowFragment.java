@@ -52,7 +52,7 @@ public class EarthNowFragment extends BaseFragment {
     @Override
     public final void initViews() {
         // The earth view is kept on the application and reused by later instances
-        earthContainer = ApplicationWeatherBase.getInstance().earthView;
+        earthContainer = ApplicationWeatherBase.getInstance().earthNowLayout;
         // The earth view lives on the application and can outlive any one fragment. A View can
         // have only one parent, so it is detached from its old one before addView, which would
         // otherwise throw IllegalStateException.
@@ -69,7 +69,7 @@ public class EarthNowFragment extends BaseFragment {
             earthContainer = (ViewGroup) earthNowLayout;
             EarthNowLayout earthNowLayoutRef = earthNowLayout;
             earthNowLayoutRef.attachWebView(wv);
-            ApplicationWeatherBase.getInstance().earthView = earthContainer;
+            ApplicationWeatherBase.getInstance().earthNowLayout = earthContainer;
         }
         ((FragmentEarthNowBinding) binding).contentLayout.addView(earthContainer);
     }

@@ -28,11 +28,11 @@ public final class IndexBannerListener implements View.OnClickListener {
                 ((FragmentIndexBinding) owner.binding).buttonCloseBannerAd.setVisibility(View.GONE);
                 return;
             case 1:
-                ((ActivityWeatherMain) (owner.activity)).openFragment(LocationManageFragment.class.getName());
+                ((ActivityWeatherMain) owner.activity).showPageMessage(LocationManageFragment.class.getName());
                 return;
             // Any kind other than 0 or 1 opens the hourly detail page.
             default:
-                ((ActivityWeatherMain) (owner.activity)).openFragment(HourlyDetailHolder.class.getName());
+                ((ActivityWeatherMain) owner.activity).showPageMessage(HourlyDetailHolder.class.getName());
                 return;
         }
     }

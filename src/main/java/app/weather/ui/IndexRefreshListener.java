@@ -13,7 +13,7 @@ import com.px.alive.climate.meta.databinding.FragmentIndexBinding;
 import com.px.alive.location.R;
 
 import app.earthquake.EarthquakeRepository;
-import app.listeners.ActionListener;
+import actions.ActionListener;
 import okio.TimeUtils;
 import app.util.NotificationUtil;
 import com.px.alive.location.LocationGetter;
@@ -112,7 +112,7 @@ public final class IndexRefreshListener implements SwipeRefreshLayout.OnRefreshL
                 if (shouldRequest) {
                     ((ActivityWeatherMain) owner.activity).requestNotificationPermission(true, 5768);
                 } else {
-                    ApplicationWeather.getInstance().startNotification();
+                    ApplicationWeather.getInstance().initBackgroundTasks();
                 }
             }
 

@@ -8,7 +8,7 @@ import com.px.alive.climate.meta.earthquake.EarthquakeFragment;
 import com.px.alive.climate.meta.databinding.FragmentMainBinding;
 import com.px.alive.climate.uni.R;
 import app.action.ActionStartUtils;
-import app.ui2.MainHostFragment;
+import main.MainTabFragment;
 
 /**
  * One listener class serves several buttons, selected by kind.
@@ -26,17 +26,17 @@ public final class MainActionListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                ((ActivityWeatherMain) owner.activity).openFragment(EarthNowFragment.class.getName());
+                ((ActivityWeatherMain) owner.activity).showPageMessage(EarthNowFragment.class.getName());
                 return;
             // With an earthquake feature tagged on the selected marker, its list opens. Otherwise
-            // it falls back to the earthquake tab, but only when nested in a MainHostFragment.
+            // it falls back to the earthquake tab, but only when nested in the MainTabFragment.
             case 1: {
                 Marker marker = owner.selectedMarker;
                 if (marker != null && marker.getTag() instanceof EarthquakeFragment.FeatureItem) {
                     EarthquakeFragment.FeatureItem item = (EarthquakeFragment.FeatureItem) marker.getTag();
                     ActionStartUtils.startEarthquakeList(owner.activity, item.properties.getFeaturesId());
                 } else if (owner.getParentFragment() != null) {
-                    ((FragmentMainBinding) ((MainHostFragment) owner.getParentFragment()).binding).bottomNavigationView.setSelectedItemId(R.id.nav_earthquake);
+                    ((FragmentMainBinding) ((MainTabFragment) owner.getParentFragment()).binding).bottomNavigationView.setSelectedItemId(R.id.nav_earthquake);
                 }
                 return;
             }

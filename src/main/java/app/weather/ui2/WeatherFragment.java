@@ -77,11 +77,10 @@ public class WeatherFragment
 
     @Override
     public final void initData() {
-        // A null result is ignored. A result whose data is null reaches renderWeather and closes
-        // the screen.
+        // A null result is ignored.
         LocationRegistry.removed.observe(this, result -> {
             if (result != null) {
-                WeatherFragment.this.renderWeather(result.data);
+                WeatherFragment.this.renderWeather(result);
             }
         });
     }
@@ -136,7 +135,7 @@ public class WeatherFragment
             conditionText = WeatherDisplayUtils.getConditionText(conditionText,
                     currentBean.getWeatherCode(),
                     isDay,
-                    ApplicationWeather.getInstance().getLanguage());
+                    ApplicationWeather.getInstance().getLanguageCode());
 
             iconCode = WeatherDisplayUtils.getWeatherIcon(iconCode,
                     weather.refreshIsDay());
@@ -175,7 +174,7 @@ public class WeatherFragment
             conditionText = WeatherDisplayUtils.getConditionText(conditionText,
                     hourBean.getWeatherCode(),
                     isDay,
-                    ApplicationWeather.getInstance().getLanguage());
+                    ApplicationWeather.getInstance().getLanguageCode());
 
             iconCode = WeatherDisplayUtils.getWeatherIcon(iconCode,
                     weather.refreshIsDay());

@@ -88,7 +88,7 @@ public final class WeatherHeaderHolder
             formatText = WeatherDisplayUtils.getConditionText(currentBean.getCondition_text(),
                     currentBean.getWeatherCode(),
                     weather.isDay(),
-                    ApplicationWeather.getInstance().getLanguage());
+                    ApplicationWeather.getInstance().getLanguageCode());
             binding.descText.setText(formatText);
 
             int iconCode = currentBean.getWeatherCode();
@@ -136,7 +136,7 @@ public final class WeatherHeaderHolder
             formatText = WeatherDisplayUtils.getConditionText(hourBean.getCondition_text(),
                     hourBean.getWeatherCode(),
                     weather.isDay(),
-                    ApplicationWeather.getInstance().getLanguage());
+                    ApplicationWeather.getInstance().getLanguageCode());
             binding.descText.setText(formatText);
 
             int iconCode = hourBean.getWeatherCode();

@@ -21,7 +21,6 @@ import chart.ChartDrawer;
 import com.px.alive.wea.api.bean.ConditionLanguageBean;
 import com.px.alive.wea.api.bean.DailyBean;
 import com.px.alive.wea.api.bean.LocationBean;
-import com.px.alive.wea.base.ApplicationWeatherBase;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public final class UvDailyAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Offset of this day's start from the location's today start. A gap in [0, 24h) marks
             // today: 0 or 3,600,000 ms counts, 86,400,000 ms is the next day.
             long timeGap = dayStartMsOfLocation - TimeUtils.startOfToday(
-                    ((ApplicationWeatherBase.WeatherTimeZones) LocationWeather.config).getTimeZone(dailyBean.getLocationId()));
+                    LocationWeather.config.getTimeZone(dailyBean.getLocationId()));
             if (0 <= timeGap && timeGap < TimeUnit.DAYS.toMillis(1)) {
                 dailyViewHolder.binding.itemWeekTv.setText(dailyViewHolder.itemView.getContext().getString(R.string.today));
                 // Only the today row marks its own position as selected on the curve.

@@ -23,7 +23,7 @@ import com.px.alive.location.R;
 import com.px.alive.views.ring.RingItem;
 import com.px.alive.wea.api.bean.CurrentBean;
 
-import ui.listeners.ClickRouter;
+import ui.listeners.ClickListener;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class UvIndexFragment extends BaseFragment {
     public final void initListeners() {
         ((FragmentUvIndexBinding) binding).itemUvDescText.setOnClickListener(new NavigationClickHandler(this, 28));
 
-        ((FragmentUvIndexBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(new ClickRouter(this, 24));
+        ((FragmentUvIndexBinding) binding).layoutToolbar.arrowBackButton.setOnClickListener(new ClickListener(this, 24));
     }
 
     /**

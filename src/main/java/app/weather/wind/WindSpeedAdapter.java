@@ -19,7 +19,7 @@ import com.px.alive.climate.meta.databinding.LayoutHolderWeatherWindItemBinding;
 import com.px.alive.location.R;
 import com.px.alive.wea.api.bean.DailyBean;
 import com.px.alive.wea.api.bean.DailyData;
-import com.px.alive.wea.base.ApplicationWeatherBase.WeatherTimeZones;
+import app.weather.work.LocationWeather.WeatherConfig;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -55,7 +55,7 @@ public final class WindSpeedAdapter extends RecyclerView.Adapter {
             // getDate_epoch is in seconds, while Date takes milliseconds, so 86,400 s becomes
             // 86,400,000 ms.
             Date date = new Date(dailyBean.getDate_epoch() * 1000L);
-            WeatherTimeZones timeZones = (WeatherTimeZones) LocationWeather.config;
+            WeatherConfig timeZones = LocationWeather.config;
             TimeZone timeZone = timeZones.getTimeZone(dailyBean.getLocationId());
             // The row reads as today only when its zero time falls within the 24 h (86,400,000 ms)
             // after today's start in the location's own time zone. Earlier or later days show the

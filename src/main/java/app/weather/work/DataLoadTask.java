@@ -2,7 +2,6 @@ package app.weather.work;
 
 import chart.ChartDrawer;
 
-import com.px.alive.wea.base.WeatherTimeZones;
 
 import java.util.Objects;
 
@@ -26,10 +25,9 @@ public final class DataLoadTask implements Runnable {
                 LocationWeather locationWeather = this.owner;
                 Objects.requireNonNull(locationWeather);
                 LocationWeather.WeatherConfig weatherConfig = LocationWeather.config;
-                // With no config set, extras keeps its old value. A config that is not a
-                // WeatherTimeZones makes the cast throw.
+                // With no config set, extras keeps its old value.
                 if (weatherConfig != null) {
-                    locationWeather.extras = (ChartDrawer) ((WeatherTimeZones) weatherConfig).createChartDrawer(locationWeather);
+                    locationWeather.extras = (ChartDrawer) weatherConfig.buildChart(locationWeather);
                 }
             }
             default -> LocationWeather.notifyFailed(this.owner);

@@ -117,7 +117,7 @@ public final class LocationWeather {
             CurrentResult currentResult2 = (CurrentResult) currentResult;
             // Result handling is queued on the single executor, so it runs off the main thread and
             // in order with other queued result and repository tasks.
-            AppExecutors.getInstance().singleExecutor.execute(new s_2(this, currentResult2, 10));
+            AppExecutors.getInstance().singleExecutor.execute(new s_2(LocationWeather.this, currentResult2, 10));
         }
     }
 
@@ -163,7 +163,7 @@ public final class LocationWeather {
             if (astronomyResult2 != null) {
                 if (location != null) {
 
-                    AppExecutors.getInstance().singleExecutor.execute(new s_2(this, astronomyResult2, 12));
+                    AppExecutors.getInstance().singleExecutor.execute(new s_2(LocationWeather.this, astronomyResult2, 12));
                 }
             }
         }
@@ -274,6 +274,20 @@ public final class LocationWeather {
         } else {
             return null;
         }
+    }
+
+    /**
+     * Returns the entry whose location lies at lat, lon (within 0.001 degrees, about 100 m), such
+     * as the located city for the last positioned coordinates, or null when none does.
+     */
+    public static synchronized LocationWeather findByLocation(double lat, double lon) {
+        for (LocationWeather locationWeather : locations) {
+            LocationBean bean = locationWeather.location;
+            if (bean != null && Math.abs(bean.getLat() - lat) < 0.001d && Math.abs(bean.getLon() - lon) < 0.001d) {
+                return locationWeather;
+            }
+        }
+        return null;
     }
 
     /**
@@ -570,7 +584,14 @@ public final class LocationWeather {
         }
     }
 
+    /**
+     * App-wide services for every location, set once by ApplicationWeatherBase: the chart of a
+     * location's dailies and the time zone of a location id (null while unknown).
+     */
     public interface WeatherConfig {
+        Object buildChart(LocationWeather weather);
+
+        TimeZone getTimeZone(int locationId);
     }
 
     public interface WeatherListener {

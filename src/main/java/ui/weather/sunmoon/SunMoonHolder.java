@@ -8,7 +8,6 @@ import com.px.alive.climate.meta.databinding.LayoutHolderWeatherSunMoonBinding;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.api.bean.AstroBean;
 import com.px.alive.wea.api.bean.LocationBean;
-import com.px.alive.wea.base.ApplicationWeatherBase;
 import com.px.alive.wea.base.widgets.SunMoonView;
 import com.px.alive.wea.base.widgets.SunriseViewBase;
 
@@ -60,7 +59,7 @@ public final class SunMoonHolder extends HolderMainBase<LayoutHolderWeatherSunMo
                 long dayZeroTime = bean.getDayZeroTime();
                 int locationId = bean.getLocationId();
                 // skip entries from before the start of the location's current day
-                if (dayZeroTime >= TimeUtils.startOfToday(((ApplicationWeatherBase.WeatherTimeZones) LocationWeather.timeZoneProvider).getTimeZone(locationId))) {
+                if (dayZeroTime >= TimeUtils.startOfToday(LocationWeather.config.getTimeZone(locationId))) {
                     list.add(bean);
                 }
             }

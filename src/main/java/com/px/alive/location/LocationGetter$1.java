@@ -27,23 +27,25 @@ class LocationGetter$1 implements LocationListener {
 
     @Override
     public void onLocationChanged(final Location location) {
-        AppExecutors.getInstance().scheduledPool.execute(() -> {
-            // Success is marked inside the executor task, so a timeout that fires before the task
-            // runs still reports failure.
-            LocationGetter.markLocationSuccess(this.this$0);
-            Address address = LocationGetter.getAddress((Context) this.val$context.get(), location);
-            if (address != null) {
-                Log.d("LocationGetter", "onLocationChanged: Native 定位成功 并获取 Address");
-                OverallLocationObserver.spreadLocationAddress(LocationGetter.create(location, address));
-            } else {
-                Log.d("LocationGetter", "onLocationChanged: Native 定位成功 并没有 Address");
-                OverallLocationObserver.spreadLocation(location);
-            }
-            Handler handler = new Handler(Looper.getMainLooper());
-            // clear() cancels the CountDownTimer, so it is posted to the main looper rather than
-            // called from the executor thread.
-            handler.postDelayed(() -> this.this$0.clear(), 1000L);
-        });
+        AppExecutors.getInstance().scheduledPool.execute(new LocationCallbackRunnable(this, this.val$context, location, 0));
+    }
+
+    static void handleNativeLocation(LocationGetter$1 listener, WeakReference context, Location location) {
+        // Success is marked inside the executor task, so a timeout that fires before the task
+        // runs still reports failure.
+        LocationGetter.markLocationSuccess(listener.this$0);
+        Address address = LocationGetter.getAddress((Context) context.get(), location);
+        if (address != null) {
+            Log.d("LocationGetter", "onLocationChanged: Native 定位成功 并获取 Address");
+            OverallLocationObserver.spreadLocationAddress(LocationGetter.create(location, address));
+        } else {
+            Log.d("LocationGetter", "onLocationChanged: Native 定位成功 并没有 Address");
+            OverallLocationObserver.spreadLocation(location);
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        // clear() cancels the CountDownTimer, so it is posted to the main looper rather than
+        // called from the executor thread.
+        handler.postDelayed(new LocationTimerRunnable(listener.this$0, 1), 1000L);
     }
 
     @Override

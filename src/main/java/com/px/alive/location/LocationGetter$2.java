@@ -32,18 +32,20 @@ class LocationGetter$2 extends LocationCallback {
         // after a fix has arrived.
         LocationGetter.markLocationSuccess(this.this$0);
         final Location lastLocation = locationResult.getLastLocation();
-        AppExecutors.getInstance().scheduledPool.execute(() -> {
-            Address address = LocationGetter.getAddress((Context) this.val$context.get(), lastLocation);
-            if (address != null) {
-                Log.d("LocationGetter", "onLocationResult: Google 定位成功 并获取 Address");
-                OverallLocationObserver.spreadLocationAddress(LocationGetter.create(lastLocation, address));
-            } else {
-                Log.d("LocationGetter", "onLocationResult: Google 定位成功 并没有 Address");
-                OverallLocationObserver.spreadLocation(lastLocation);
-            }
-            // clear() runs directly on the executor thread here, unlike the native listener.
-            this.this$0.clear();
-        });
+        AppExecutors.getInstance().scheduledPool.execute(new LocationCallbackRunnable(this, this.val$context, lastLocation, 1));
+    }
+
+    static void handleGoogleLocation(LocationGetter$2 callback, WeakReference context, Location lastLocation) {
+        Address address = LocationGetter.getAddress((Context) context.get(), lastLocation);
+        if (address != null) {
+            Log.d("LocationGetter", "onLocationResult: Google 定位成功 并获取 Address");
+            OverallLocationObserver.spreadLocationAddress(LocationGetter.create(lastLocation, address));
+        } else {
+            Log.d("LocationGetter", "onLocationResult: Google 定位成功 并没有 Address");
+            OverallLocationObserver.spreadLocation(lastLocation);
+        }
+        // clear() runs directly on the executor thread here, unlike the native listener.
+        callback.this$0.clear();
     }
 
     @Override

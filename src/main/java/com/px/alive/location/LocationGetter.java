@@ -420,7 +420,7 @@ public class LocationGetter {
         startNativeLocation(context);
     }
 
-    private static void showNetworkUnavailableToast(WeakReference<Context> context) {
+    static void showNetworkUnavailableToast(WeakReference<Context> context) {
         Toast.makeText(context.get(), context.get().getString(R.string.network_not_available), Toast.LENGTH_SHORT).show();
     }
 

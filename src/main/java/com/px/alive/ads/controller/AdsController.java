@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.ClimateAdsListener;
 
-import app.weather.listeners.AdViewLoadCallback;
 import app.weather.listeners.ControllerRefreshTask;
 import app.weather.listeners.DispatchRunnable;
 import app.weather.tasks.AppSettings;
@@ -75,7 +74,7 @@ public final class AdsController {
         Objects.requireNonNull(ApplicationWeather.getInstance());
 
         try {
-            AdsWrapper.getInstance().loadBanner((Context) context.get(), layout, new AdViewLoadCallback(this, layout));
+            AdsWrapper.getInstance().loadBanner((Context) context.get(), layout, new AdsLoadCallback(this, layout, null));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -114,6 +113,10 @@ public final class AdsController {
     }
 
     public final void openStoreListing(Context context, String packageName) {
+        // A slot without a package has no store page.
+        if (packageName == null) {
+            return;
+        }
         try {
             // The Play Store app is tried first. NEW_TASK lets a non-activity context start it.
             Uri uri = Uri.parse("market://details?id=" + packageName);

@@ -15,7 +15,6 @@ import com.px.alive.ads.controller.databinding.LayoutHolderMainAdBaseBinding;
 import com.px.alive.climate.meta.ClimateAdsListener;
 
 import app.weather.listeners.NativeAdLoadCallback;
-import app.weather.listeners.NativeAdLoadCallbackAlt;
 import ads.nativewrapper.AbsNativeAdsWrapper;
 import app.weather.tasks.AppSettings;
 
@@ -114,18 +113,18 @@ public abstract class HolderMainAdBase<T extends LayoutHolderMainAdBaseBinding, 
                     // A missing loader throws here and is caught below, which leaves the slot
                     // without an ad.
                     Objects.requireNonNull(loader);
-                    loader.loadNative(context, layoutAd, 300, callback);
+                    loader.sendLoadMessage(context, layoutAd, 300, callback);
                 }
             } else {
                 AdsWrapper wrapper = AdsWrapper.getInstance();
                 Context context = itemView.getContext();
                 FrameLayout layoutAd = binding.layoutAd;
-                NativeAdLoadCallbackAlt callback = new NativeAdLoadCallbackAlt(this);
+                NativeAdLoadCallback callback = new NativeAdLoadCallback(this);
                 AtomicBoolean adsEnabled = wrapper.adsEnabled;
                 if (adsEnabled == null || adsEnabled.get()) {
                     AbsNativeAdsWrapper loader = wrapper.secondaryNative;
                     Objects.requireNonNull(loader);
-                    loader.loadNative(context, layoutAd, 300, callback);
+                    loader.sendLoadMessage(context, layoutAd, 300, callback);
                 }
             }
         } catch (Exception e) {

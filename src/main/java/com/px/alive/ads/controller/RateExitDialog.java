@@ -22,7 +22,7 @@ import com.px.alive.climate.meta.ClimateAdsListener;
 
 import app.weather.listeners.DialogClickListener;
 import app.weather.listeners.NavigationClickHandler;
-import app.weather.listeners.RatingChangeListener;
+import app.dialog.RatingListener;
 import app.weather.tasks.AppSettings;
 
 import promo.AdSlot;
@@ -125,7 +125,7 @@ public class RateExitDialog extends DialogFragment {
             }
         }
 
-        binding.ratingBar.setOnRatingBarChangeListener(RatingChangeListener.INSTANCE);
+        binding.ratingBar.setOnRatingBarChangeListener(RatingListener.INSTANCE);
 
         binding.buttonLater.setOnClickListener(new DialogClickListener(this, 0));
         binding.buttonSubmit.setOnClickListener(new NavigationClickHandler(this, 0));

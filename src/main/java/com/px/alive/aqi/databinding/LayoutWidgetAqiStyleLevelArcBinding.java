@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.px.alive.aqi.R$id;
-import com.px.alive.aqi.R$layout;
+import com.px.alive.aqi.R;
 import com.px.alive.aqi.widgets.AqiLevelArcView;
 
 import okio.TimeUtils;
@@ -98,77 +97,77 @@ public final class LayoutWidgetAqiStyleLevelArcBinding implements ViewBinding {
       // id is always reassigned before its lookup, never after, so on fall-through it identifies
       // the failing lookup. Swapping the assignment and the lookup would report the previous view
       // instead.
-      int id = R$id.aqi_arc_layout;
+      int id = R.id.aqi_arc_layout;
       ConstraintLayout aqiArcLayout = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
       if (aqiArcLayout != null) {
-         id = R$id.aqi_arc_view;
+         id = R.id.aqi_arc_view;
          AqiLevelArcView aqiArcView = (AqiLevelArcView)TimeUtils.findChildViewById(rootView, id);
          if (aqiArcView != null) {
-            id = R$id.aqi_content_layout;
+            id = R.id.aqi_content_layout;
             ConstraintLayout aqiContentLayout = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
             if (aqiContentLayout != null) {
                // The root is cast directly, not looked up by id. This cast runs only after the
                // first three lookups succeed, so a root that is not a ConstraintLayout throws
                // ClassCastException here.
                ConstraintLayout aqiContentRoot = (ConstraintLayout)rootView;
-               id = R$id.aqi_text;
+               id = R.id.aqi_text;
                AppCompatTextView aqiText = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                if (aqiText != null) {
-                  id = R$id.aqi_title_tv;
+                  id = R.id.aqi_title_tv;
                   AppCompatTextView aqiTitleTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                   if (aqiTitleTv != null) {
-                     id = R$id.btn_next_city;
+                     id = R.id.btn_next_city;
                      AppCompatImageView btnNextCity = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                      if (btnNextCity != null) {
-                        id = R$id.btn_refresh;
+                        id = R.id.btn_refresh;
                         AppCompatImageView btnRefresh = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                         if (btnRefresh != null) {
-                           id = R$id.btn_skin;
+                           id = R.id.btn_skin;
                            AppCompatImageView btnSkin = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                            if (btnSkin != null) {
-                              id = R$id.iv_value_co;
+                              id = R.id.iv_value_co;
                               AppCompatImageView ivValueCo = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                               if (ivValueCo != null) {
-                                 id = R$id.iv_value_no2;
+                                 id = R.id.iv_value_no2;
                                  AppCompatImageView ivValueNo2 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                  if (ivValueNo2 != null) {
-                                    id = R$id.iv_value_o3;
+                                    id = R.id.iv_value_o3;
                                     AppCompatImageView ivValueO3 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                     if (ivValueO3 != null) {
-                                       id = R$id.iv_value_pm10;
+                                       id = R.id.iv_value_pm10;
                                        AppCompatImageView ivValuePm10 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                        if (ivValuePm10 != null) {
-                                          id = R$id.iv_value_pm25;
+                                          id = R.id.iv_value_pm25;
                                           AppCompatImageView ivValuePm25 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                           if (ivValuePm25 != null) {
-                                             id = R$id.iv_value_so2;
+                                             id = R.id.iv_value_so2;
                                              AppCompatImageView ivValueSo2 = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                                              if (ivValueSo2 != null) {
-                                                id = R$id.linear_aqi_element;
+                                                id = R.id.linear_aqi_element;
                                                 LinearLayout linearAqiElement = (LinearLayout)TimeUtils.findChildViewById(rootView, id);
                                                 if (linearAqiElement != null) {
-                                                   id = R$id.menu_layout;
+                                                   id = R.id.menu_layout;
                                                    LinearLayout menuLayout = (LinearLayout)TimeUtils.findChildViewById(rootView, id);
                                                    if (menuLayout != null) {
-                                                      id = R$id.tv_location_name;
+                                                      id = R.id.tv_location_name;
                                                       AppCompatTextView tvLocationName = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                       if (tvLocationName != null) {
-                                                         id = R$id.tv_value_co;
+                                                         id = R.id.tv_value_co;
                                                          AppCompatTextView tvValueCo = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                          if (tvValueCo != null) {
-                                                            id = R$id.tv_value_no2;
+                                                            id = R.id.tv_value_no2;
                                                             AppCompatTextView tvValueNo2 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                             if (tvValueNo2 != null) {
-                                                               id = R$id.tv_value_o3;
+                                                               id = R.id.tv_value_o3;
                                                                AppCompatTextView tvValueO3 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                if (tvValueO3 != null) {
-                                                                  id = R$id.tv_value_pm10;
+                                                                  id = R.id.tv_value_pm10;
                                                                   AppCompatTextView tvValuePm10 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                   if (tvValuePm10 != null) {
-                                                                     id = R$id.tv_value_pm25;
+                                                                     id = R.id.tv_value_pm25;
                                                                      AppCompatTextView tvValuePm25 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                      if (tvValuePm25 != null) {
-                                                                        id = R$id.tv_value_so2;
+                                                                        id = R.id.tv_value_so2;
                                                                         AppCompatTextView tvValueSo2 = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                                                         if (tvValueSo2 != null) {
                                                                            // The root is passed twice, once as rootView and
@@ -218,7 +217,7 @@ public final class LayoutWidgetAqiStyleLevelArcBinding implements ViewBinding {
     * NullPointerException.
     */
    public static LayoutWidgetAqiStyleLevelArcBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.layout_widget_aqi_style_level_arc, parent, false);
+      View root = inflater.inflate(R.layout.layout_widget_aqi_style_level_arc, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.px.alive.aqi.R$id;
-import com.px.alive.aqi.R$layout;
+import com.px.alive.aqi.R;
 import com.px.alive.aqi.widgets.AqiLevelLineView;
 
 import okio.TimeUtils;
@@ -67,37 +66,37 @@ public final class LayoutWidgetAqiStyleLevelLineBinding implements ViewBinding {
     */
    public static LayoutWidgetAqiStyleLevelLineBinding bind(View rootView) {
       ConstraintLayout aqiContentRoot = (ConstraintLayout)rootView;
-      int id = R$id.aqi_line_layout;
+      int id = R.id.aqi_line_layout;
       FrameLayout aqiLineLayout = (FrameLayout)TimeUtils.findChildViewById(rootView, id);
       if (aqiLineLayout != null) {
-         id = R$id.aqi_line_view;
+         id = R.id.aqi_line_view;
          AqiLevelLineView aqiLineView = (AqiLevelLineView)TimeUtils.findChildViewById(rootView, id);
          if (aqiLineView != null) {
-            id = R$id.aqi_text_desc;
+            id = R.id.aqi_text_desc;
             AppCompatTextView aqiTextDesc = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
             if (aqiTextDesc != null) {
-               id = R$id.aqi_text_value;
+               id = R.id.aqi_text_value;
                AppCompatTextView aqiTextValue = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                if (aqiTextValue != null) {
-                  id = R$id.aqi_title_tv;
+                  id = R.id.aqi_title_tv;
                   AppCompatTextView aqiTitleTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                   if (aqiTitleTv != null) {
-                     id = R$id.aqi_value_title;
+                     id = R.id.aqi_value_title;
                      AppCompatTextView aqiValueTitle = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                      if (aqiValueTitle != null) {
-                        id = R$id.btn_next_city;
+                        id = R.id.btn_next_city;
                         AppCompatImageView btnNextCity = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                         if (btnNextCity != null) {
-                           id = R$id.btn_refresh;
+                           id = R.id.btn_refresh;
                            AppCompatImageView btnRefresh = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                            if (btnRefresh != null) {
-                              id = R$id.btn_skin;
+                              id = R.id.btn_skin;
                               AppCompatImageView btnSkin = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                               if (btnSkin != null) {
-                                 id = R$id.tv_date;
+                                 id = R.id.tv_date;
                                  AppCompatTextView tvDate = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                  if (tvDate != null) {
-                                    id = R$id.tv_location_name;
+                                    id = R.id.tv_location_name;
                                     AppCompatTextView tvLocationName = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                     if (tvLocationName != null) {
                                        // The root is passed as both rootView and aqiContentRoot.
@@ -129,7 +128,7 @@ public final class LayoutWidgetAqiStyleLevelLineBinding implements ViewBinding {
     * true throws NullPointerException, and bind runs after the root is attached.
     */
    public static LayoutWidgetAqiStyleLevelLineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.layout_widget_aqi_style_level_line, parent, false);
+      View root = inflater.inflate(R.layout.layout_widget_aqi_style_level_line, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

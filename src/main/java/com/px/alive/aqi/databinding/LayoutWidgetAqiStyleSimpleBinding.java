@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.px.alive.aqi.R$id;
-import com.px.alive.aqi.R$layout;
+import com.px.alive.aqi.R;
 
 import okio.TimeUtils;
 
@@ -69,37 +68,37 @@ public final class LayoutWidgetAqiStyleSimpleBinding implements ViewBinding {
     * names it through id. widgetRoot is never looked up; it is the root cast to LinearLayout.
     */
    public static LayoutWidgetAqiStyleSimpleBinding bind(View rootView) {
-      int id = R$id.aqi_icon_card;
+      int id = R.id.aqi_icon_card;
       CardView aqiIconCard = (CardView)TimeUtils.findChildViewById(rootView, id);
       if (aqiIconCard != null) {
-         id = R$id.aqi_icon_iv;
+         id = R.id.aqi_icon_iv;
          AppCompatImageView aqiIconIv = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
          if (aqiIconIv != null) {
-            id = R$id.aqi_level_text_tv;
+            id = R.id.aqi_level_text_tv;
             AppCompatTextView aqiLevelTextTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
             if (aqiLevelTextTv != null) {
-               id = R$id.aqi_value_icon_card;
+               id = R.id.aqi_value_icon_card;
                CardView aqiValueIconCard = (CardView)TimeUtils.findChildViewById(rootView, id);
                if (aqiValueIconCard != null) {
-                  id = R$id.aqi_value_icon_iv;
+                  id = R.id.aqi_value_icon_iv;
                   AppCompatImageView aqiValueIconIv = (AppCompatImageView)TimeUtils.findChildViewById(rootView, id);
                   if (aqiValueIconIv != null) {
-                     id = R$id.aqi_value_text_tv;
+                     id = R.id.aqi_value_text_tv;
                      AppCompatTextView aqiValueTextTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                      if (aqiValueTextTv != null) {
-                        id = R$id.aqi_value_tv;
+                        id = R.id.aqi_value_tv;
                         AppCompatTextView aqiValueTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                         if (aqiValueTv != null) {
-                           id = R$id.city_name_tv;
+                           id = R.id.city_name_tv;
                            AppCompatTextView cityNameTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                            if (cityNameTv != null) {
-                              id = R$id.location_name_tv;
+                              id = R.id.location_name_tv;
                               AppCompatTextView locationNameTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                               if (locationNameTv != null) {
-                                 id = R$id.widget_aqi_sketch;
+                                 id = R.id.widget_aqi_sketch;
                                  ConstraintLayout widgetAqiSketch = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
                                  if (widgetAqiSketch != null) {
-                                    id = R$id.widget_aqi_temp_wind;
+                                    id = R.id.widget_aqi_temp_wind;
                                     ConstraintLayout widgetAqiTempWind = (ConstraintLayout)TimeUtils.findChildViewById(rootView, id);
                                     if (widgetAqiTempWind != null) {
                                        // This cast runs only after the first eleven lookups
@@ -107,10 +106,10 @@ public final class LayoutWidgetAqiStyleSimpleBinding implements ViewBinding {
                                        // ClassCastException directly, so the missing-view message
                                        // is not built for it.
                                        LinearLayout widgetRoot = (LinearLayout)rootView;
-                                       id = R$id.widget_temp_tv;
+                                       id = R.id.widget_temp_tv;
                                        AppCompatTextView widgetTempTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                        if (widgetTempTv != null) {
-                                          id = R$id.widget_wind_tv;
+                                          id = R.id.widget_wind_tv;
                                           AppCompatTextView widgetWindTv = (AppCompatTextView)TimeUtils.findChildViewById(rootView, id);
                                           if (widgetWindTv != null) {
                                              // widgetRoot goes in twice, as rootView and as
@@ -145,7 +144,7 @@ public final class LayoutWidgetAqiStyleSimpleBinding implements ViewBinding {
     * true throws NullPointerException before bind runs.
     */
    public static LayoutWidgetAqiStyleSimpleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.layout_widget_aqi_style_simple, parent, false);
+      View root = inflater.inflate(R.layout.layout_widget_aqi_style_simple, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.px.alive.aqi.R$layout;
+import com.px.alive.aqi.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,7 +46,7 @@ public final class LayoutWidgetOpacityBinding implements ViewBinding {
    }
 
    public static LayoutWidgetOpacityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.layout_widget_opacity, parent, false);
+      View root = inflater.inflate(R.layout.layout_widget_opacity, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -25,16 +25,15 @@ import app.climate.ui.MainInitTask;
 import app.climate.ui.MainPurchaseListener;
 import app.location.manage.LocationManageFragment;
 import app.ads.AbsInterstitialWrapper;
-import dialog.RateExitDialog;
 import main.MainTabFragment;
 import app.ui2.NavTabController;
 import app.utils.ViewUtils;
 import app.weather.appref.AppReference;
 import app.weather.tasks.AppSettings;
-import index.IndexFragment;
+import app.weather.ui.ClimateHomeFragment;
 import app.weather.work.LocationRegistry;
 import app.weather.work.LocationWeather;
-import consent.ConsentErrorListener;
+import app.ads2.ComponentExtractor;
 import app.ads2.ConsentSuccessListener;
 import ads.banner.AbsBannerWrapper;
 import ads.nativewrapper.AbsNativeAdsWrapper;
@@ -43,7 +42,7 @@ import ads.wrapper.video.CallbackAdapter;
 import launcher.LauncherFragment;
 import launcher.LocationFragment;
 import com.px.alive.base.ui.fragment.BaseFragment;
-import adslots.AdSlot;
+import promo.AdSlot;
 import config.CardListener;
 import config.ConfigBus;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -53,7 +52,7 @@ import com.alkaid.ads.wrapper.AdsWrapper;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
-import com.px.alive.ads.controller.AdExitDialog;
+import com.px.alive.ads.controller.RateExitDialog;
 import com.px.alive.ads.controller.AdsController;
 import com.px.alive.ads.controller.AdsLayoutPairs;
 import com.px.alive.base.ui.activity.ActivityBase;
@@ -84,6 +83,16 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
     public EarthquakeMapFragment earthquakeMapFragment;
     public AqiMapFragment aqiMapFragment;
     public int navIndex;
+    /**
+     * The background drawable last put on fragment_weather_bg_view by the weather tab, so it is
+     * set again only when the condition changes.
+     */
+    public int pendingIndex;
+    /**
+     * Whether the banner may show now. It is off on the weather tab, so a banner that finishes
+     * loading there stays hidden.
+     */
+    public boolean bannerEnabled;
 
     public boolean adsRequested = false;
     public boolean consentFlowStarted = false;
@@ -120,7 +129,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             locationBinding.iconFailed.playAnimation();
             locationBinding.iconLocationMsg
                     .setText(locationFragment.getString(com.px.alive.location.R.string.locating_failure));
-            locationFragment.handler.postDelayed(new h_2(locationFragment, 13), 2500L);
+            locationFragment.uiHandler.postDelayed(new h_2(locationFragment, 13), 2500L);
         }
 
         Fragment manage = getSupportFragmentManager().findFragmentByTag(LocationManageFragment.class.getName());
@@ -140,9 +149,9 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
         if (homeFragment != null) {
             NavTabController navController = ((MainTabFragment) homeFragment).navController;
             if (navController != null) {
-                Fragment indexRaw = (Fragment) navController.tabFragments.get(R.id.nav_index);
-                if (indexRaw instanceof IndexFragment) {
-                    BaseFragment indexFragment = (IndexFragment) indexRaw;
+                Fragment indexRaw = (Fragment) navController.fragments.get(R.id.nav_index);
+                if (indexRaw instanceof ClimateHomeFragment) {
+                    BaseFragment indexFragment = (ClimateHomeFragment) indexRaw;
                     ActivityBase activity = indexFragment.activity;
                     if (activity != null && indexFragment.binding != null) {
                         Animation swing = AnimationUtils.loadAnimation(activity, R.anim.anim_swing);
@@ -220,7 +229,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             locationBinding.iconSuccess.playAnimation();
             locationBinding.iconLocationMsg
                     .setText(locationFragment.getString(com.px.alive.location.R.string.update_weather_success));
-            locationFragment.handler.postDelayed(new androidx.activity.c_2(locationFragment, 16), 2500L);
+            locationFragment.uiHandler.postDelayed(new androidx.activity.c_2(locationFragment, 16), 2500L);
         } else {
             startAdsFlow();
         }
@@ -394,13 +403,13 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                             this,
                             parameters,
                             new ConsentSuccessListener(wrapper, this, callback),
-                            ConsentErrorListener.INSTANCE
+                            ComponentExtractor.EXTRACTOR_A
                     );
                 }
                 // This is checked right after the request is sent, not in its success callback.
                 // Ads start now only if consent from an earlier session already allows them.
                 if (wrapper.consentInformation.canRequestAds()) {
-                    wrapper.initAds(getApplicationContext(), callback);
+                    wrapper.initializeAds(getApplicationContext(), callback);
                 }
             }
         }
@@ -414,9 +423,9 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
         if (homeRaw != null) {
             NavTabController navController = ((MainTabFragment) homeRaw).navController;
             if (navController != null) {
-                Fragment indexRaw = (Fragment) navController.tabFragments.get(R.id.nav_index);
-                if (indexRaw instanceof IndexFragment) {
-                    IndexFragment indexFragment = (IndexFragment) indexRaw;
+                Fragment indexRaw = (Fragment) navController.fragments.get(R.id.nav_index);
+                if (indexRaw instanceof ClimateHomeFragment) {
+                    ClimateHomeFragment indexFragment = (ClimateHomeFragment) indexRaw;
                     if (indexFragment.binding != null) {
                         ((FragmentIndexBinding) indexFragment.binding).iconLocation.clearAnimation();
                     }
@@ -485,10 +494,12 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
     }
 
     public final void hideBannerAd() {
+        bannerEnabled = false;
         binding.layoutBanner.setVisibility(View.GONE);
     }
 
     public final void showBannerAd() {
+        bannerEnabled = true;
         binding.layoutBanner.setVisibility(View.VISIBLE);
     }
 
@@ -515,11 +526,11 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                         FragmentManager manager = getSupportFragmentManager();
                         MainPurchaseListener mainPurchaseListener = new MainPurchaseListener(this);
 
-                        RateExitDialog dialog = new RateExitDialog();
+                        app.dialog.RateExitDialog dialog = new app.dialog.RateExitDialog();
                         dialog.isExitMode = true;
                         dialog.exitListener = mainPurchaseListener;
 
-                        dialog.show(manager, RateExitDialog.TAG);
+                        dialog.show(manager, app.dialog.RateExitDialog.TAG);
                     } catch (Exception ignored) {
                     }
                 } else {
@@ -532,10 +543,10 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                             : AdsController.getInstance().adView;
 
                     MainAdsListener mainAdsListener = new MainAdsListener(this);
-                    String tag = AdExitDialog.TAG;
+                    String tag = RateExitDialog.TAG;
 
                     if (adSlot instanceof AdView) {
-                        AdExitDialog dialog = new AdExitDialog();
+                        RateExitDialog dialog = new RateExitDialog();
 
                         dialog.adView = (AdView) adSlot;
                         dialog.exitMode = true;
@@ -544,19 +555,19 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                         // If show throws IllegalStateException, for example after state is saved,
                         // showDialog is used instead.
                         try {
-                            dialog.show(manager, AdExitDialog.TAG);
+                            dialog.show(manager, RateExitDialog.TAG);
                         } catch (IllegalStateException e) {
                             dialog.showDialog(manager);
                         }
                     } else {
-                        AdExitDialog dialog = new AdExitDialog();
+                        RateExitDialog dialog = new RateExitDialog();
 
                         dialog.adSlot = (AdSlot) adSlot;
                         dialog.exitMode = true;
                         dialog.exitCallback = mainAdsListener;
 
                         try {
-                            dialog.show(manager, AdExitDialog.TAG);
+                            dialog.show(manager, RateExitDialog.TAG);
                         } catch (IllegalStateException e) {
                             dialog.showDialog(manager);
                         }
@@ -666,7 +677,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                 CoroutineScopeKt.cancel(intBannerWrapper.scope, null);
                 intBannerWrapper.handler.removeCallbacksAndMessages(null);
 
-                AbsNativeAdsWrapper nativeAdsWrapper = wrapper.nativeAdsWrapper;
+                AbsNativeAdsWrapper nativeAdsWrapper = wrapper.primaryNative;
                 CoroutineScopeKt.cancel(nativeAdsWrapper.scope, null);
                 nativeAdsWrapper.handler.removeCallbacksAndMessages(null);
 
@@ -684,8 +695,8 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             } catch (Exception ignored) {
             }
 
-            adsController.loadedSlots.clear();
-            adsController.loadingSlots.clear();
+            adsController.layoutRefs.clear();
+            adsController.imageRefs.clear();
             adsController.loading = false;
 
             if (adsController.refreshTimer != null) {

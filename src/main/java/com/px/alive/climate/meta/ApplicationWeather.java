@@ -3,6 +3,8 @@ package com.px.alive.climate.meta;
 import android.content.Intent;
 import android.util.Log;
 
+import app.data.earthquake.EarthquakeDatabaseHolder;
+import app.earthquake.EarthquakeRepository;
 import app.weather.appref.AppReference;
 
 import aqi.AqiData;
@@ -10,10 +12,6 @@ import aqi.AqiRepository;
 
 import com.px.alive.api.air.world.entity.AqiCurrent;
 import com.px.alive.api.air.world.entity.AqiLocation;
-import com.px.alive.aqi.ui.widget.provider.AirProviderLevelArc;
-import com.px.alive.aqi.ui.widget.provider.AirProviderLevelLine;
-import com.px.alive.aqi.ui.widget.provider.AirProviderSimple1;
-import com.px.alive.aqi.ui.widget.provider.AirProviderSimple2;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.api.bean.ConditionLanguageBean;
 import com.px.alive.wea.base.ApplicationWeatherBase;
@@ -22,11 +20,7 @@ import config.DefaultConfig;
 
 import app.action.WeatherDisplayUtils;
 
-import executor.TaskExecutor;
-
 import okio.TimeUtils;
-
-import provider.ContextProvider;
 
 import app.weather.tasks.AppSettings;
 
@@ -61,17 +55,26 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
      */
     public static WeakReference<ApplicationWeather> instance;
     /**
+     * True until the launcher first decides how long to wait, so only the first launch of the
+     * process gets the short wait.
+     */
+    public boolean firstLaunch = true;
+    /**
+     * Set once the main activity has been destroyed.
+     */
+    public boolean mainDestroyed;
+    /**
      * Widget city data provider implementation
      * 城市数据提供者实现，用于小部件数据获取
      */
     public final WidgetAppState.WidgetCallback cityProvider = new WidgetAppState.WidgetCallback() {
 
-        // Scans LocationWeather.items under the LocationWeather class lock. Every item is cast to
-        // LocationWeather, so any other element type throws ClassCastException.
+        // Scans LocationWeather.locations under the LocationWeather class lock. Every item is cast
+        // to LocationWeather, so any other element type throws ClassCastException.
         @Override
         public boolean hasCity(int cityId) {
             synchronized (LocationWeather.class) {
-                for (Object item : LocationWeather.items) {
+                for (Object item : LocationWeather.locations) {
                     if (((LocationWeather) item).location.getId() == cityId) {
                         return true;
                     }
@@ -139,22 +142,23 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
                     if (System.currentTimeMillis() - aqiCurrent.getLastUpdateTime() > 3600000L) {
                         sendWidgetUpdateBroadcast(cityId);
                     }
-                    // Both simple providers take the same record shape.
-                    if (widgetType == AirProviderSimple1.DEFAULT_VALUE || widgetType == AirProviderSimple2.DEFAULT_VALUE) {
+                    // widgetType is the provider's getWidgetType(): 1 and 2 are the simple
+                    // providers, which take the same record shape, 3 the level line, 4 the arc.
+                    if (widgetType == 1 || widgetType == 2) {
                         return new AirQualityRecord(aqiLocation.getCityId(),
                                 aqiLocation.getFirstName(),
                                 aqiCurrent.getAqi(),
                                 aqiCurrent.getTemp(),
                                 aqiCurrent.getWind());
                     }
-                    if (widgetType == AirProviderLevelLine.DEFAULT_VALUE) {
+                    if (widgetType == 3) {
                         return new AqiLineViewHolder.AqiLineItem(aqiLocation.getCityId(),
                                 aqiLocation.getSimpleName(),
                                 aqiCurrent.getAqi(),
                                 aqiCurrent.getTime_v(),
                                 aqiCurrent.getTz());
                     }
-                    if (widgetType == AirProviderLevelArc.DEFAULT_VALUE) {
+                    if (widgetType == 4) {
                         return new AqiArcViewHolder.AqiArcItem(aqiLocation.getCityId(),
                                 aqiLocation.getSimpleName(),
                                 aqiCurrent.getAqi(),
@@ -192,11 +196,13 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
         sendBroadcast(intent);
     }
 
+    public final ApplicationWeatherBridge widgetBridge = new ApplicationWeatherBridge();
+
     /**
      * Widget application state bridge implementation
      * 应用状态桥接实现，定义天气显示样式
      */
-    public final AppReference.AppReferenceCallback widgetBridge = new AppReference.AppReferenceCallback() {
+    public final class ApplicationWeatherBridge implements AppReference.AppReferenceCallback {
 
         @Override
         public String getConditionText(String condition, int code, int isDay, String aliasCondition) {
@@ -244,7 +250,14 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
         public boolean hasCity(int cityId) {
             return cityProvider.hasCity(cityId);
         }
-    };
+
+        // The located city, or -1 when none is saved or it is no longer in the list.
+        @Override
+        public int getLocatedCityId() {
+            int cityId = AppSettings.getLocatedCityId();
+            return cityProvider.hasCity(cityId) ? cityId : -1;
+        }
+    }
 
     /**
      * AQI and sync fields are assigned inside their class locks before the matching background
@@ -258,8 +271,10 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
             AppSettings.setAppMode(1);
         }
         TimeUtils.putBoolean(AppSettings.appContext, "has_new_icon", false);
+        // 地震
+        EarthquakeRepository.database = new EarthquakeDatabaseHolder(this);
         // 空气质量
-        AqiRepository.holder = new ContextProvider(this);
+        AqiRepository.store = new AqiRepository(this);
         com.google.firebase.c_2 firebase = com.google.firebase.c_2.d;
         CopyOnWriteArrayList<AqiData> cache = AqiData.cache;
         synchronized (AqiData.class) {
@@ -267,12 +282,12 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
             // lock never sees a partial setup.
             AqiData.closed = false;
             AqiData.firebase = firebase;
-            AqiData.holder = new ContextProvider(this);
+            AqiData.holder = AqiRepository.store;
             AppExecutors.getInstance().executor.execute(
                     com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.e);
         }
         // WidgetAppState keeps a strong reference to this application and AppReference a weak one.
-        WidgetAppState.app = this;
+        WidgetAppState.appContext = this;
         WidgetAppState.callback = cityProvider;
         AppReference.appRef = new WeakReference<>(this);
         AppReference.callback = widgetBridge;
@@ -282,8 +297,17 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
             SyncSettings.storage = new LocalStorage(this);
             // 1800000 ms is 30 minutes.
             SyncSettings.refreshInterval = 1800000L;
-            TaskExecutor.getInstance().executor.execute(StartupTasks.initTask);
+            AppExecutors.getInstance().executor.execute(StartupTasks.initTask);
         }
+    }
+
+    /**
+     * Redraws the home-screen widgets: the AQI widgets (WidgetAppState) and the weather widgets
+     * (AppReference).
+     */
+    public final void updateWidgets() {
+        WidgetAppState.scheduleWork();
+        AppReference.postUpdate();
     }
 
     /**

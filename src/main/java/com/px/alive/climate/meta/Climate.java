@@ -25,7 +25,7 @@ import okio.TimeUtils;
 
 import app.weather.tasks.AppSettings;
 
-import slots.AdSlot;
+import promo.AdSlot;
 
 import app.ads2.ActivityLifecycleTracker;
 
@@ -55,7 +55,7 @@ public class Climate extends ApplicationWeather implements ScreenRegistry {
         return list;
     }
     @Override
-    public final void showBanner(FrameLayout bannerLayout, AppCompatImageView coverView) {
+    public final void setupWidgetViews(FrameLayout bannerLayout, AppCompatImageView coverView) {
         AdsController adsController = AdsController.getInstance();
         adsController.layoutRefs.add(new WeakReference<>(bannerLayout));
         adsController.imageRefs.add(new WeakReference<>(coverView));
@@ -100,7 +100,7 @@ public class Climate extends ApplicationWeather implements ScreenRegistry {
         wrapper.consentRequestParameters = builder.build();
         wrapper.consentMode = 2;
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(wrapper));
-        adsController.appRef = new WeakReference<>(this);
-        adsController.listener = adsListener;
+        adsController.applicationRef = new WeakReference<>(this);
+        adsController.climateProvider = adsListener;
     }
 }

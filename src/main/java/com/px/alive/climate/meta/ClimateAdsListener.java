@@ -3,9 +3,9 @@ package com.px.alive.climate.meta;
 import com.px.alive.ads.controller.AdsController;
 
 /**
- * Declares no members. All behaviour comes from AdsController.ClimateProvider.
+ * Declares no members. All behaviour comes from AdsController.ADSProvider.
  */
-public final class ClimateAdsListener implements AdsController.ClimateProvider {
+public final class ClimateAdsListener implements AdsController.ADSProvider {
     public ClimateAdsListener() {
     }
 }

@@ -37,7 +37,7 @@ import java.util.TimeZone;
 
 import chart.ChartDrawer;
 
-import dao.WeatherDao;
+import app.weather.data.WeatherDao;
 
 import kotlin.math.MathKt;
 
@@ -49,8 +49,14 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
      * onCreate.
      */
     public static WeakReference<ApplicationWeatherBase> instance2;
-    public ViewGroup contentView;
-    public ViewGroup overlayView;
+    /**
+     * Web layouts kept on the application so their pages load once and move between screens: the
+     * ZoomEarth radar (index card and full screen), the GoRadar layout and the NASA Earth Now
+     * layout.
+     */
+    public ViewGroup radarView;
+    public ViewGroup goRadarLayout;
+    public ViewGroup earthNowLayout;
     /**
      * Holds only the UI_MODE_NIGHT_MASK bits of uiMode.
      */
@@ -154,13 +160,13 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
 
         // Shared weather state and repositories used by every location
         synchronized (LocationWeather.class) {
-            LocationWeather.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            LocationWeather.timeFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             LocationWeather.config = config;
-            LocationWeather.locationRepository = new LocationRepository(this);
-            LocationWeather.currentRepository = new CurrentWeatherRepo(this);
-            LocationWeather.hourlyRepository = new HourlyRepository(this);
-            LocationWeather.forecastRepository = new ForecastDaoHolder(this);
-            LocationWeather.weatherRepository = new WeatherDaoHolder(this);
+            LocationWeather.locationDao = new LocationRepository(this);
+            LocationWeather.currentDao = new CurrentWeatherRepo(this);
+            LocationWeather.weatherDao = new HourlyRepository(this);
+            LocationWeather.alertDao = new ForecastDaoHolder(this);
+            LocationWeather.cacheDao = new WeatherDaoHolder(this);
             // Queued only after the repositories are assigned.
             AppExecutors.getInstance().executor.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.i);
         }
@@ -168,8 +174,8 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
         com.google.firebase.c_2 firebaseApp = com.google.firebase.c_2.g;
 
         synchronized (WeatherManager.class) {
-            WeatherManager.context = this;
-            WeatherManager.weatherDao = new WeatherDao(this);
+            WeatherManager.application = this;
+            WeatherManager.service = new WeatherDao(this);
             // The context and DAO are set before the runnable is queued.
             AppExecutors.getInstance().executor.execute(new WeatherTaskRunnable(this, firebaseApp, 15));
         }

@@ -287,6 +287,13 @@ public abstract class ActivityBase<T extends ViewBinding> extends AppCompatActiv
     public final void onResume() {
         super.onResume();
         this.stateSaved = false;
+        onResumed();
+    }
+
+    /**
+     * Hook for subclasses, run at the end of every onResume.
+     */
+    public void onResumed() {
     }
 
     @Override

@@ -25,8 +25,8 @@ public abstract class ActivityLocationPageBase<T extends ActivityLayoutLocationB
 
 
     @Override
-    public final void onResume2() {
-        super.onResume2();
+    public final void onResumed() {
+        super.onResumed();
         // Returning from the permission settings screen: try locating again without asking
         if (permissionDialog != null && permissionDialog.goPermissionSettings) {
             // The flag is cleared before retrying so later resumes do not retry again. Passing
@@ -83,7 +83,7 @@ public abstract class ActivityLocationPageBase<T extends ActivityLayoutLocationB
                     // The permission is now held, so this goes straight to startLocating.
                     requestLocation(true);
                 } else {
-                    // Kept in a field so onResume2 can tell whether the user went to the settings
+                    // Kept in a field so onResumed can tell whether the user went to the settings
                     // screen from this dialog.
                     permissionDialog = PermissionUtils.PermissionDeniedDialog.newInstance(false, getLocationMessage());
                     permissionDialog.show(getSupportFragmentManager(), "dialog");

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.px.alive.climate.meta.databinding.FragmentAirQualityBinding;
 
 import air.quality.AirQualityFragment;
-import airquality.AirQualityTouchHandler;
+import air.quality.MapEventListener;
 import com.px.alive.base.ui.fragment.BaseFragment;
 
 /**
@@ -57,11 +57,11 @@ public class AqiMapFragment extends com.google.android.gms.maps.SupportMapFragme
                     // Only down and up events act, so a tap acts twice and moves are ignored.
                     AqiMapTouchListener listener = touchListener;
                     if (listener != null) {
-                        // The listener must be an AirQualityTouchHandler whose fragment binding is
+                        // The listener must be a MapEventListener whose fragment binding is
                         // a FragmentAirQualityBinding, or the cast throws. The aqi layout is
                         // hidden whenever the map is touched.
-                        BaseFragment fragment = ((AirQualityTouchHandler) listener).fragment;
-                        int zeroCode = AirQualityFragment.ZERO_CODE;
+                        BaseFragment fragment = ((MapEventListener) listener).fragment;
+                        int zeroCode = AirQualityFragment.DEFAULT_MODE;
                         ((FragmentAirQualityBinding) fragment.binding).aqiLayout.setVisibility(View.GONE);
                     }
                     break;

@@ -64,12 +64,12 @@ public class ProviderEarthquakeCard extends WeaProviderBase {
                 views.setOnClickPendingIntent(R.id.holder_widget, PendingIntent.getActivity(context, 2131558613 + appWidgetId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
                 int currentCity = locationWeather.location.getId();
-                int index = ((ApplicationWeatherBridge)AppReference.callback).getPositionForCity(currentCity);
+                int index = ((ApplicationWeatherBridge)AppReference.callback).getNextCityId(currentCity);
                 Intent nextIntent = new Intent(AppReference.appRef.get(), ActivityStationService.class);
                 nextIntent.setAction("WIDGET_MENU_CONTROL_ACTION");
                 nextIntent.putExtra("current_appwidget_id", appWidgetId);
-                // Here "city_id" carries the list position of the city, not its id, unlike the
-                // refresh intent.
+                // "city_id" carries the next city's id, which the service saves as this widget's
+                // city.
                 nextIntent.putExtra("city_id", index);
                 nextIntent.putExtra("widget_next_action", true);
                 nextIntent.putExtra("widget_style", 9);

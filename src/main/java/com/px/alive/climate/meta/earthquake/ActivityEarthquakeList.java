@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.WeatherDisplayUtils;
 import app.earthquake.EarthquakeRepository;
-import transition.ActionListener;
+import actions.ActionListener;
 import app.utils.DisplayUtils;
 import app.weather.listeners.NavigationClickHandler;
-import observers.EarthquakeDataObserver;
+import ads.wrapper.video.CallbackAdapter;
 import app.weather.tasks.AppSettings;
 import app.weather.work.LocationWeather;
 
@@ -182,7 +182,7 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
         }
 
         // Subscribe to the Event
-        EarthquakeRepository.getFeaturesLiveData().observe(this, new EarthquakeDataObserver(this, 5));
+        EarthquakeRepository.getFeaturesLiveData().observe(this, new CallbackAdapter(this, 5));
     }
 
     @Override

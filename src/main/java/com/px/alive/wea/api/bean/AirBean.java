@@ -5,6 +5,8 @@
  */
 package com.px.alive.wea.api.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class AirBean implements Serializable {
@@ -19,7 +21,9 @@ public class AirBean implements Serializable {
      * Both index fields are ints while every reading above is a double; nothing here checks their
      * range, and an unset value stays 0.
      */
+    @SerializedName("us-epa-index")
     private int us_epa_index;
+    @SerializedName("gb-defra-index")
     private int gb_defra_index;
 
     public double getCo() {

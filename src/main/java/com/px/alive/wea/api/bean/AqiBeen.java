@@ -1,5 +1,5 @@
 /*
- * Flattens a nested AqiLocationResult into one flat, serializable record for a station: index,
+ * Flattens a nested WAQI AqiResult into one flat, serializable record for a station: index,
  * dominant pollutant, place name and coordinates, pollutant readings, weather readings, time
  * fields and the first attribution. A reading the result lacks is filled with the INVALID sentinel
  * rather than left at 0, so callers can tell absent from zero. getUrlAreaString then derives a
@@ -9,7 +9,9 @@ package com.px.alive.wea.api.bean;
 
 import android.text.TextUtils;
 
-import com.px.alive.wea.api.result.AqiLocationResult;
+import com.px.alive.api.air.world.result.AqiResult;
+import com.px.alive.api.air.world.result.CityResult;
+import com.px.alive.api.air.world.result.TimeResult;
 
 import java.io.Serializable;
 import java.util.List;
@@ -65,14 +67,14 @@ public class AqiBeen implements Serializable {
      * Returns null when the result or its data is null, otherwise a new bean; each nested object
      * is null-checked before it is read.
      */
-    public static AqiBeen create(AqiLocationResult result) {
+    public static AqiBeen create(AqiResult result) {
         if (result == null) return null;
-        AqiLocationResult.DataBean data = result.getData();
+        AqiResult.DataBean data = result.getData();
         if (data == null) return null;
         AqiBeen aqiBeen = new AqiBeen();
         aqiBeen.setFeedId(data.getIdx());
         aqiBeen.setAqi(data.getAqi());
-        AqiLocationResult.DataBean.CityBean city = data.getCity();
+        CityResult city = data.getCity();
         if (city != null) {
             aqiBeen.setName(city.getName());
             // Coordinates need at least two geo entries: entry 0 goes to lat and entry 1 to lng;
@@ -84,7 +86,7 @@ public class AqiBeen implements Serializable {
             aqiBeen.setUrl(city.getUrl());
         }
         aqiBeen.setPol(data.getDominentpol());
-        AqiLocationResult.DataBean.IaqiBean iaqi = data.getIaqi();
+        AqiResult.DataBean.IaqiBean iaqi = data.getIaqi();
         // Each reading falls back to INVALID when its own sub-object is missing, but if iaqi
         // itself is null none of this runs and every reading keeps its default 0.0. E.g. an iaqi
         // holding only pm25 of 42 gives pm25 42 and INVALID for co, no2, o3, pressure, pm10, so2,
@@ -143,7 +145,7 @@ public class AqiBeen implements Serializable {
                 aqiBeen.setWind(INVALID);
             }
         }
-        AqiLocationResult.DataBean.TimeBean time = data.getTime();
+        TimeResult time = data.getTime();
         if (time != null) {
             aqiBeen.setTime_s(time.getS());
             aqiBeen.setTime_v(time.getV());
@@ -153,14 +155,14 @@ public class AqiBeen implements Serializable {
             aqiBeen.setTime_v(INVALID);
             aqiBeen.setTz("");
         }
-        List<AqiLocationResult.DataBean.AttributionsBean> attributions = data.getAttributions();
+        List<AqiResult.DataBean.AttributionsBean> attributions = data.getAttributions();
         // Only the first attribution is kept; a null or empty list, or a null first entry, gives
         // empty strings for both environment fields.
         if (attributions == null || attributions.size() <= 0) {
             aqiBeen.setEnvironment_url("");
             aqiBeen.setEnvironment("");
         } else {
-            AqiLocationResult.DataBean.AttributionsBean bean = attributions.get(0);
+            AqiResult.DataBean.AttributionsBean bean = attributions.get(0);
             if (bean != null) {
                 aqiBeen.setEnvironment_url(bean.getUrl());
                 aqiBeen.setEnvironment(bean.getName());

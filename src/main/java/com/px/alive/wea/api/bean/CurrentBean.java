@@ -124,7 +124,7 @@ public class CurrentBean implements Serializable {
         if (AppSettings.getDataSource() == 0) {
             return getCondition_code();
         } else if (AppSettings.getDataSource() == 1 && getOm_timezone() != null) {
-            return getOm_weather_code();
+            return WeatherDisplayUtils.toConditionCodeId(getOm_weather_code());
         }
         return getCondition_code();
     }
@@ -218,11 +218,11 @@ public class CurrentBean implements Serializable {
     }
 
     /**
-     * Not a plain getter: the stored raw code passes through WeatherDisplayUtils.toConditionCodeId on every
-     * call, so setOm_weather_code takes the unmapped value.
+     * The raw Open-Meteo code, as stored; getWeatherCode maps it through
+     * WeatherDisplayUtils.toConditionCodeId.
      */
     public int getOm_weather_code() {
-        return WeatherDisplayUtils.toConditionCodeId(om_weather_code);
+        return om_weather_code;
     }
 
     public double getPrecip_in() {

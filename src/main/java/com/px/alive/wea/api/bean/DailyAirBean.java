@@ -5,6 +5,8 @@
  */
 package com.px.alive.wea.api.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class DailyAirBean implements Serializable {
@@ -23,7 +25,9 @@ public class DailyAirBean implements Serializable {
     private double so2;
     private double pm2_5;
     private double pm10;
+    @SerializedName("us-epa-index")
     private int us_epa_index;
+    @SerializedName("gb-defra-index")
     private int gb_defra_index;
 
     /**

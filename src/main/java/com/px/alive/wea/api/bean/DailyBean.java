@@ -12,11 +12,11 @@ package com.px.alive.wea.api.bean;
 
 import android.util.Log;
 
+import app.action.WeatherDisplayUtils;
 import app.weather.tasks.AppSettings;
 
 import app.weather.work.LocationWeather;
 
-import com.px.alive.wea.base.ApplicationWeatherBase;
 
 import java.util.Calendar;
 import java.util.List;
@@ -172,15 +172,15 @@ public class DailyBean {
      * Returns true when the first day's calendar date differs from today's date. Today is taken in
      * the location's time zone when LocationWeather.config supplies one for firstDaily's
      * locationId. The day's own date is read in the device's default zone. Any exception,
-     * including a ClassCastException when config is not a WeatherTimeZones, is printed and the
-     * method returns false, so a failure counts as fresh data.
+     * including a NullPointerException while config is not set, is printed and the method returns
+     * false, so a failure counts as fresh data.
      */
     public static boolean isNeedUpdate(DailyBean firstDaily) {
         Calendar systemCalendar = Calendar.getInstance();
         Calendar daysCalendar = Calendar.getInstance();
         try {
             // A null zone leaves systemCalendar on the device's default zone.
-            TimeZone timeZone = ((ApplicationWeatherBase.WeatherTimeZones) LocationWeather.config).getTimeZone(firstDaily.getLocationId());
+            TimeZone timeZone = LocationWeather.config.getTimeZone(firstDaily.getLocationId());
             if (timeZone != null) {
                 systemCalendar.setTimeZone(timeZone);
             }
@@ -242,15 +242,15 @@ public class DailyBean {
 
     /**
      * Picks the code by AppSettings.getDataSource(): 0 gives condition_code, and 1 gives
-     * om_weather_code only when om_timezone is set. Every other case, including 1 with a null
-     * om_timezone, falls back to condition_code.
+     * om_weather_code, mapped through WeatherDisplayUtils.toConditionCodeId, only when om_timezone
+     * is set. Every other case, including 1 with a null om_timezone, falls back to condition_code.
      */
     public int getWeatherCode() {
         boolean is30US = AppSettings.getDataSource() == 0;
         if (is30US) {
             return getCondition_code();
         } else if (AppSettings.getDataSource() == 1 && getOm_timezone() != null) {
-            return getOm_weather_code();
+            return WeatherDisplayUtils.toConditionCodeId(getOm_weather_code());
         }
         return getCondition_code();
     }

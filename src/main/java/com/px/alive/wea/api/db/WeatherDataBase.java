@@ -1,5 +1,5 @@
 /*
- * Keeps one Room database for the weather tables per process. getDatabase builds it lazily from
+ * Keeps one Room database for the weather tables per process. getInstance builds it lazily from
  * the application context under the name weather_database. It registers three migrations that take
  * an existing file from schema version 1 to 4 by only adding tables and columns, so stored rows
  * survive each step.
@@ -18,24 +18,31 @@ import app.weather.dao.BaseDao;
 public abstract class WeatherDataBase extends RoomDatabase {
     /**
      * These accessors are left abstract, and the concrete database class supplies their bodies.
-     * Callers reach them only through the instance returned by getDatabase.
+     * Callers reach them only through the instance returned by getInstance.
      */
-    public abstract BaseDao getLocationDao();
+    // table_location
+    public abstract BaseDao locationDao();
 
-    public abstract BaseDao getCurrentDao();
+    // table_current
+    public abstract BaseDao currentDao();
 
-    public abstract BaseDao getHourDao();
+    // TABLE_HOUR
+    public abstract BaseDao hourlyDao();
 
-    public abstract BaseDao getDailyDao();
+    // TABLE_DAILY and TABLE_DAILY_AQI
+    public abstract BaseDao detailDao();
 
-    public abstract BaseDao getAqiDao();
+    // AQI_TABLE
+    public abstract BaseDao weatherDao();
 
-    public abstract BaseDao getAlertDao();
+    // TABLE_ALERT
+    public abstract BaseDao cacheDao();
 
-    public abstract BaseDao getHotLocationDao();
+    // TABLE_ASTRO
+    public abstract BaseDao forecastDao();
 
     /**
-     * This is null until the first getDatabase call. It is assigned only inside the class lock,
+     * This is null until the first getInstance call. It is assigned only inside the class lock,
      * and every later call returns the same object.
      */
     public static WeatherDataBase instance;
@@ -151,7 +158,7 @@ public abstract class WeatherDataBase extends RoomDatabase {
      * the lock stops two threads that both saw null from building two databases. The context is
      * used only on the first call.
      */
-    public static WeatherDataBase getDatabase(final Context context) {
+    public static WeatherDataBase getInstance(final Context context) {
         if (instance == null) {
             synchronized (WeatherDataBase.class) {
                 if (instance == null) {

@@ -38,10 +38,10 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
      */
     public volatile AqiDao aqiDao;
     public volatile LocationDao locationDao;
-    public volatile CurrentBeanDao dailyDao;
+    public volatile WeatherDao dailyDao;
     public volatile HourDao hourDao;
-    public volatile WeatherDao astroDao;
-    public volatile AstroDao currentDao;
+    public volatile AstroDao astroDao;
+    public volatile CurrentBeanDao currentDao;
     public volatile AlertDao alertDao;
 
     @Override
@@ -489,7 +489,7 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
     }
 
     @Override
-    public final BaseDao getAlertDao() {
+    public final BaseDao cacheDao() {
         // This is the fast path without locking once the DAO exists. The check is repeated under
         // the lock so that two threads racing here create only one instance.
         if (this.alertDao != null) {
@@ -508,8 +508,8 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
     }
 
     @Override
-    public final BaseDao getAqiDao() {
-        // The double-checked creation works the same as in getAlertDao: there is an unlocked read
+    public final BaseDao weatherDao() {
+        // The double-checked creation works the same as in cacheDao: there is an unlocked read
         // first, then a locked re-check and a single construction.
         if (this.aqiDao != null) {
             return this.aqiDao;
@@ -523,53 +523,53 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
     }
 
     @Override
-    public final BaseDao getCurrentDao() {
-        // The double-checked creation works the same as in getAlertDao. The cached instance is
+    public final BaseDao currentDao() {
+        // The double-checked creation works the same as in cacheDao. The cached instance is
         // built once and returned on every later call.
         if (this.currentDao != null) {
             return this.currentDao;
         }
         synchronized (this) {
             if (this.currentDao == null) {
-                this.currentDao = new AstroDao(this);
+                this.currentDao = new CurrentBeanDao(this);
             }
             return this.currentDao;
         }
     }
 
     @Override
-    public final BaseDao getDailyDao() {
-        // The double-checked creation works the same as in getAlertDao. The instance is built once
+    public final BaseDao detailDao() {
+        // The double-checked creation works the same as in cacheDao. The instance is built once
         // and cached in this field.
         if (this.dailyDao != null) {
             return this.dailyDao;
         }
         synchronized (this) {
             if (this.dailyDao == null) {
-                this.dailyDao = new CurrentBeanDao(this);
+                this.dailyDao = new WeatherDao(this);
             }
             return this.dailyDao;
         }
     }
 
     @Override
-    public final BaseDao getAstroDao() {
-        // The double-checked creation works the same as in getAlertDao. The instance is built once
+    public final BaseDao forecastDao() {
+        // The double-checked creation works the same as in cacheDao. The instance is built once
         // and cached in this field.
         if (this.astroDao != null) {
             return this.astroDao;
         }
         synchronized (this) {
             if (this.astroDao == null) {
-                this.astroDao = new WeatherDao(this);
+                this.astroDao = new AstroDao(this);
             }
             return this.astroDao;
         }
     }
 
     @Override
-    public final BaseDao getHourDao() {
-        // The double-checked creation works the same as in getAlertDao. The instance is built once
+    public final BaseDao hourlyDao() {
+        // The double-checked creation works the same as in cacheDao. The instance is built once
         // and cached in this field.
         if (this.hourDao != null) {
             return this.hourDao;
@@ -583,8 +583,8 @@ public final class WeatherDataBase_Impl extends WeatherDataBase {
     }
 
     @Override
-    public final BaseDao getLocationDao() {
-        // The double-checked creation works the same as in getAlertDao. The instance is built once
+    public final BaseDao locationDao() {
+        // The double-checked creation works the same as in cacheDao. The instance is built once
         // and cached in this field.
         if (this.locationDao != null) {
             return this.locationDao;

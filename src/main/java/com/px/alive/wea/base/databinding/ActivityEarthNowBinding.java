@@ -16,8 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
@@ -61,7 +60,7 @@ public final class ActivityEarthNowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the parent only as a source of layout params, so the call returns the
     // layout's own root instead of parent, which bind needs.
-    View root = inflater.inflate(R$layout.activity_earth_now, parent, false);
+    View root = inflater.inflate(R.layout.activity_earth_now, parent, false);
     // Attaching is done by hand after inflation; a true flag with a null parent fails here with a
     // NullPointerException, so a parent must be given whenever attaching is asked for.
     if (attachToParent) {
@@ -77,19 +76,19 @@ public final class ActivityEarthNowBinding implements ViewBinding {
     missingId: {
       // id is overwritten before every lookup, so after a break it still holds the id of the view
       // that came back null.
-      id = R$id.arrow_back_button;
+      id = R.id.arrow_back_button;
       AppCompatImageButton arrowBackButton = (AppCompatImageButton) TimeUtils.findChildViewById(rootView, id);
       if (arrowBackButton == null) {
         break missingId;
       }
 
-      id = R$id.content_layout;
+      id = R.id.content_layout;
       FrameLayout contentLayout = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_banner;
+      id = R.id.layout_banner;
       FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
@@ -62,7 +61,7 @@ public final class ActivityGoRadarFullBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root itself, which is what bind
     // expects; parent still shapes the layout params.
-    View root = inflater.inflate(R$layout.activity_go_radar_full, parent, false);
+    View root = inflater.inflate(R.layout.activity_go_radar_full, parent, false);
     // Needs a non-null parent when true, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -77,19 +76,19 @@ public final class ActivityGoRadarFullBinding implements ViewBinding {
     missingId: {
       // Lookups run content_layout, layout_banner, then layout_toolbar; id is reassigned before
       // each so the thrown message names whichever was missing first.
-      id = R$id.content_layout;
+      id = R.id.content_layout;
       FrameLayout contentLayout = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_banner;
+      id = R.id.layout_banner;
       FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
-      id = R$id.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = TimeUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;

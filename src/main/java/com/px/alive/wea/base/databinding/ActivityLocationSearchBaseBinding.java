@@ -23,8 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
@@ -98,7 +97,7 @@ public final class ActivityLocationSearchBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the inflater returns the layout's own root rather than parent, giving bind
     // the right view; parent is used only for layout params.
-    View root = inflater.inflate(R$layout.activity_location_search_base, parent, false);
+    View root = inflater.inflate(R.layout.activity_location_search_base, parent, false);
     // A true flag requires a non-null parent, since addView is invoked on it without a check.
     if (attachToParent) {
       parent.addView(root);
@@ -117,19 +116,19 @@ public final class ActivityLocationSearchBaseBinding implements ViewBinding {
 
       // Each step reassigns id before its lookup, so a break leaves id naming the view that came
       // back null.
-      id = R$id.clear_text_button;
+      id = R.id.clear_text_button;
       AppCompatImageButton clearTextButton = (AppCompatImageButton) TimeUtils.findChildViewById(rootView, id);
       if (clearTextButton == null) {
         break missingId;
       }
 
-      id = R$id.layout_banner;
+      id = R.id.layout_banner;
       FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
-      id = R$id.layout_no_result;
+      id = R.id.layout_no_result;
       LinearLayout layoutNoResult = (LinearLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutNoResult == null) {
         break missingId;
@@ -137,7 +136,7 @@ public final class ActivityLocationSearchBaseBinding implements ViewBinding {
 
       // The toolbar is an included layout, found first as a plain View and then wrapped in its own
       // binding.
-      id = R$id.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = TimeUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -148,25 +147,25 @@ public final class ActivityLocationSearchBaseBinding implements ViewBinding {
 
       // Remaining lookups follow the same pattern; their order decides which name is reported when
       // more than one view is missing.
-      id = R$id.popular_list;
+      id = R.id.popular_list;
       RecyclerView popularList = (RecyclerView) TimeUtils.findChildViewById(rootView, id);
       if (popularList == null) {
         break missingId;
       }
 
-      id = R$id.search_editor;
+      id = R.id.search_editor;
       AppCompatEditText searchEditor = (AppCompatEditText) TimeUtils.findChildViewById(rootView, id);
       if (searchEditor == null) {
         break missingId;
       }
 
-      id = R$id.search_view;
+      id = R.id.search_view;
       ConstraintLayout searchView = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.text_po_title;
+      id = R.id.text_po_title;
       AppCompatTextView textPoTitle = (AppCompatTextView) TimeUtils.findChildViewById(rootView, id);
       if (textPoTitle == null) {
         break missingId;

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.widgets.WindDirectionView;
 
 import okio.TimeUtils;
@@ -78,7 +77,7 @@ public final class ActivityWindSpeedsScaleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is forced to false so the inflater returns the layout root itself, which bind
     // requires; parent is used only to build layout params.
-    View root = inflater.inflate(R$layout.activity_wind_speeds_scale, parent, false);
+    View root = inflater.inflate(R.layout.activity_wind_speeds_scale, parent, false);
     // When true, parent must be non-null because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -93,19 +92,19 @@ public final class ActivityWindSpeedsScaleBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup; after a break it holds the id of the first view that
       // was null.
-      id = R$id.daily_wind_layout;
+      id = R.id.daily_wind_layout;
       ConstraintLayout dailyWindLayout = (ConstraintLayout) TimeUtils.findChildViewById(rootView, id);
       if (dailyWindLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_banner;
+      id = R.id.layout_banner;
       FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
-      id = R$id.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = TimeUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -114,13 +113,13 @@ public final class ActivityWindSpeedsScaleBinding implements ViewBinding {
       // later views are looked up.
       LayoutActivityToolbarCommonBinding binding_layoutToolbar = LayoutActivityToolbarCommonBinding.bind(layoutToolbar);
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = (ViewPager2) TimeUtils.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.wind_direction_view;
+      id = R.id.wind_direction_view;
       // The cast needs the view under this id to be a WindDirectionView; a different type throws
       // ClassCastException rather than the missing-view error.
       WindDirectionView windDirectionView = (WindDirectionView) TimeUtils.findChildViewById(rootView, id);
@@ -128,7 +127,7 @@ public final class ActivityWindSpeedsScaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.wind_scale_rv;
+      id = R.id.wind_scale_rv;
       RecyclerView windScaleRv = (RecyclerView) TimeUtils.findChildViewById(rootView, id);
       if (windScaleRv == null) {
         break missingId;

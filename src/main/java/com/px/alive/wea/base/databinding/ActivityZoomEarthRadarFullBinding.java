@@ -17,8 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.base.databinding.LayoutActivityToolbarCommonBinding;
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import okio.TimeUtils;
 
@@ -62,7 +61,7 @@ public final class ActivityZoomEarthRadarFullBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return the layout's own root rather than parent, which is
     // the view bind must receive; parent only supplies layout params.
-    View root = inflater.inflate(R$layout.activity_zoom_earth_radar_full, parent, false);
+    View root = inflater.inflate(R.layout.activity_zoom_earth_radar_full, parent, false);
     // Attaching manually requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -77,19 +76,19 @@ public final class ActivityZoomEarthRadarFullBinding implements ViewBinding {
     missingId: {
       // The order content_layout, layout_banner, layout_toolbar decides which id is reported when
       // several are absent, because id is overwritten before each lookup.
-      id = R$id.content_layout;
+      id = R.id.content_layout;
       FrameLayout contentLayout = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_banner;
+      id = R.id.layout_banner;
       FrameLayout layoutBanner = (FrameLayout) TimeUtils.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
-      id = R$id.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = TimeUtils.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -157,7 +156,7 @@ public final class LayoutWidgetHolderClockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to give the root matching LayoutParams. Attaching is always false
     // here and done by the branch below, so the view is added at most once.
-    View root = inflater.inflate(R$layout.layout_widget_holder_clock, parent, false);
+    View root = inflater.inflate(R.layout.layout_widget_holder_clock, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -178,7 +177,7 @@ public final class LayoutWidgetHolderClockBinding implements ViewBinding {
       // with ClassCastException before any lookup runs.
       RelativeLayout holderWidget = (RelativeLayout) rootView;
 
-      id = R$id.hour_clock;
+      id = R.id.hour_clock;
       // A view found under this id but of another class throws ClassCastException, not the
       // missing-view message below.
       TextClock hourClock = (TextClock) ViewBindings.findChildViewById(rootView, id);
@@ -186,121 +185,121 @@ public final class LayoutWidgetHolderClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.icon_alert;
+      id = R.id.icon_alert;
       ImageView iconAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAlert == null) {
         break missingId;
       }
 
-      id = R$id.icon_image;
+      id = R.id.icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R$id.item_current_temp_text;
+      id = R.id.item_current_temp_text;
       TextView itemCurrentTempText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCurrentTempText == null) {
         break missingId;
       }
 
-      id = R$id.item_date_text;
+      id = R.id.item_date_text;
       TextView itemDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDateText == null) {
         break missingId;
       }
 
-      id = R$id.item_desc_text;
+      id = R.id.item_desc_text;
       TextView itemDescText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDescText == null) {
         break missingId;
       }
 
-      id = R$id.item_location_name_text;
+      id = R.id.item_location_name_text;
       TextView itemLocationNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocationNameText == null) {
         break missingId;
       }
 
-      id = R$id.item_temp_text;
+      id = R.id.item_temp_text;
       TextView itemTempText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTempText == null) {
         break missingId;
       }
 
-      id = R$id.iv_text_clock_hour;
+      id = R.id.iv_text_clock_hour;
       ImageView ivTextClockHour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextClockHour == null) {
         break missingId;
       }
 
-      id = R$id.iv_text_clock_minute;
+      id = R.id.iv_text_clock_minute;
       ImageView ivTextClockMinute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextClockMinute == null) {
         break missingId;
       }
 
-      id = R$id.minute_clock;
+      id = R.id.minute_clock;
       TextClock minuteClock = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (minuteClock == null) {
         break missingId;
       }
 
-      id = R$id.next_button;
+      id = R.id.next_button;
       ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R$id.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R$id.remote_view_small;
+      id = R.id.remote_view_small;
       RelativeLayout remoteViewSmall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (remoteViewSmall == null) {
         break missingId;
       }
 
-      id = R$id.skin_button;
+      id = R.id.skin_button;
       ImageView skinButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skinButton == null) {
         break missingId;
       }
 
-      id = R$id.updating_text;
+      id = R.id.updating_text;
       TextView updatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatingText == null) {
         break missingId;
       }
 
-      id = R$id.view_time_clock;
+      id = R.id.view_time_clock;
       RelativeLayout viewTimeClock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTimeClock == null) {
         break missingId;
       }
 
-      id = R$id.view_weather_desc_place;
+      id = R.id.view_weather_desc_place;
       LinearLayout viewWeatherDescPlace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewWeatherDescPlace == null) {
         break missingId;
       }
 
-      id = R$id.view_weather_temp_desc;
+      id = R.id.view_weather_temp_desc;
       LinearLayout viewWeatherTempDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewWeatherTempDesc == null) {
         break missingId;
       }
 
-      id = R$id.weather_data_content_layout;
+      id = R.id.weather_data_content_layout;
       LinearLayout weatherDataContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherDataContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.widget_background;
+      id = R.id.widget_background;
       ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -96,7 +95,7 @@ public final class LayoutWidgetHolderTrendDailiesBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation; the branch below adds the view exactly once, and parent
     // here only supplies LayoutParams.
-    View root = inflater.inflate(R$layout.layout_widget_holder_trend_dailies, parent, false);
+    View root = inflater.inflate(R.layout.layout_widget_holder_trend_dailies, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,55 +115,55 @@ public final class LayoutWidgetHolderTrendDailiesBinding implements ViewBinding 
       // here.
       RelativeLayout holderWidget = (RelativeLayout) rootView;
 
-      id = R$id.icon_alert;
+      id = R.id.icon_alert;
       ImageView iconAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAlert == null) {
         break missingId;
       }
 
-      id = R$id.image_trend;
+      id = R.id.image_trend;
       ImageView imageTrend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTrend == null) {
         break missingId;
       }
 
-      id = R$id.item_location_name_text;
+      id = R.id.item_location_name_text;
       TextView itemLocationNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocationNameText == null) {
         break missingId;
       }
 
-      id = R$id.next_button;
+      id = R.id.next_button;
       ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R$id.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R$id.skin_button;
+      id = R.id.skin_button;
       ImageView skinButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skinButton == null) {
         break missingId;
       }
 
-      id = R$id.updating_text;
+      id = R.id.updating_text;
       TextView updatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatingText == null) {
         break missingId;
       }
 
-      id = R$id.view_location_name;
+      id = R.id.view_location_name;
       LinearLayout viewLocationName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLocationName == null) {
         break missingId;
       }
 
-      id = R$id.widget_background;
+      id = R.id.widget_background;
       ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;

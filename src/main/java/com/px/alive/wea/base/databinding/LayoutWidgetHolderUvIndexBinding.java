@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -105,7 +104,7 @@ public final class LayoutWidgetHolderUvIndexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false during inflation so the view is added once, by the branch below; parent
     // is used only for LayoutParams.
-    View root = inflater.inflate(R$layout.layout_widget_holder_uv_index, parent, false);
+    View root = inflater.inflate(R.layout.layout_widget_holder_uv_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,7 +124,7 @@ public final class LayoutWidgetHolderUvIndexBinding implements ViewBinding {
       // any lookup.
       RelativeLayout holderWidget = (RelativeLayout) rootView;
 
-      id = R$id.icon_alert;
+      id = R.id.icon_alert;
       // A view of the wrong class under a matching id throws ClassCastException rather than the
       // missing-view message.
       ImageView iconAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -133,61 +132,61 @@ public final class LayoutWidgetHolderUvIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.image_uv_index;
+      id = R.id.image_uv_index;
       ImageView imageUvIndex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUvIndex == null) {
         break missingId;
       }
 
-      id = R$id.item_date_time_text;
+      id = R.id.item_date_time_text;
       TextView itemDateTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDateTimeText == null) {
         break missingId;
       }
 
-      id = R$id.item_location_name_text;
+      id = R.id.item_location_name_text;
       TextView itemLocationNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocationNameText == null) {
         break missingId;
       }
 
-      id = R$id.item_uv_index_text;
+      id = R.id.item_uv_index_text;
       TextView itemUvIndexText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUvIndexText == null) {
         break missingId;
       }
 
-      id = R$id.next_button;
+      id = R.id.next_button;
       ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R$id.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R$id.skin_button;
+      id = R.id.skin_button;
       ImageView skinButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (skinButton == null) {
         break missingId;
       }
 
-      id = R$id.updating_text;
+      id = R.id.updating_text;
       TextView updatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatingText == null) {
         break missingId;
       }
 
-      id = R$id.view_location_name;
+      id = R.id.view_location_name;
       LinearLayout viewLocationName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLocationName == null) {
         break missingId;
       }
 
-      id = R$id.widget_background;
+      id = R.id.widget_background;
       ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -66,7 +65,7 @@ public final class LayoutWindForceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches here, so the view is added once, by the branch below; attachToParent requires
     // a non-null parent.
-    View root = inflater.inflate(R$layout.layout_wind_force, parent, false);
+    View root = inflater.inflate(R.layout.layout_wind_force, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,20 +84,20 @@ public final class LayoutWindForceBinding implements ViewBinding {
       // A root that is not a CardView fails here with ClassCastException before any lookup.
       CardView holderDetail = (CardView) rootView;
 
-      id = R$id.main_wind_level_close_btn;
+      id = R.id.main_wind_level_close_btn;
       AppCompatImageView mainWindLevelCloseBtn =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainWindLevelCloseBtn == null) {
         break missingId;
       }
 
-      id = R$id.main_wind_level_rv;
+      id = R.id.main_wind_level_rv;
       RecyclerView mainWindLevelRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainWindLevelRv == null) {
         break missingId;
       }
 
-      id = R$id.main_wind_level_title;
+      id = R.id.main_wind_level_title;
       AppCompatTextView mainWindLevelTitle =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainWindLevelTitle == null) {

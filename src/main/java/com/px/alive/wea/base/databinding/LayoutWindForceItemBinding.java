@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.px.alive.views.widget.MarqueeTextView;
-import com.px.alive.wea.base.R$id;
-import com.px.alive.wea.base.R$layout;
+import com.px.alive.wea.base.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -66,7 +65,7 @@ public final class LayoutWindForceItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false during inflation so the view is added once, by the branch below;
     // attachToParent requires a non-null parent.
-    View root = inflater.inflate(R$layout.layout_wind_force_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_wind_force_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,26 +83,26 @@ public final class LayoutWindForceItemBinding implements ViewBinding {
     missingId: {
       // Unlike the other bindings, the root is not cast up front, so a non-ConstraintLayout root
       // passes every lookup and fails only at construction.
-      id = R$id.wind_level_image;
+      id = R.id.wind_level_image;
       AppCompatImageView windLevelImage =
           (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelImage == null) {
         break missingId;
       }
 
-      id = R$id.wind_level_name;
+      id = R.id.wind_level_name;
       MarqueeTextView windLevelName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelName == null) {
         break missingId;
       }
 
-      id = R$id.wind_level_speed;
+      id = R.id.wind_level_speed;
       MarqueeTextView windLevelSpeed = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelSpeed == null) {
         break missingId;
       }
 
-      id = R$id.wind_level_tv;
+      id = R.id.wind_level_tv;
       AppCompatTextView windLevelTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (windLevelTv == null) {
         break missingId;

@@ -1,7 +1,7 @@
 /*
  * Keeps one database instance for the whole process, named "open_database", and declares abstract
- * accessors for weather, air-quality and geocoding data-access objects that a concrete subclass
- * supplies.
+ * accessors for the location, weather and air-quality data-access objects that a concrete
+ * subclass supplies.
  */
 package com.px.alive.wea.open_api.db;
 
@@ -31,9 +31,12 @@ public abstract class OpenDataBase extends RoomDatabase {
         return instance;
     }
 
-    public abstract BaseDao getWeatherDao();
+    // table_open_location
+    public abstract BaseDao locationDao();
 
-    public abstract BaseDao getAirQualityDao();
+    // current and hourly inserts, table_air_quality
+    public abstract BaseDao weatherDao();
 
-    public abstract BaseDao getGeocodingDao();
+    // reads and deletes of the current, hourly and daily weather tables, daily inserts
+    public abstract BaseDao weatherDao2();
 }

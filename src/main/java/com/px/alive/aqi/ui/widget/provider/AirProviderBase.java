@@ -124,19 +124,19 @@ public abstract class AirProviderBase extends AppWidgetProvider {
         try {
             Log.d("updateAppWidget", "updateAppWidget: " + appWidgetId + "  " + widgetCity + "  " + cityId);
             if (widgetCity == 1) {
-                AirQualityRecord data = (AirQualityRecord) ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).getData(widgetCity, cityId);
+                AirQualityRecord data = (AirQualityRecord) WidgetAppState.callback.getAqiData(widgetCity, cityId);
                 RemoteViews views = AqiSimpleOneWidget.buildSimpleOneViews(data, showAnimation, appWidgetId);
                 appWidgetManager.updateAppWidget(appWidgetId, views);
             } else if (widgetCity == 2) {
-                AirQualityRecord data = (AirQualityRecord) ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).getData(widgetCity, cityId);
+                AirQualityRecord data = (AirQualityRecord) WidgetAppState.callback.getAqiData(widgetCity, cityId);
                 RemoteViews views = AqiSimpleTwoWidget.buildSimpleTwoViews(data, showAnimation, appWidgetId);
                 appWidgetManager.updateAppWidget(appWidgetId, views);
             } else if (widgetCity == 3) {
-                AqiLineViewHolder.AqiLineItem data = (AqiLineViewHolder.AqiLineItem) ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).getData(widgetCity, cityId);
+                AqiLineViewHolder.AqiLineItem data = (AqiLineViewHolder.AqiLineItem) WidgetAppState.callback.getAqiData(widgetCity, cityId);
                 RemoteViews views = AqiLevelLineWidget.buildLevelLineViews(data, showAnimation, appWidgetId);
                 appWidgetManager.updateAppWidget(appWidgetId, views);
             } else if (widgetCity == 4) {
-                AqiArcViewHolder.AqiArcItem data = (AqiArcViewHolder.AqiArcItem) ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).getData(widgetCity, cityId);
+                AqiArcViewHolder.AqiArcItem data = (AqiArcViewHolder.AqiArcItem) WidgetAppState.callback.getAqiData(widgetCity, cityId);
                 RemoteViews views = AqiWidgetBuilder.buildAqiViews(data, showAnimation, appWidgetId);
                 appWidgetManager.updateAppWidget(appWidgetId, views);
             }
@@ -161,12 +161,12 @@ public abstract class AirProviderBase extends AppWidgetProvider {
             if (lastCity == -1) lastCity = AppSettings.getMainLocationId();
             if (lastCity == -1) lastCity = AppSettings.getLocatedCityId();
             if (lastCity == -1) lastCity = AppSettings.getFirstCityId();
-            if (!((ApplicationWeather.CityDataCallback) WidgetAppState.callback).hasCity(lastCity)) {
-                lastCity = ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).resolveCity(lastCity);
+            if (!WidgetAppState.callback.hasCity(lastCity)) {
+                lastCity = WidgetAppState.callback.getNextCityId(lastCity);
             }
             // This last resort is used only when some location weather exists.
             if (lastCity == -1 && !ListUtils.isEmpty(LocationWeather.getAll())) {
-                lastCity = ((ApplicationWeather.CityDataCallback) WidgetAppState.callback).defaultCityId();
+                lastCity = WidgetAppState.callback.getFirstCityId();
             }
             // Saving the city lets the next refresh skip the fallback chain.
             if (lastCity != -1) AppSettings.setWidgetCityId(widgetCity, appWidgetId, lastCity);

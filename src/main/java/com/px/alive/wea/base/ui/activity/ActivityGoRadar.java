@@ -8,7 +8,7 @@ import app.counter.CounterHolder;
 
 import app.ui.GoRadarHolder;
 
-import observers.LiveDataObserver;
+import ads.wrapper.video.CallbackAdapter;
 
 import com.px.alive.base.ui.activity.ActivityBase;
 import com.px.alive.location.DialogClickListener;
@@ -50,7 +50,7 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
     public final void initListeners() {
         binding.layoutToolbar.titleText.setText(getString(R.string.radar_map));
         getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        CounterHolder.count.observe(this, new LiveDataObserver(this, 15));
+        CounterHolder.count.observe(this, new CallbackAdapter(this, 15));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.weather.tasks.AppSettings;
 
 import app.weather.work.LocationWeather;
 
-import observers.LiveDataObserver;
+import ads.wrapper.video.CallbackAdapter;
 
 import com.px.alive.base.ui.activity.ActivityBase;
 import com.px.alive.location.ApplicationLocate;
@@ -142,7 +142,7 @@ public abstract class ActivityLocationBase<T extends ViewBinding> extends Activi
 
     @Override
     public void initData() {
-        Locate.getLocatingStateLiveData().observe(this, new LiveDataObserver(this, 16));
+        Locate.getLocatingStateLiveData().observe(this, new CallbackAdapter(this, 16));
     }
 
     public boolean silentMode = false;

@@ -18,7 +18,7 @@ import com.px.alive.base.databinding.ActivityLayoutLocationBinding;
 import com.px.alive.base.ui.activity.ActivityLocationPageBase;
 import com.px.alive.wea.base.R;
 
-import cache.DailyCacheWriter;
+import tasks.DailyCacheWriter;
 
 import java.util.Arrays;
 
@@ -34,8 +34,8 @@ public abstract class ActivityWeatherLocationBase<T extends ActivityLayoutLocati
     public static final int zeroFlag = 0;
 
     public final LocationWeather.WeatherListener weatherListener = new LocationWeather.WeatherListener() {
-        public final h_2 successRunnable = new h_2(this, 29);
-        public final DailyCacheWriter errorRunnable = new DailyCacheWriter(this, 5);
+        public final h_2 successRunnable = new h_2(ActivityWeatherLocationBase.this, 29);
+        public final DailyCacheWriter errorRunnable = new DailyCacheWriter(ActivityWeatherLocationBase.this, 5);
 
         @Override
         public void onUpdated(LocationWeather lw, int... indices) {

@@ -9,7 +9,7 @@ package com.px.alive.wea.base.ui.activity;
 
 import android.graphics.drawable.ColorDrawable;
 
-import action.ActionListener;
+import actions.ActionListener;
 import app.weather.adapter.DailyWindAdapter;
 import app.counter.CounterHolder;
 import app.weather.format.WeatherFormat;

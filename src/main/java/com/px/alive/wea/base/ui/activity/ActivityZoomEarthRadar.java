@@ -19,7 +19,7 @@ import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.ActivityZoomEarthRadarFullBinding;
 import com.px.alive.wea.base.radar.ZoomEarthRadarLayout;
 import com.px.alive.wea.base.radar.ZoomEarthRadarWeb;
-import listener.ActionListener;
+import actions.ActionListener;
 
 /**
  * Full-screen host for the single radar view kept on the application. The view is borrowed from

@@ -55,7 +55,7 @@ public class WeaProviderAuto extends WeaProviderBase {
         }
 
         Objects.requireNonNull(AppReference.callback);
-        LocationWeather info = LocationWeather.forCityId(cityId);
+        LocationWeather info = LocationWeather.findById(cityId);
 
         if (info != null) {
             RemoteViews remoteView;

@@ -52,13 +52,12 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
         if (cityId == -1) {
             cityId = AppSettings.getLocatedCityId();
         }
-        // The callback must be an ApplicationWeather.ReferenceCallback, or the cast throws. Every
-        // caller shown catches exceptions.
-        if (!((ApplicationWeather.ReferenceCallback) AppReference.callback).isValidCityId(cityId)) {
-            cityId = ((ApplicationWeather.ReferenceCallback) AppReference.callback).findValidCityId(cityId);
+        // A null callback throws here. Every caller shown catches exceptions.
+        if (!AppReference.callback.hasCity(cityId)) {
+            cityId = AppReference.callback.getNextCityId(cityId);
         }
         if (cityId == -1 && AppSettings.isLocationEnabled()) {
-            cityId = ((ApplicationWeather.ReferenceCallback) AppReference.callback).getLocatedCityId();
+            cityId = AppReference.callback.getLocatedCityId();
         }
         if (cityId != -1) {
             AppSettings.setWidgetCityId(widgetType, appWidgetId, cityId);
@@ -231,7 +230,7 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
                 try {
                     int cityId = resolveCityId(widgetType, appWidgetId);
                     Objects.requireNonNull(AppReference.callback);
-                    LocationWeather info = LocationWeather.forCityId(cityId);
+                    LocationWeather info = LocationWeather.findById(cityId);
                     WidgetUpdater.updateWidget(info, WidgetUpdater.formatter);
                     appWidgetManager.updateAppWidget(appWidgetId, WidgetUpdater.formatter);
                 } catch (Exception e) {

@@ -40,7 +40,7 @@ public class WeaProviderClock extends WeaProviderBase {
         if (widgetType == 5) {
 
             Objects.requireNonNull(AppReference.callback);
-            LocationWeather info = LocationWeather.forCityId(cityId);
+            LocationWeather info = LocationWeather.findById(cityId);
 
             if (info != null) {
                 RemoteViews views;

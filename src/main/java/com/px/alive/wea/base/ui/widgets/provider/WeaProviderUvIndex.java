@@ -33,7 +33,7 @@ public class WeaProviderUvIndex extends WeaProviderBase {
         if (widgetType == 8) {
             // Throws NullPointerException when the callback is unset, before anything is drawn or
             // saved.
-            Objects.requireNonNull((ApplicationWeather.Bridge) AppReference.callback);
+            Objects.requireNonNull(AppReference.callback);
             final LocationWeather loc = LocationWeather.findById(cityId);
             if (loc != null) {
                 final RemoteViews remoteViews3;

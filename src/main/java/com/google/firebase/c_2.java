@@ -1,0 +1,46 @@
+package com.google.firebase;
+
+import app.weather.daily.WeatherDetailAdapter;
+import app.weather.work.LocationRegistry;
+import app.weather.work.LocationWeather;
+import aqi.AqiData;
+import weather.WeatherManager;
+import widget.WidgetAppState;
+
+/**
+ * App listeners without state that R8 parked here, one shared instance each: d is told when the
+ * AQI cache is loaded, e is the day pager's item listener, g is told when the Open-Meteo cache is
+ * loaded. onLoaded runs on the main thread.
+ */
+public final class c_2 implements AqiData.LoadListener, WeatherManager.WeatherListener, WeatherDetailAdapter.WeatherItemListener {
+    public static final c_2 d = new c_2(3);
+    public static final c_2 e = new c_2(4);
+    public static final c_2 g = new c_2(6);
+
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onLoaded() {
+        switch (kind) {
+            case 3:
+                // The AQI widgets are drawn again from the loaded cache.
+                WidgetAppState.scheduleWork();
+                return;
+            case 6: {
+                // The shown location is published again, so open screens read the Open-Meteo
+                // rows that are now in memory.
+                LocationWeather current = LocationRegistry.removed.getValue();
+                if (current != null) {
+                    LocationRegistry.notifyRemoved(current);
+                }
+                return;
+            }
+            default:
+                // e is only held by WeatherDetailAdapter, which calls nothing on it.
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/**
+ * Stand-in for Google Mobile Ads: told when the user earns a rewarded ad's reward.
+ */
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+/**
+ * Stand-in for Google Mobile Ads' rewarded ad. The stand-in SDK has no ads: load reports "no fill"
+ * (code 3) to the callback on the main thread, so no instance ever exists and no reward is given.
+ */
+public abstract class RewardedAd {
+
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
+    }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
+}
