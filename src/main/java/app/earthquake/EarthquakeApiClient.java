@@ -1,7 +1,8 @@
 package app.earthquake;
 
-import app.gson.GsonConverters;
+import app.gson.GsonConverterFactory;
 import app.net.BaseRetrofitService;
+import app.weather.tasks.AppSettings;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -21,7 +22,7 @@ public final class EarthquakeApiClient extends BaseRetrofitService {
 
     public EarthquakeApiClient() {
         // Retrofit requires a base URL ending in "/" to resolve relative endpoint paths.
-        super("https://earthquake.usgs.gov/earthquakes/feed/v1.0/");
+        super(AppSettings.getEarthquakeBaseUrl());
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class EarthquakeApiClient extends BaseRetrofitService {
 
     @Override
     public final Converter.Factory createConverterFactory() {
-        return GsonConverters.createDefault();
+        return GsonConverterFactory.createDefault();
     }
 }

@@ -13,22 +13,15 @@ import androidx.appcompat.app.s_2;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.databinding.FragmentDailiesBinding;
@@ -83,7 +76,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /** Shared callback that dispatches to one of several targets, selected by {@code kind}. */
-public final class CallbackAdapter implements OnUserEarnedRewardListener, SynchronizationGuard.CriticalSection, AnalyticsEventLogger, Continuation, Observer, NavigationBarView.OnItemSelectedListener, IconStylesFragment.IconStyleCallback, WeatherWidgetAdapter.WidgetHost, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
+public final class CallbackAdapter implements OnUserEarnedRewardListener, Observer, NavigationBarView.OnItemSelectedListener, IconStylesFragment.IconStyleCallback, WeatherWidgetAdapter.WidgetHost, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
 
     /**
      * Only onChanged reads kind. The other callbacks cast target to their own type, so a
@@ -104,26 +97,11 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Synchr
         WidgetsFragment.pinWidget((WidgetsFragment) this.target, widgetClass);
     }
 
-    @Override 
-    public final Object execute() {
-        return WorkInitializer.a((WorkInitializer) this.target);
-    }
-
-    @Override
-    public final void logEvent(final String name, final Bundle params) {
-        AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) this.target, name, params);
-    }
-
     @Override
     public final boolean onNavigationItemSelected(final MenuItem menuItem) {
         ((MainTabFragment) this.target).navController.selectTab(menuItem.getItemId());
         // Returning true makes the tapped item show as selected.
         return true;
-    }
-
-    @Override
-    public final Object then(final Task task) {
-        return SessionReportingCoordinator.a((SessionReportingCoordinator) this.target, task);
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener

@@ -3,7 +3,7 @@ package app.location.manage;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.wea.base.ui.activity.ActivityLocationSearchBase;
 
-import api.WeatherApi;
+import app.weather.openapi.WeatherApi;
 import app.ui.LocationSearchFocusTask;
 import app.weather.model.OpenLocation;
 import weather.WeatherManager;
@@ -43,7 +43,7 @@ public final class SearchResultTask implements Runnable {
                 if (!isCancelled) {
                     ((ActivityWeatherMain) fragment.activity).runOnUiThread(new SearchDelayedTask(fragment, 3));
                 } else {
-                    WeatherApi.dailyWeather(searchItem.longitude, searchItem.latitude)
+                    WeatherApi.dailyForecast(searchItem.latitude, searchItem.longitude)
                             .enqueue(new DailyWeatherCallback(fragment, searchItem));
                 }
             }
@@ -53,7 +53,7 @@ public final class SearchResultTask implements Runnable {
                 if (!isCancelled) {
                     activity.runOnUiThread(new LocationSearchFocusTask(activity, 2));
                 } else {
-                    WeatherApi.dailyWeather(searchItem.longitude, searchItem.latitude)
+                    WeatherApi.dailyForecast(searchItem.latitude, searchItem.longitude)
                             .enqueue(new app.ui.DailyWeatherCallback(activity, searchItem));
                 }
             }

@@ -5,8 +5,9 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import converter.ReplacingConverterFactory;
+import app.gson.GsonConverterFactory;
 import app.net.BaseRetrofitService;
+import app.weather.tasks.AppSettings;
 
 public final class WeatherApi extends BaseRetrofitService {
     public static Retrofit retrofit;
@@ -16,7 +17,7 @@ public final class WeatherApi extends BaseRetrofitService {
     }
 
     public WeatherApi() {
-        super("https://api.weatherapi.com/v1/");
+        super(AppSettings.getWeatherApiBaseUrl());
     }
 
     @Override
@@ -26,10 +27,10 @@ public final class WeatherApi extends BaseRetrofitService {
 
     @Override
     public final Converter.Factory createConverterFactory() {
-        ReplacingConverterFactory converter = ReplacingConverterFactory.create();
+        GsonConverterFactory converter = GsonConverterFactory.createDefault();
         // Every "aqi":"-" in a body is swapped for "aqi":"-1" before conversion.
-        converter.oldString = "\"aqi\":\"-\"";
-        converter.newString = "\"aqi\":\"-1\"";
+        converter.searchText = "\"aqi\":\"-\"";
+        converter.replaceText = "\"aqi\":\"-1\"";
         return converter;
     }
 

@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 // Without the permission, notifications stay off until the user grants it
-                if (NotificationUtil.isPermissionRequired(ApplicationWeather.getInstance())) {
+                if (NotificationUtil.isNotificationDisabled(ApplicationWeather.getInstance())) {
                     // Without the permission the setting stays off, and the fragment's flag
                     // records that a permission request is pending.
                     AppSettings.setNotificationEnabled(false);

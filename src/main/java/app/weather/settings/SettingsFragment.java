@@ -48,7 +48,7 @@ public class SettingsFragment extends BaseFragment {
         }
 
         ((FragmentSettingsBinding) binding).viewBottomStub.setVisibility(View.VISIBLE);
-        ((FragmentSettingsBinding) binding).swNotification.setChecked(AppSettings.isPushEnabled() && !NotificationUtil.isNotificationEnabled(ApplicationWeather.getInstance()));
+        ((FragmentSettingsBinding) binding).swNotification.setChecked(AppSettings.isPushEnabled() && !NotificationUtil.isNotificationDisabled(ApplicationWeather.getInstance()));
         String earthquakeTitle = getString(R.string.px_earthquake) + "(" + getString(R.string.px_magnitude) + ")";
         ((FragmentSettingsBinding) binding).textEarthquakePush.setText(earthquakeTitle);
 
@@ -150,7 +150,7 @@ public class SettingsFragment extends BaseFragment {
         // The user was sent to system settings to allow notifications. Re-check the permission now
         // that they have come back.
         if (awaitingPermission) {
-            boolean notificationsActive = !NotificationUtil.isNotificationEnabled(ApplicationWeather.getInstance());
+            boolean notificationsActive = !NotificationUtil.isNotificationDisabled(ApplicationWeather.getInstance());
             if (notificationsActive) {
                 // Push is switched on only once the check passes. If the check fails, the switch
                 // is turned off and awaitingPermission stays set, so every later resume checks
@@ -171,11 +171,11 @@ public class SettingsFragment extends BaseFragment {
                 ((FragmentSettingsBinding) binding).swNotification.setChecked(false);
             }
         } else {
-            ((FragmentSettingsBinding) binding).swNotification.setChecked(AppSettings.isPushEnabled() && !NotificationUtil.isNotificationEnabled(ApplicationWeather.getInstance()));
+            ((FragmentSettingsBinding) binding).swNotification.setChecked(AppSettings.isPushEnabled() && !NotificationUtil.isNotificationDisabled(ApplicationWeather.getInstance()));
         }
         // Styles 0 and 2 show "hourly" and styles 1 and 3 show "daily". Any other style leaves the
         // previous text in place.
-        if (AppSettings.isPushEnabled() && !NotificationUtil.isNotificationEnabled(ApplicationWeather.getInstance())) {
+        if (AppSettings.isPushEnabled() && !NotificationUtil.isNotificationDisabled(ApplicationWeather.getInstance())) {
             switch (AppSettings.getNotificationStyle()) {
                 case 0:
                 case 2:

@@ -419,4 +419,31 @@ public final class AppSettings {
     public static void setPrivacyAccepted() {
         TimeUtils.putBoolean(appContext, KEY_PRIVACY_ACCEPTED, true);
     }
+
+    // API hosts: one setting per remote API, read when its Retrofit client is built. The default
+    // is the real host; a run or a test stores another base URL (ending in "/") to use instead.
+
+    public static String getWeatherApiBaseUrl() {
+        return TimeUtils.getString(appContext, "weather_api_base_url", "https://api.weatherapi.com/v1/");
+    }
+
+    public static String getOpenMeteoBaseUrl() {
+        return TimeUtils.getString(appContext, "open_meteo_base_url", "https://api.open-meteo.com/v1/");
+    }
+
+    public static String getAirQualityBaseUrl() {
+        return TimeUtils.getString(appContext, "air_quality_base_url", "https://air-quality-api.open-meteo.com/v1/");
+    }
+
+    public static String getGeocodingBaseUrl() {
+        return TimeUtils.getString(appContext, "geocoding_base_url", "https://geocoding-api.open-meteo.com/v1/");
+    }
+
+    public static String getAqiBaseUrl() {
+        return TimeUtils.getString(appContext, "aqi_base_url", "https://api.waqi.info/");
+    }
+
+    public static String getEarthquakeBaseUrl() {
+        return TimeUtils.getString(appContext, "earthquake_base_url", "https://earthquake.usgs.gov/earthquakes/feed/v1.0/");
+    }
 }

@@ -33,7 +33,7 @@ import com.px.alive.wea.open_api.db.OpenDataBase;
 
 import air.quality.QuakeCardCallback;
 
-import api.ForecastApi;
+import app.weather.openapi.WeatherApi;
 
 import app.data.earthquake.EarthquakeDatabaseHolder;
 import app.data.repo.CurrentWeatherRepo;
@@ -208,7 +208,7 @@ public final class WeatherTaskRunnable implements Runnable {
                         // from the holder's bean, persisted on the disk executor, and then
                         // fetched.
                         if (manager != null && (cachedLocation = manager.location) != null) {
-                            ForecastApi.dailyForecast(cachedLocation.latitude, cachedLocation.longitude)
+                            WeatherApi.dailyForecast(cachedLocation.latitude, cachedLocation.longitude)
                                     .enqueue(new DailyForecastCallback(cachedLocation));
                         } else {
                             LocationBean locationBean = holder.weather.location;
@@ -218,7 +218,7 @@ public final class WeatherTaskRunnable implements Runnable {
                             newLocation.longitude = locationBean.getLon();
                             newLocation.timezone = locationBean.getTz_id();
                             AppExecutors.getInstance().singleExecutor.execute(new WeatherCacheTask(newLocation));
-                            ForecastApi.dailyForecast(newLocation.latitude, newLocation.longitude)
+                            WeatherApi.dailyForecast(newLocation.latitude, newLocation.longitude)
                                     .enqueue(new DailyForecastCallback(newLocation));
                         }
                     }

@@ -108,7 +108,7 @@ public final class IndexRefreshListener implements SwipeRefreshLayout.OnRefreshL
             if (AppSettings.isNotificationEnabled()) {
                 // 5768 is the permission request code. The same value goes to both calls so the
                 // result can be matched.
-                boolean shouldRequest = NotificationUtil.needsPermission(((ActivityWeatherMain) owner.activity).getApplicationContext(), 5768);
+                boolean shouldRequest = NotificationUtil.isChannelDisabled(((ActivityWeatherMain) owner.activity).getApplicationContext(), 5768);
                 if (shouldRequest) {
                     ((ActivityWeatherMain) owner.activity).requestNotificationPermission(true, 5768);
                 } else {

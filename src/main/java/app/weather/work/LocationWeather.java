@@ -18,7 +18,7 @@ import app.data.repo.WeatherDaoHolder;
 import app.weather.api.CallbackObserver;
 import app.weather.api.ResultCallback;
 import chart.ChartDrawer;
-import app.weather.net.ApiClient;
+import net.dallanor.location.LocationSearchApi;
 import app.weather.openapi.WeatherApi;
 import app.weather.tasks.AppSettings;
 import app.weather.tasks.CallbackRunnable;
@@ -528,18 +528,18 @@ public final class LocationWeather {
             HashMap paramMap;
             if (type == 16) {
                 // 实时温度
-                HashMap hashMap = (HashMap) ApiClient.commonParams();
+                HashMap hashMap = (HashMap) LocationSearchApi.createApiParams();
                 // q has the form lat,lon. For example, lat 31.23 and lon 121.47 give 31.23,121.47.
                 String l = location.getLat() + "," + location.getLon();
                 hashMap.put("q", l);
                 hashMap.put("aqi", "yes");
-                Observable<CurrentResult> res = ApiClient.service.requestCurrent(hashMap);
+                Observable<CurrentResult> res = LocationSearchApi.apiService.requestCurrent(hashMap);
                 Scheduler scheduler = Schedulers.io();
                 res.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackObserver(this.currentCallback));
             }
 
             if (type == 32) {
-                Map forecastParams = ApiClient.commonParams();
+                Map forecastParams = LocationSearchApi.createApiParams();
                 paramMap = (HashMap) forecastParams;
                 StringBuilder builder = new StringBuilder();
                 builder.append(location.getLat());
@@ -553,13 +553,13 @@ public final class LocationWeather {
                 paramMap.put("days", String.valueOf(7));
                 org.json.JSONObject jsonObject = new org.json.JSONObject(forecastParams);
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-                Observable<ForecastResult> res = ApiClient.service.requestForecast(forecastParams);
+                Observable<ForecastResult> res = LocationSearchApi.apiService.requestForecast(forecastParams);
                 Scheduler scheduler = Schedulers.io();
                 res.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackObserver(forecastCallback));
             }
 
             if (type == 80) {
-                Map astroParams = ApiClient.commonParams();
+                Map astroParams = LocationSearchApi.createApiParams();
                 paramMap = (HashMap) astroParams;
                 StringBuilder astroBuilder = new StringBuilder();
                 astroBuilder.append(location.getLat());
@@ -577,7 +577,7 @@ public final class LocationWeather {
                 Date now = new Date();
                 String date = timeFormat.format(now);
                 paramMap.put("dt", date);
-                Observable<AstronomyResult> res = ApiClient.service.requestAstronomy(astroParams);
+                Observable<AstronomyResult> res = LocationSearchApi.apiService.requestAstronomy(astroParams);
                 Scheduler scheduler = Schedulers.io();
                 res.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackObserver(this.astroCallback));
             }

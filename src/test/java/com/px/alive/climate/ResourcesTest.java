@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.LayoutInflater;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.px.alive.climate.meta.databinding.DialogMapStyleBinding;
 import com.px.alive.climate.uni.R;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ResourcesTest {
     @Test
     public void layoutInflatesWithTheIdsItsBindingLooksUp() {

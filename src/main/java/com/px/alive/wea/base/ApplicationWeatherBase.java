@@ -38,6 +38,7 @@ import java.util.TimeZone;
 import chart.ChartDrawer;
 
 import app.weather.data.WeatherDao;
+import app.weather.openapi.WeatherApi;
 
 import kotlin.math.MathKt;
 
@@ -176,6 +177,8 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
         synchronized (WeatherManager.class) {
             WeatherManager.application = this;
             WeatherManager.service = new WeatherDao(this);
+            WeatherManager.service.weatherService = WeatherApi.weatherService();
+            WeatherManager.service.airQualityService = WeatherApi.airQualityService();
             // The context and DAO are set before the runnable is queued.
             AppExecutors.getInstance().executor.execute(new WeatherTaskRunnable(this, firebaseApp, 15));
         }

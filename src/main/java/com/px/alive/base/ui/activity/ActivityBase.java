@@ -329,10 +329,10 @@ public abstract class ActivityBase<T extends ViewBinding> extends AppCompatActiv
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
-        if (!NotificationUtil.isNotificationEnabled(this)) {
+        if (!NotificationUtil.isNotificationDisabled(this)) {
             // While notifications are disabled, channel settings open only when isRequired is true
             // and the channel check passes. Otherwise nothing happens.
-            if (NotificationUtil.isChannelEnabled(this, backgroundColor) && isRequired && Build.VERSION.SDK_INT >= 26) {
+            if (NotificationUtil.isChannelDisabled(this, backgroundColor) && isRequired && Build.VERSION.SDK_INT >= 26) {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());

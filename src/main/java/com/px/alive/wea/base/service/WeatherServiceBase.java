@@ -101,9 +101,9 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         // This receiver is unregistered in releaseResources, so the two calls must stay paired.
         registerReceiver(changeReceiver, filter);
         // The notice is shown only when isNoticeEnabled is true and
-        // NotificationUtil.isNotificationEnabled returns false. The same test is repeated at every
+        // NotificationUtil.isNotificationDisabled returns false. The same test is repeated at every
         // place that shows or stops the notice.
-        if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationEnabled(getApplicationContext())) {
+        if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationDisabled(getApplicationContext())) {
             startForegroundNotice();
             refreshWeather();
         } else {
@@ -264,7 +264,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         }
         // The notice condition is checked again here. Without a notice city, an "add location"
         // prompt is posted instead of weather.
-        if (!AppSettings.isNoticeEnabled() || NotificationUtil.isNotificationEnabled(getApplicationContext())) {
+        if (!AppSettings.isNoticeEnabled() || NotificationUtil.isNotificationDisabled(getApplicationContext())) {
             stopNoticeForeground();
         } else if (AppSettings.hasNoticeCity()) {
             startForeground(5768, buildLocationNotification());
@@ -805,7 +805,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
             weatherData.requestData(ret);
         } else {
             if (AppSettings.hasNoticeCity()) {
-                if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationEnabled(getApplicationContext())) {
+                if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationDisabled(getApplicationContext())) {
                     startForeground(5768, buildLocationNotification());
                 } else {
                     stopNoticeForeground();
@@ -856,7 +856,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
                 }
 
                 if (AppSettings.hasNoticeCity()) {
-                    if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationEnabled(getApplicationContext())) {
+                    if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationDisabled(getApplicationContext())) {
                         startForeground(5768, buildLocationNotification());
                     } else {
                         stopNoticeForeground();
@@ -881,7 +881,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         @Override
         public final void onReceive(final Context context, final Intent intent) {
             if ("NOTIFICATION_CHANGE_ACTION".equals(intent.getAction())) {
-                if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationEnabled(getApplicationContext())) {
+                if (AppSettings.isNoticeEnabled() && !NotificationUtil.isNotificationDisabled(getApplicationContext())) {
                     startForegroundNotice();
                 } else {
                     stopNoticeForeground();

@@ -1,6 +1,6 @@
 /*
  * Base search screen for choosing a city. Typing filters a popular-city list that is read from a
- * raw JSON resource. Submitting a query gathers local matches and GeocodingApi results into
+ * raw JSON resource. Submitting a query gathers local matches and GeocodingService results into
  * searchResults. reportSearchFinished then queues work on the fixed pool, and refreshSearchResults
  * swaps popularList to searchAdapter or shows the no-result layout. Tapping any kind of entry
  * first checks LocationWeather for a duplicate id. It then shows a loading dialog and adds the
@@ -25,7 +25,7 @@ import app.weather.adapter.LocationAdapter;
 import app.weather.adapter.SearchResultAdapter;
 import assets.AssetReader;
 import app.dialog.LoadingDialogHelper;
-import geocoding.GeocodingApi;
+import app.weather.api.GeocodingService;
 import app.weather.model.OpenLocation;
 import app.location.manage.SearchResultTask;
 import app.location.manage.KanaUtils;
@@ -365,7 +365,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
             queryBuilder.append(KanaUtils.toKatakana(query.trim().charAt(i)));
         }
         // The converted text is trimmed again before it is sent.
-        GeocodingApi.search(queryBuilder.toString().trim())
+        GeocodingService.searchGeocoding(queryBuilder.toString().trim())
                 .enqueue(new Callback<GeocodingData>() {
                     @Override
                     public void onResponse(Call<GeocodingData> call, Response<GeocodingData> response) {
