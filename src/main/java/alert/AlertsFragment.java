@@ -56,12 +56,12 @@ public class AlertsFragment extends BaseFragment {
          List<AlertBean> alerts = weather.alerts;
          // Throws if alert data arrives before initViews has created the adapter.
          Objects.requireNonNull(adapter);
-         // the list is replaced only when new alerts are available
+         // The list is replaced by the new alerts, and emptied when the new data has none. The
+         // old size has to be read before clear(). With 3 old and 5 new alerts, this sends
+         // removed(0, 3) and then inserted(0, 5).
+         adapter.notifyItemRangeRemoved(0, adapter.alerts.size());
+         adapter.alerts.clear();
          if (!ListUtils.isEmpty(alerts)) {
-            // The old size has to be read before clear(). With 3 old and 5 new alerts, this sends
-            // removed(0, 3) and then inserted(0, 5).
-            adapter.notifyItemRangeRemoved(0, adapter.alerts.size());
-            adapter.alerts.clear();
             adapter.alerts.addAll(alerts);
             adapter.notifyItemRangeInserted(0, adapter.getItemCount());
          }

@@ -50,7 +50,7 @@ public final class AqiData {
 
     /**
      * Replaces the cache with the cities stored through holder, each with its current readings and
-     * dailies. Runs on a background thread.
+     * dailies, in their stored order with the located city first. Runs on a background thread.
      */
     public static void load() {
         AqiRepository repository = holder;
@@ -64,7 +64,12 @@ public final class AqiData {
                 AqiData aqiData = new AqiData(location);
                 aqiData.current = repository.dao.getCurrent(location.getCityId());
                 aqiData.dailies = repository.dao.getDailies(location.getCityId());
-                cache.add(aqiData);
+                // the located (GPS) city comes first, as AqiCallback keeps it
+                if (location.isGps()) {
+                    cache.add(0, aqiData);
+                } else {
+                    cache.add(aqiData);
+                }
             }
         }
     }

@@ -59,7 +59,8 @@ public final class LayerButtonClickListener implements View.OnClickListener {
     }
 
     /**
-     * Stores the layer (index into AppSettings.layerKeys), marks its button and closes the menu.
+     * Stores the layer (index into AppSettings.layerKeys), marks its button, closes the menu and
+     * loads the radar on that layer.
      */
     public static void selectLayer(GoRadarLayout layout, int index) {
         AppSettings.setSelectedLayer(AppSettings.layerKeys[index]);
@@ -71,11 +72,8 @@ public final class LayerButtonClickListener implements View.OnClickListener {
                 buttons.getChildAt(i).setBackground(null);
             }
         }
-        GoRadarWeb web = findRadarWeb(layout);
-        if (web != null) {
-            web.layer = index;
-        }
         layout.binding.layerMenuRoot.setVisibility(View.GONE);
+        layout.switchLayer(index);
     }
 
     /**

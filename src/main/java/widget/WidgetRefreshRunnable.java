@@ -23,8 +23,8 @@ import java.lang.ref.Reference;
 
 /**
  * Same widget groups as WidgetUpdateRunnable, but with different filters. Air widgets are rebuilt
- * only when their stored setting equals value. Weather widgets are rebuilt whenever their stored
- * setting is not -1, whatever value is. There is no earthquake branch.
+ * only when their stored setting equals value. Weather widgets that have no city yet (-1) are
+ * drawn with value, which the build stores as their city. There is no earthquake branch.
  */
 public final class WidgetRefreshRunnable implements Runnable {
    // 0: air quality widgets, otherwise weather widgets
@@ -90,31 +90,29 @@ public final class WidgetRefreshRunnable implements Runnable {
                   StringBuilder message = new StringBuilder("updateWidget: ");
                   message.append(id);
                   Log.d("NotificationWidgetsHelp", message.toString());
-                  // The stored setting is only tested against -1. The rebuild passes this.value,
-                  // not the stored setting, so every configured weather widget is drawn with the
-                  // same value.
-                  if (AppSettings.getWidgetValue(5, id) != -1) {
+                  // Only widgets without a city take value; widgets with their own city keep it.
+                  if (AppSettings.getWidgetValue(5, id) == -1) {
                      WeaProviderClock.buildWidget(manager, widgetId, 5, weatherValue, false);
                   }
                }
 
                for(int id : widgetIds = manager.getAppWidgetIds(new ComponentName(AppReference.appRef.get(), WeaProviderAuto.class))) {
                   int widgetId = id;
-                  if (AppSettings.getWidgetValue(7, id) != -1) {
+                  if (AppSettings.getWidgetValue(7, id) == -1) {
                      WeaProviderAuto.buildWidget(manager, widgetId, 7, weatherValue, false);
                   }
                }
 
                for(int id : widgetIds = manager.getAppWidgetIds(new ComponentName(AppReference.appRef.get(), WeaProviderDailiesTrend.class))) {
                   int widgetId = id;
-                  if (AppSettings.getWidgetValue(6, id) != -1) {
+                  if (AppSettings.getWidgetValue(6, id) == -1) {
                      WeaProviderDailiesTrend.buildWidget(manager, widgetId, 6, weatherValue, false);
                   }
                }
 
                for(int id : widgetIds = manager.getAppWidgetIds(new ComponentName(AppReference.appRef.get(), WeaProviderUvIndex.class))) {
                   int widgetId = id;
-                  if (AppSettings.getWidgetValue(8, id) != -1) {
+                  if (AppSettings.getWidgetValue(8, id) == -1) {
                      WeaProviderUvIndex.updateUvIndexWidget(manager, widgetId, 8, weatherValue, false);
                   }
                }

@@ -11,6 +11,7 @@ import com.px.alive.aqi.ui.widget.provider.AirProviderLevelArc;
 import com.px.alive.aqi.ui.widget.provider.AirProviderLevelLine;
 import com.px.alive.aqi.ui.widget.provider.AirProviderSimple1;
 import com.px.alive.aqi.ui.widget.provider.AirProviderSimple2;
+import com.px.alive.climate.meta.desktop.ActivityStationEarthquakeCard;
 import com.px.alive.climate.meta.desktop.ProviderEarthquakeCard;
 import com.px.alive.wea.base.ui.widgets.provider.WeaProviderAuto;
 import com.px.alive.wea.base.ui.widgets.provider.WeaProviderClock;
@@ -28,7 +29,7 @@ import java.lang.ref.Reference;
  * AppSettings.getWidgetValue.
  */
 public final class WidgetUpdateRunnable implements Runnable {
-   // 0: air quality widgets, 1: earthquake widgets, otherwise weather widgets
+   // 0: air quality widgets, 1: earthquake widgets (value unused), otherwise weather widgets
    public final int mode;
    public final int value;
 
@@ -82,14 +83,14 @@ public final class WidgetUpdateRunnable implements Runnable {
                for(int id : widgetIds = manager.getAppWidgetIds(new ComponentName(AppReference.appRef.get(), ProviderEarthquakeCard.class))) {
                   int widgetId = id;
                   int setting = AppSettings.getWidgetValue(9, id);
-                  // A widget is rebuilt only when its stored setting equals value. The -1 check
-                  // keeps a value of -1 from matching widgets stored as -1. For example, with
-                  // value 3, a widget stored as 3 is rebuilt, while widgets stored as 5 or -1 are
-                  // skipped.
-                  if (setting == quakeValue && setting != -1) {
-                     ProviderEarthquakeCard.updateEarthquakeWidget(manager, widgetId, 9, quakeValue, false);
+                  // The new card snapshot goes to every placed card, each with its own city;
+                  // cards with no city (-1) are skipped.
+                  if (setting != -1) {
+                     ProviderEarthquakeCard.updateEarthquakeWidget(manager, widgetId, 9, setting, false);
                   }
                }
+               // Every card has the snapshot now; the next update takes a new one.
+               ActivityStationEarthquakeCard.sharedBitmap = null;
             }
             break;
          default:

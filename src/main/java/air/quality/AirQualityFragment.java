@@ -140,8 +140,9 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         requestHolder.tag = locationName;
         requestHolder.lat = lat;
         requestHolder.lng = lon;
+        requestHolder.loading = null != locationWeather && locationWeather.location.isLocated();
 
-        requestHolder.callback = new RequestCallback() {
+        requestHolder.callback = new QuakeCardCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 AqiData responseBean = (AqiData) result;

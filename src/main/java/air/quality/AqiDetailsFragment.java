@@ -79,6 +79,7 @@ public class AqiDetailsFragment extends BaseFragment {
         request.tag = locName;
         request.lat = lat;
         request.lng = lon;
+        request.loading = location != null && location.isLocated();
         request.callback = new RequestCallback() {
             @Override
             public final void onSuccess(Object result) {

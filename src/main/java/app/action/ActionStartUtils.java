@@ -26,7 +26,7 @@ public final class ActionStartUtils {
      */
     public static void startEarthquakeList(final Activity activity, final String category) {
         if (AppSettings.isAdFree()) {
-            ActivityEarthquakeList.launch(activity, category);
+            ActivityEarthquakeList.launchById(activity, category);
             return;
         }
         // 随机数大于等于 0.05 时走第一种广告，否则走全屏广告；广告未展示则直接启动
@@ -38,7 +38,7 @@ public final class ActionStartUtils {
 
                 @Override
                 public void onFinish() {
-                    ActivityEarthquakeList.launch(activity, category);
+                    ActivityEarthquakeList.launchById(activity, category);
                 }
 
                 @Override
@@ -48,7 +48,7 @@ public final class ActionStartUtils {
             // Launching only when not shown prevents a second launch, because onFinish already
             // launches once the ad ran.
             if (!shown) {
-                ActivityEarthquakeList.launch(activity, category);
+                ActivityEarthquakeList.launchById(activity, category);
             }
         } else {
             boolean shown = AdsWrapper.getInstance().showFullScreen(activity, new FullScreenAdListener() {
@@ -64,7 +64,7 @@ public final class ActionStartUtils {
                 @Override
                 public void onAdDismissed() {
                     Log.d("ActionStartUtils", "onAdDismissedFullScreenContent: ");
-                    ActivityEarthquakeList.launch(activity, category);
+                    ActivityEarthquakeList.launchById(activity, category);
                 }
 
                 @Override
@@ -75,9 +75,17 @@ public final class ActionStartUtils {
             });
             // Same rule as above: onAdDismissed launches when the ad showed.
             if (!shown) {
-                ActivityEarthquakeList.launch(activity, category);
+                ActivityEarthquakeList.launchById(activity, category);
             }
         }
+    }
+
+    /**
+     * Opens the earthquake list with no quake chosen (camera on the current location), through
+     * the same ad gate as startEarthquakeList.
+     */
+    public static void startEarthquakes(Activity activity) {
+        startEarthquakeList(activity, null);
     }
 
     public static void startZoomRadar(Context context) {

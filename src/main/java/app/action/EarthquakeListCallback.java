@@ -17,7 +17,7 @@ public final class EarthquakeListCallback implements StatusListener {
     public final double latitude;
     public final double longitude;
     /**
-     * The array is kept by reference, so changes made before onFinish reach launchAt.
+     * The array is kept by reference, so changes made before onFinish reach launchWithTransition.
      */
     public final Pair[] layers;
 
@@ -34,7 +34,7 @@ public final class EarthquakeListCallback implements StatusListener {
 
     @Override
     public void onFinish() {
-        ActivityEarthquakeList.launchAt(activity, latitude, longitude, layers);
+        ActivityEarthquakeList.launchWithTransition(activity, latitude, longitude, layers);
     }
 
     @Override

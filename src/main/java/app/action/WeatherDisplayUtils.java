@@ -2,6 +2,7 @@ package app.action;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -406,6 +407,26 @@ public final class WeatherDisplayUtils {
         } else {
             return 0xeefe6a69;
         }
+    }
+
+    /**
+     * The marker icon of a magnitude, in the colour getSeismicColor gives it (same bands).
+     */
+    public static int getMagnitudeIconRes(double mag) {
+        if (mag < 4.5) {
+            return R.drawable.quakes_marker_minor;
+        } else if (mag < 5.7f) {
+            return R.drawable.quakes_marker_moderate;
+        } else {
+            return R.drawable.quakes_marker_strong;
+        }
+    }
+
+    /**
+     * Decodes a bitmap resource at its own size; null when the resource is not a bitmap.
+     */
+    public static Bitmap decodeBitmap(Context context, int resId) {
+        return BitmapFactory.decodeResource(context.getResources(), resId);
     }
 
     /**

@@ -7,40 +7,27 @@ import com.px.alive.api.air.world.entity.AqiDaily;
 import com.px.alive.api.air.world.entity.AqiLocation;
 import com.px.alive.api.air.world.result.AqiResult;
 
-import app.weather.work.AppExecutors;
 import app.request.RequestHolder;
 
 import aqi.AqiData;
 import aqi.AqiRepository;
 
-import tracking.Entry;
-
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * target holds a RequestHolder when this is used as a Retrofit callback, or a Set of Entry after
- * the no-argument constructor. Each method casts it to the kind it needs, so calling one on the
- * other kind throws ClassCastException.
+ * The Retrofit callback of a WAQI feed request: builds the entities from the reply, queues their
+ * storage, updates the AqiData cache and then tells the RequestHolder held in target.
  */
 public final class AqiCallback implements Callback<AqiResult> {
 
     public Object target;
-
-    /**
-     * Only valid when target is the Set from the no-argument constructor.
-     */
-    public final synchronized void unregister(Entry entry) {
-        ((Set) target).remove(entry);
-    }
 
     @Override
     public final void onResponse(Call call, Response response) {
@@ -97,7 +84,7 @@ public final class AqiCallback implements Callback<AqiResult> {
             AqiRepository.store.saveLocation(create);
             AqiCurrent[] currents = {create2};
             Objects.requireNonNull(AqiRepository.store);
-            AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.c_2(currents, 9));
+            AqiRepository.store.saveCurrents(currents);
             int cityId = create.getCityId();
             Objects.requireNonNull(AqiRepository.store);
             AqiRepository.store.saveDailies(cityId, create3);
@@ -152,9 +139,5 @@ public final class AqiCallback implements Callback<AqiResult> {
 
     public AqiCallback(Object obj) {
         this.target = obj;
-    }
-
-    public AqiCallback() {
-        this.target = new LinkedHashSet();
     }
 }

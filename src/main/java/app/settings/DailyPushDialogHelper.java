@@ -71,8 +71,8 @@ public final class DailyPushDialogHelper {
                     // on.
                     DailyData dailyData = WeatherFormat.buildDailyData(dailyBeans, WeatherFormat.filterHoursFromNow(locationWeather.hourlies)).get(0);
                     DailyBean dailyBean = dailyData.dailyBean;
-                    int mainWeatherId = WeatherDisplayUtils.getMainWeatherId(dailyBean.getCondition_code());
-                    binding.iconImage.setImageResource(WeatherDisplayUtils.getMainIconRes(mainWeatherId, 1));
+                    int mainWeatherId = WeatherDisplayUtils.getConditionIcon(dailyBean.getCondition_code());
+                    binding.iconImage.setImageResource(WeatherDisplayUtils.getWeatherIcon(mainWeatherId, 1));
                     binding.itemDescText.setText(AppReference.callback.getConditionText(dailyBean.getCondition_text(), dailyBean.getCondition_code(), 1, ApplicationWeatherBase.getInstance().getLanguageCode()));
                     binding.contentLayout.setBackgroundResource(AppReference.callback.getConditionBackground(mainWeatherId, 1));
                     binding.itemMaxTempText.setText(WeatherFormat.formatDailyMaxTemp(dailyBean));

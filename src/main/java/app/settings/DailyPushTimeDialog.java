@@ -62,7 +62,6 @@ public class DailyPushTimeDialog extends BaseDialogFragment {
         View root = inflater.inflate(R.layout.dialog_daily_push_time_picker, container, false);
         binding = DialogDailyPushTimePickerBinding.bind(root);
 
-        // The minute is also set unpadded on the saved path.
         binding.timePicker.setIs24HourView(AppSettings.is24HourFormat());
         String pushTime = AppSettings.getDailyPushTime();
 
@@ -74,10 +73,7 @@ public class DailyPushTimeDialog extends BaseDialogFragment {
             if (AppSettings.is24HourFormat()) {
                 binding.timePicker.setCurrentHour(hourOfDay);
             } else {
-                // In 12-hour mode the hour is reduced to 0–11, so 15 becomes 3.
-                if (hourOfDay >= 12) {
-                    hourOfDay -= 12;
-                }
+                // setCurrentHour takes 0–23 in both modes; the picker shows AM or PM itself.
                 binding.timePicker.setCurrentHour(hourOfDay);
             }
 
@@ -107,13 +103,13 @@ public class DailyPushTimeDialog extends BaseDialogFragment {
     }
 
     /**
-     * Saving also schedules the alarm and closes the dialog. In 12-hour mode the minute is
-     * zero-padded, so 7 and 5 give "7:05". In 24-hour mode they give "7:5".
+     * Saving also schedules the alarm and closes the dialog. The hour is 0–23 and the minute is
+     * zero-padded, so 7 and 5 give "7:05", which the settings row shows as it is.
      */
     public final void saveTime(Integer hour, Integer minute) {
         StringBuilder builder = new StringBuilder();
         builder.append(hour).append(':').append(minute);
-        if (!AppSettings.is24HourFormat() && minute < 10) {
+        if (minute < 10) {
             builder = new StringBuilder();
             builder.append(hour).append(':').append(0).append(minute);
         }

@@ -65,7 +65,7 @@ public final class DatasourceCheckListener implements RadioGroup.OnCheckedChange
                     Reference reference = new WeakReference<>(fragment.activity);
                     String loadingText = fragment.getString(R.string.loading_it_may_take);
                     try {
-                        Dialog currentDialog = LoadingDialogHelper.loadingDialog;
+                        Dialog currentDialog = LoadingDialogHelper.dialog;
                         // A loading dialog that is already showing is reused, so repeated checks
                         // don't stack dialogs.
                         if (currentDialog == null || !currentDialog.isShowing()) {
@@ -76,7 +76,7 @@ public final class DatasourceCheckListener implements RadioGroup.OnCheckedChange
                                     com.px.alive.views.R.style.Dialog_Theme_Base);
                             builder.setView(view);
                             builder.setCancelable(true);
-                            Window window = (LoadingDialogHelper.loadingDialog = builder.create()).getWindow();
+                            Window window = (LoadingDialogHelper.dialog = builder.create()).getWindow();
                             if (window != null) {
                                 window.getDecorView().setSystemUiVisibility(1280);
                                 window.addFlags(Integer.MIN_VALUE);
@@ -89,12 +89,12 @@ public final class DatasourceCheckListener implements RadioGroup.OnCheckedChange
                                 attributes.width = (int) (defaultDisplay.getWidth() * 0.85);
                                 window.setAttributes(attributes);
                             }
-                            if (!LoadingDialogHelper.loadingDialog.isShowing()) {
-                                LoadingDialogHelper.loadingDialog.show();
+                            if (!LoadingDialogHelper.dialog.isShowing()) {
+                                LoadingDialogHelper.dialog.show();
                                 // The builder allowed cancelling, but once shown the dialog is
                                 // locked so the user can't dismiss it by touch or back.
-                                LoadingDialogHelper.loadingDialog.setCanceledOnTouchOutside(false);
-                                LoadingDialogHelper.loadingDialog.setCancelable(false);
+                                LoadingDialogHelper.dialog.setCanceledOnTouchOutside(false);
+                                LoadingDialogHelper.dialog.setCancelable(false);
                             }
                         }
                     } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.px.alive.wea.base.service.WeatherServiceBase;
+import com.px.alive.base.ApplicationBase;
 
 import app.utils.AlarmScheduler;
 import app.weather.tasks.AppSettings;
@@ -49,7 +49,7 @@ public final class PushAlarmClickListener implements View.OnClickListener {
                 // The same id 512 is used here and on the kind-0 path, so both paths address the
                 // same scheduled alarm.
                 AlarmScheduler.cancelAlarm(context, 512);
-                AlarmScheduler.setDailyAlarm(context, WeatherServiceBase.class, 8, 0, 512);
+                AlarmScheduler.setDailyAlarm(context, ApplicationBase.instance.getServiceClass(), 8, 0, 512);
                 Log.d("Alarm TampPushAlarm: ", "10__20");
                 dialog.dismiss();
                 break;

@@ -8,7 +8,7 @@ import com.px.alive.wea.base.ui.activity.ActivityZoomEarthRadar;
 import com.px.alive.wea.base.widgets.SunriseViewBase;
 
 import app.settings.EarthquakeMagDialog;
-import app.settings.SettingsFragment;
+import app.settings.DailyPushTimeDialog;
 import app.settings.TempPushSeekDialog;
 import app.weather.tasks.AppSettings;
 
@@ -49,8 +49,8 @@ public final class ActionClickListener implements View.OnClickListener {
         tempPushSeekDialog.dismiss();
         break;
       case 5:
-        SettingsFragment settingsFragment = (SettingsFragment) target;
-        settingsFragment.dismiss();
+        DailyPushTimeDialog dailyPushTimeDialog = (DailyPushTimeDialog) target;
+        dailyPushTimeDialog.dismiss();
         break;
       // Any other type expects a SunriseViewBase and starts its animator.
       default:

@@ -21,14 +21,15 @@ public final class DailyWeatherCallback implements Callback<DailyData> {
 
   @Override
   public void onResponse(Call<DailyData> call, Response<DailyData> response) {
-    // Unsuccessful responses and null bodies are ignored: no dialog is dismissed and nothing is
-    // finished.
+    // An unsuccessful response or a null body ends the search like a failure.
     if (response.isSuccessful()) {
       DailyData dailyData = response.body();
       if (dailyData != null) {
         AppExecutors.getInstance().singleExecutor.execute(new com.google.firebase.crashlytics.internal.common.f_2(this, loader, dailyData, 1));
+        return;
       }
     }
+    onFailure(call, null);
   }
 
   @Override

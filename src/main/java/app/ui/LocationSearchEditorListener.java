@@ -23,7 +23,7 @@ public final class LocationSearchEditorListener implements TextView.OnEditorActi
       try {
         Editable editable = ((ActivityLocationSearchBaseBinding) activity.binding).searchEditor.getText();
         if (editable != null) {
-          activity.search(editable.toString());
+          activity.searchLocations(editable.toString());
         }
       } catch (Exception e) {
         e.printStackTrace();

@@ -22,7 +22,7 @@ public final class LocationSearchFocusTask implements Runnable {
     switch (type) {
       case 0:
         ActivityLocationSearchBase activity2 = activity;
-        activity2.adapter.setData(activity2.locations);
+        activity2.hotAdapter.setLocations(activity2.hotLocations);
         return;
       case 1:
         ActivityLocationSearchBase activity3 = activity;

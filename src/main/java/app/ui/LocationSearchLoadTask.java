@@ -18,17 +18,17 @@ public final class LocationSearchLoadTask implements Runnable {
     switch (type) {
       case 0:
         ActivityLocationSearchBase activity = this.activity;
-        activity.locations = activity.loadLocations();
+        activity.hotLocations = activity.loadTopCities();
         activity.runOnUiThread(new LocationSearchFocusTask(activity, 0));
         break;
       case 1:
         ActivityLocationSearchBase activity2 = this.activity;
-        activity2.locations = activity2.loadLocations();
+        activity2.hotLocations = activity2.loadTopCities();
         activity2.runOnUiThread(new LocationSearchLoadTask(activity2, 2));
         break;
       default:
         ActivityLocationSearchBase activity3 = this.activity;
-        activity3.adapter.setData(activity3.locations);
+        activity3.hotAdapter.setLocations(activity3.hotLocations);
     }
   }
 }

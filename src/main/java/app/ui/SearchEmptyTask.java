@@ -24,7 +24,7 @@ public final class SearchEmptyTask implements Runnable {
     // Type 0 shows the results directly; other types handle a failed search.
     switch (type) {
       case 0:
-        ActivityLocationSearchBase.showSearchResults(callback.activity);
+        ActivityLocationSearchBase.refreshSearchResults(callback.activity);
         return;
       default:
         activityLocationSearchBase = callback.activity;

@@ -1,8 +1,5 @@
 package app.ui;
 
-import app.dialog.LoadingDialogHelper;
-import app.utils.ListUtils;
-
 import com.px.alive.wea.base.ui.activity.ActivityLocationSearchBase;
 
 public final class SearchResultTask implements Runnable {
@@ -16,17 +13,8 @@ public final class SearchResultTask implements Runnable {
 
   @Override
   public void run() {
-    SearchResultCallback callback = this.callback;
-    // Type 0 handles an empty result by hiding the keyboard and the loading dialog. Other types
-    // show the results.
-    switch (type) {
-      case 0:
-        ActivityLocationSearchBase activity = callback.activity;
-        ListUtils.hideKeyboard(activity);
-        LoadingDialogHelper.dismissLoading();
-        return;
-      default:
-        ActivityLocationSearchBase.showSearchResults(callback.activity);
-    }
+    // Type 0 follows an empty fallback result, other types a non-empty one: both show what was
+    // collected (the geocoding results, or the no-result view when there are none).
+    ActivityLocationSearchBase.refreshSearchResults(callback.activity);
   }
 }

@@ -22,6 +22,6 @@ public final class WindSpeedPageListener extends ViewPager2.OnPageChangeCallback
    */
   @Override
   public void onPageSelected(int position) {
-    ((ActivityWindSpeedsScaleBinding) activity.binding).windDirectionView.setDegree(((DailyData) dailyList.get(position)).wind_degree);
+    ((ActivityWindSpeedsScaleBinding) activity.binding).windDirectionView.animateTo(((DailyData) dailyList.get(position)).wind_degree);
   }
 }

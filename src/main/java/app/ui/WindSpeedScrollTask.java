@@ -15,6 +15,6 @@ public final class WindSpeedScrollTask implements Runnable {
     // Moves the pager to selectedIndex, which WindSpeedsLoadTask sets when the selected ID is
     // found.
     ActivityWindSpeedsScale activity = this.activity;
-    ((ActivityWindSpeedsScaleBinding) activity.binding).viewPager.setCurrentItem(activity.selectedIndex);
+    ((ActivityWindSpeedsScaleBinding) activity.binding).viewPager.setCurrentItem(activity.selectedPosition);
   }
 }

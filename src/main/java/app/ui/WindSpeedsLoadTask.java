@@ -30,7 +30,7 @@ public final class WindSpeedsLoadTask implements Runnable {
     if (selectedId != -1) {
       for (int i = 0; i < dailies.size(); i++) {
         if (selectedId == dailies.get(i).dailyBean.getId()) {
-          activity.selectedIndex = i;
+          activity.selectedPosition = i;
           break;
         }
       }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.weather.tasks.AppSettings;
+import com.px.alive.base.ApplicationBase;
 
 import java.util.Calendar;
 import java.util.concurrent.Executor;
@@ -22,14 +23,15 @@ public final class AlarmScheduler {
 	public static final String ACTION_CLOCK = " weather.clock";
 
 	/**
-	 * Cancels whatever AlarmManager holds under a PendingIntent matching this one. Matching uses
-	 * the request code alarmId and the intent's action, not its extras.
+	 * Cancels the alarm setDailyAlarm set under alarmId. Matching uses the request code, the
+	 * action and the service component, not the extras.
 	 */
 	public static void cancelAlarm(Context context, int alarmId) {
 		Intent intentStop = new Intent(ACTION_CLOCK);
+		intentStop.setComponent(new ComponentName(context, ApplicationBase.instance.getServiceClass()));
 		// 读取共享执行器（未使用）
 		Executor executor = AppExecutors.executor;
-		PendingIntent pendingIntentRepeat = PendingIntent.getBroadcast(context,
+		PendingIntent pendingIntentRepeat = PendingIntent.getService(context,
 				alarmId, intentStop, PendingIntent.FLAG_IMMUTABLE
 						| PendingIntent.FLAG_UPDATE_CURRENT);
 		AlarmManager am = (AlarmManager) context
@@ -81,7 +83,7 @@ public final class AlarmScheduler {
 			long selectTime = calendar.getTimeInMillis();
 			// A time already passed today moves to tomorrow. At 21:00 with an 08:30 target, the
 			// alarm fires at 08:30 the next day.
-			if (selectTime < systemTime) {
+			if (selectTime <= systemTime) {
 				selectTime = selectTime + 24 * 3600 * 1000;
 			}
 

@@ -59,6 +59,7 @@ public final class WidgetUpdater {
     public static void setNextButtonIntent(@NonNull LocationWeather locationWeather, @NonNull RemoteViews views, int current_appwidget_id) {
         int city_id = ((ApplicationWeatherBridge) AppReference.callback).getNextCityId(locationWeather.location.getId());
         Intent fragmentNextIntent = new Intent(AppReference.appRef.get(), ActivityStationService.class);
+        fragmentNextIntent.setData(WidgetIntents.buttonUri(7, current_appwidget_id, "next"));
         fragmentNextIntent.setAction("WIDGET_MENU_CONTROL_ACTION");
         fragmentNextIntent.putExtra("current_appwidget_id", current_appwidget_id);
         fragmentNextIntent.putExtra("city_id", city_id);
@@ -75,6 +76,7 @@ public final class WidgetUpdater {
 
     public static void setSkinButtonIntent(@NonNull RemoteViews views, int current_appwidget_id) {
         Intent fragmentNextIntent = new Intent(AppReference.appRef.get(), ActivityStationIntent.class);
+        fragmentNextIntent.setData(WidgetIntents.buttonUri(7, current_appwidget_id, "skin"));
         fragmentNextIntent.putExtra("current_appwidget_id", current_appwidget_id);
         fragmentNextIntent.putExtra("widget_skin_action", true);
         fragmentNextIntent.putExtra("widget_style", 7);
@@ -87,6 +89,7 @@ public final class WidgetUpdater {
 
     public static void setRefreshButtonIntent(@NonNull LocationWeather lw, @NonNull RemoteViews views, int current_appwidget_id) {
         Intent fragmentNextIntent = new Intent(AppReference.appRef.get(), ActivityStationService.class);
+        fragmentNextIntent.setData(WidgetIntents.buttonUri(7, current_appwidget_id, "refresh"));
         fragmentNextIntent.setAction("WIDGET_MENU_CONTROL_ACTION");
         fragmentNextIntent.putExtra("current_appwidget_id", current_appwidget_id);
         fragmentNextIntent.putExtra("city_id", lw.location.getId());
@@ -137,7 +140,7 @@ public final class WidgetUpdater {
 
             if (!useHour) {
                 views.setTextViewText(R.id.item_temp_text, WeatherFormat.formatCurrentTemp(current, false));
-                int code = WeatherDisplayUtils.mapWeatherCode(current.getWeatherCode());
+                int code = WeatherDisplayUtils.getConditionIcon(current.getWeatherCode());
                 views.setImageViewResource(R.id.icon_image, WeatherDisplayUtils.getWeatherIcon(code, lw.refreshIsDay()));
                 views.setTextViewText(R.id.item_desc_text, ((ApplicationWeatherBridge) AppReference.callback).getConditionText(current.getCondition_text(), current.getWeatherCode(),
                         lw.refreshIsDay(), ApplicationWeatherBase.getInstance().getLanguageCode()));
@@ -151,7 +154,7 @@ public final class WidgetUpdater {
             HourBean hb = hourlies.get(0);
             if (hb != null) {
                 views.setTextViewText(R.id.item_temp_text, WeatherFormat.formatHourTemp(hb, false));
-                int code = WeatherDisplayUtils.mapWeatherCode(hb.getWeatherCode());
+                int code = WeatherDisplayUtils.getConditionIcon(hb.getWeatherCode());
                 views.setImageViewResource(R.id.icon_image, WeatherDisplayUtils.getWeatherIcon(code, lw.refreshIsDay()));
                 views.setTextViewText(R.id.item_desc_text, ((ApplicationWeatherBridge) AppReference.callback).getConditionText(hb.getCondition_text(), hb.getWeatherCode(),
                         lw.refreshIsDay(), ApplicationWeatherBase.getInstance().getLanguageCode()));
@@ -173,7 +176,7 @@ public final class WidgetUpdater {
                 // present-day epochs, for example 1.7e9 × 1000.
                 rv.setTextViewText(R.id.time_text, formatterTime.format(new Date(hourBean.getTime_epoch() * 1000L)));
 
-                int code = WeatherDisplayUtils.mapWeatherCode(hourBean.getWeatherCode());
+                int code = WeatherDisplayUtils.getConditionIcon(hourBean.getWeatherCode());
                 // Hourly and daily icons always pass 1 as the day flag, while the headline icon
                 // follows lw.refreshIsDay().
                 rv.setImageViewResource(R.id.item_icon, WeatherDisplayUtils.getWeatherIcon(code, 1));
@@ -225,7 +228,7 @@ public final class WidgetUpdater {
 
                 rv.setTextViewText(R.id.item_date_text, formatterWeek.format(new Date(dailyBean.getDate_epoch() * 1000L)));
 
-                int code = WeatherDisplayUtils.mapWeatherCode(dailyBean.getCondition_code());
+                int code = WeatherDisplayUtils.getConditionIcon(dailyBean.getCondition_code());
                 rv.setImageViewResource(R.id.item_icon, WeatherDisplayUtils.getWeatherIcon(code, 1));
                 if (WeatherFormat.isPrecipitationCode(code) && dailyBean.getDaily_will_it_rain() == 1) {
                     String rainProb = dailyBean.getDaily_chance_of_rain() + "%";

@@ -29,6 +29,7 @@ import app.time.DateFormatter;
 import app.weather.tasks.AppSettings;
 import app.utils.DisplayUtils;
 import app.utils.ViewUtils;
+import app.widget.WidgetIntents;
 
 /**
  * Builds the RemoteViews for the AQI level-line widget (widget_style 3). The AQI line chart is
@@ -52,6 +53,7 @@ public final class AqiLevelLineWidget {
                                                                int sequence) {
         RemoteViews remoteViews = new RemoteViews(appContext.getPackageName(), R.layout.widget_aqi_style_level_line);
         Intent intent = new Intent(appContext, ActivityStationIntent.class);
+        intent.setData(WidgetIntents.buttonUri(3, sequence, "open"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int getValue = -1;
         if (result != null) {
@@ -87,6 +89,7 @@ public final class AqiLevelLineWidget {
 
         int cityId = callback.getNextCityId(locationKey);
         Intent intent = new Intent(appContext, ActivityStationService.class);
+        intent.setData(WidgetIntents.buttonUri(3, sequence, "next"));
         intent.setAction("WIDGET_MENU_CONTROL_ACTION");
         intent.putExtra("city_id", cityId);
         intent.putExtra("current_appwidget_id", sequence);
@@ -95,8 +98,8 @@ public final class AqiLevelLineWidget {
         intent.putExtra("widget_for_aqi", true);
         intent.putExtra("widget_style", 3);
         // The next-city and refresh intents share a target and an action. PendingIntent matching
-        // ignores extras, so only the offsets 9, 12 and 15 keep these buttons apart. If two shared
-        // a code, FLAG_UPDATE_CURRENT would overwrite one button's extras with the other's.
+        // ignores extras, so the data URI keeps these buttons (and other widgets') apart. If two
+        // matched, FLAG_UPDATE_CURRENT would overwrite one button's extras with the other's.
         PendingIntent pendingIntent = PendingIntent.getActivity(appContext,
                 sequence + 9, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.btn_next_city, pendingIntent);
@@ -104,6 +107,7 @@ public final class AqiLevelLineWidget {
 
     public static void setSkinClick(@NonNull RemoteViews remoteViews, int sequence) {
         Intent intent = new Intent(appContext, ActivityStationIntent.class);
+        intent.setData(WidgetIntents.buttonUri(3, sequence, "skin"));
         intent.putExtra("widget_skin_action", true);
         intent.putExtra("widget_style", 3);
         PendingIntent pendingIntent = PendingIntent.getActivity(appContext,
@@ -113,6 +117,7 @@ public final class AqiLevelLineWidget {
 
     public static void setRefreshClick(@NonNull AqiLineItem result, @NonNull RemoteViews remoteViews, int sequence) {
         Intent intent = new Intent(appContext, ActivityStationService.class);
+        intent.setData(WidgetIntents.buttonUri(3, sequence, "refresh"));
         intent.setAction("WIDGET_MENU_CONTROL_ACTION");
         intent.putExtra("city_id", result.sequence);
         intent.putExtra("current_appwidget_id", sequence);

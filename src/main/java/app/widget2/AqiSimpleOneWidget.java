@@ -26,6 +26,7 @@ import com.px.alive.climate.meta.launch.ActivityStationService;
 import app.weather.tasks.AppSettings;
 import app.utils.DisplayUtils;
 import app.utils.ViewUtils;
+import app.widget.WidgetIntents;
 
 /**
  * Builds the RemoteViews for simple AQI widget style 1: value, level title, icon and background.
@@ -41,6 +42,7 @@ public final class AqiSimpleOneWidget {
                                                   int sequence) {
         RemoteViews remoteViews = new RemoteViews(appContext.getPackageName(), R.layout.widget_aqi_style_simple1);
         Intent intent = new Intent(appContext, ActivityStationIntent.class);
+        intent.setData(WidgetIntents.buttonUri(1, sequence, "open"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int getValue = -1;
         if (record != null) {
@@ -59,19 +61,23 @@ public final class AqiSimpleOneWidget {
         // Next-city sends the mapped city id, and refresh sends the raw stationId.
         int cityId = callback.getNextCityId(locationKey);
         Intent intent1 = new Intent(appContext, ActivityStationService.class);
+        intent1.setData(WidgetIntents.buttonUri(1, sequence, "next"));
         intent1.setAction("WIDGET_MENU_CONTROL_ACTION");
+        intent1.putExtra("widget_for_aqi", true);
         intent1.putExtra("current_appwidget_id", sequence);
         intent1.putExtra("city_id", cityId);
         intent1.putExtra("widget_next_action", true);
         intent1.putExtra("widget_style", 1);
-        // Both buttons target the same service and action, and matching ignores extras. Offsets 1
-        // and 2 are what keep them distinct.
+        // Both buttons target the same service and action, and matching ignores extras; their
+        // data URIs keep them (and other widgets' buttons) distinct.
         PendingIntent pendingIntent1 = PendingIntent.getActivity(appContext,
                 sequence + 1, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.btn_next_city, pendingIntent1);
 
         Intent intent2 = new Intent(appContext, ActivityStationService.class);
+        intent2.setData(WidgetIntents.buttonUri(1, sequence, "refresh"));
         intent2.setAction("WIDGET_MENU_CONTROL_ACTION");
+        intent2.putExtra("widget_for_aqi", true);
         intent2.putExtra("current_appwidget_id", sequence);
         intent2.putExtra("city_id", record.stationId);
         intent2.putExtra("widget_refresh_action", true);

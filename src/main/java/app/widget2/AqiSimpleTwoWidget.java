@@ -27,6 +27,7 @@ import java.util.Locale;
 import app.weather.tasks.AppSettings;
 import app.utils.DisplayUtils;
 import app.utils.ViewUtils;
+import app.widget.WidgetIntents;
 
 /**
  * Builds the RemoteViews for simple AQI widget style 2. This style adds temperature and wind to
@@ -43,6 +44,7 @@ public final class AqiSimpleTwoWidget {
         RemoteViews remoteViews = new RemoteViews(appContext.getPackageName(),
                 R.layout.widget_aqi_style_simple2);
         Intent intent = new Intent(appContext, ActivityStationIntent.class);
+        intent.setData(WidgetIntents.buttonUri(2, sequence, "open"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int getValue = -1;
         if (record != null) {
@@ -60,7 +62,9 @@ public final class AqiSimpleTwoWidget {
         int locationKey = record.stationId;
         int cityId = callback.getNextCityId(locationKey);
         Intent intent1 = new Intent(appContext, ActivityStationService.class);
+        intent1.setData(WidgetIntents.buttonUri(2, sequence, "next"));
         intent1.setAction("WIDGET_MENU_CONTROL_ACTION");
+        intent1.putExtra("widget_for_aqi", true);
         intent1.putExtra("current_appwidget_id", sequence);
         intent1.putExtra("city_id", cityId);
         intent1.putExtra("widget_next_action", true);
@@ -72,7 +76,9 @@ public final class AqiSimpleTwoWidget {
         remoteViews.setOnClickPendingIntent(R.id.btn_next_city, pendingIntent1);
 
         Intent intent2 = new Intent(appContext, ActivityStationService.class);
+        intent2.setData(WidgetIntents.buttonUri(2, sequence, "refresh"));
         intent2.setAction("WIDGET_MENU_CONTROL_ACTION");
+        intent2.putExtra("widget_for_aqi", true);
         intent2.putExtra("current_appwidget_id", sequence);
         intent2.putExtra("city_id", record.stationId);
         intent2.putExtra("widget_refresh_action", true);

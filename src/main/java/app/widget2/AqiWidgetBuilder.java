@@ -22,13 +22,14 @@ import app.aqi.color.AqiColorUtils;
 import app.aqi.ui.AqiArcViewHolder;
 import app.time.DateFormatter;
 import app.weather.tasks.AppSettings;
-import utils.BackgroundTasks;
+import app.weather.work.AppExecutors;
 import app.utils.DisplayUtils;
 import app.utils.ViewUtils;
 import widget.WidgetAppState;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import app.widget.WidgetIntents;
 
 /**
  * Builds RemoteViews for the AQI level-arc widget. RemoteViews only accept a limited set of view
@@ -45,12 +46,15 @@ public final class AqiWidgetBuilder {
         int cityId = WidgetAppState.callback.getNextCityId(sequence);
         Objects.requireNonNull(WidgetAppState.callback);
         Intent intent = new Intent(WidgetAppState.appContext, ActivityStationService.class);
+        intent.setData(WidgetIntents.buttonUri(4, widgetId, "next"));
+        intent.setAction("WIDGET_MENU_CONTROL_ACTION");
         intent.putExtra("city_id", cityId);
         intent.putExtra("current_appwidget_id", widgetId);
         intent.putExtra("widget_next_action", true);
+        intent.putExtra("widget_for_aqi", true);
         int defaultValue = AirProviderLevelArc.DEFAULT_VALUE;
         intent.putExtra("widget_style", 4);
-        Executor executor = BackgroundTasks.executor;
+        Executor executor = AppExecutors.executor;
         // Each button adds its own offset to the widget id (next city 24, skin 28, refresh 32), so
         // its PendingIntent gets a request code separate from the other buttons. For widget 5
         // these codes are 29, 33 and 37.
@@ -61,10 +65,11 @@ public final class AqiWidgetBuilder {
     public static void bindSkinClick(RemoteViews views, int widgetId) {
         Objects.requireNonNull(WidgetAppState.callback);
         Intent intent = new Intent(WidgetAppState.appContext, ActivityStationIntent.class);
+        intent.setData(WidgetIntents.buttonUri(4, widgetId, "skin"));
         intent.putExtra("widget_skin_action", true);
         int defaultValue = AirProviderLevelArc.DEFAULT_VALUE;
         intent.putExtra("widget_style", 4);
-        Executor executor = BackgroundTasks.executor;
+        Executor executor = AppExecutors.executor;
         PendingIntent pendingIntent = PendingIntent.getActivity(WidgetAppState.appContext, widgetId + 28, intent, 201326592);
         views.setOnClickPendingIntent(R.id.btn_skin, pendingIntent);
     }
@@ -72,13 +77,15 @@ public final class AqiWidgetBuilder {
     public static void bindRefreshClick(AqiArcViewHolder.AqiArcItem item, RemoteViews views, int widgetId) {
         Objects.requireNonNull(WidgetAppState.callback);
         Intent intent = new Intent(WidgetAppState.appContext, ActivityStationService.class);
+        intent.setData(WidgetIntents.buttonUri(4, widgetId, "refresh"));
+        intent.setAction("WIDGET_MENU_CONTROL_ACTION");
         intent.putExtra("city_id", item.sequence);
         intent.putExtra("current_appwidget_id", widgetId);
         intent.putExtra("widget_refresh_action", true);
         intent.putExtra("widget_for_aqi", true);
         int defaultValue = AirProviderLevelArc.DEFAULT_VALUE;
         intent.putExtra("widget_style", 4);
-        Executor executor = BackgroundTasks.executor;
+        Executor executor = AppExecutors.executor;
         PendingIntent pendingIntent = PendingIntent.getActivity(WidgetAppState.appContext, widgetId + 32, intent, 201326592);
         views.setOnClickPendingIntent(R.id.btn_refresh, pendingIntent);
     }
@@ -175,10 +182,11 @@ public final class AqiWidgetBuilder {
             R.layout.widget_aqi_style_level_arc);
         Objects.requireNonNull(WidgetAppState.callback);
         Intent intent = new Intent(WidgetAppState.appContext, ActivityStationIntent.class);
+        intent.setData(WidgetIntents.buttonUri(4, widgetId, "open"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // With no item, city_id is -1 and only this whole-widget click is bound.
         intent.putExtra("city_id", item != null ? item.sequence : -1);
-        Executor executor = BackgroundTasks.executor;
+        Executor executor = AppExecutors.executor;
         // The layout resource id serves as this click's offset, separate from the small per-button
         // offsets.
         PendingIntent pendingIntent = PendingIntent.getActivity(

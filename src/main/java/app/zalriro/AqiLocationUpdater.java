@@ -30,7 +30,8 @@ public final class AqiLocationUpdater extends RequestCallback<AqiData> {
     @Override
     public final void onSuccess(AqiData result) {
         // Each successful result schedules AqiLocationRunnable for the same location 300 ms later
-        // on the service handler. The result itself is not read here.
-        weatherService.handler.postDelayed(new AqiLocationRunnable(location, 1), 300L);
+        // on the service handler; a city's first fetch has no cached location and takes the
+        // result's.
+        weatherService.handler.postDelayed(new AqiLocationRunnable(location != null ? location : result.location, 1), 300L);
     }
 }

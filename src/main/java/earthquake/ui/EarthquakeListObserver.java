@@ -43,6 +43,13 @@ public final class EarthquakeListObserver implements Observer, EarthquakeMapFrag
 			// Features reach showFeatures even while the map is not ready. In that case no markers
 			// are added.
 			earthquakeFragment.showFeatures(list);
+			// The markers of the previous list go first, so a refreshed list leaves no stale or
+			// doubled markers.
+			for (Marker old : earthquakeFragment.featureList) {
+				old.remove();
+			}
+			earthquakeFragment.featureList.clear();
+			earthquakeFragment.selectedMarker = null;
 			for (Features features : list) {
 				Geometry geometry = features.getGeometry();
 				Properties properties = features.getProperties();

@@ -20,10 +20,11 @@ import app.weather.tasks.AppSettings;
 import app.settings.DailyPushTimeDialog;
 import app.settings.EarthquakeMagDialog;
 import app.utils.DisplayUtils;
+import app.weather.settings.MapStyleDialog;
 
 /**
- * Action 0 opens the list around the map centre, 1 opens the magnitude dialog, and any other value
- * forwards to earthquakeMore.
+ * Action 0 opens the list around the map centre, 1 opens the magnitude dialog, 3 the map style
+ * dialog, and any other value forwards to earthquakeMore.
  */
 public final class EarthquakeMapClickListener implements View.OnClickListener {
 	public final int action;
@@ -65,10 +66,10 @@ public final class EarthquakeMapClickListener implements View.OnClickListener {
 				// Ad-free users go straight to the list. Others go through the interstitial, with
 				// EarthquakeListCallback holding the same arguments.
 				if (AppSettings.isAdFree()) {
-					ActivityEarthquakeList.start(activityBase, latitude, longitude, pairs);
+					ActivityEarthquakeList.launchWithTransition(activityBase, latitude, longitude, pairs);
 				} else if (!AdsWrapper.getInstance().showInterstitial(activityBase, new EarthquakeListCallback(activityBase, latitude, longitude, pairs))) {
 					// No ad was shown, so open the list right away
-					ActivityEarthquakeList.start(activityBase, latitude, longitude, pairs);
+					ActivityEarthquakeList.launchWithTransition(activityBase, latitude, longitude, pairs);
 				}
 				return;
 			}
@@ -82,6 +83,12 @@ public final class EarthquakeMapClickListener implements View.OnClickListener {
 				EarthquakeMagDialog earthquakeMagDialog = new EarthquakeMagDialog();
 				earthquakeMagDialog.dismissListener = detailDialogListener;
 				earthquakeMagDialog.show(childFragmentManager, DailyPushTimeDialog.TAG);
+				return;
+			}
+			case 3: {
+				// The map settings button picks the map style; the choice reaches the map through
+				// ConfigBus key 7 (ConfigListener).
+				new MapStyleDialog().show(this.fragment.getChildFragmentManager(), MapStyleDialog.TAG);
 				return;
 			}
 			default: {

@@ -1,56 +1,37 @@
 /*
  * Completion handler that passes a deferred's outcome to a futures completer. A null throwable
  * sets the deferred's result, a CancellationException cancels the future, and any other throwable
- * fails it. Each branch first marks the completer done. It calls the completer's a() only when the
- * set, cancel or failure call returns true.
+ * fails it. (The kotlinx-coroutines/concurrent-futures bridge that R8 placed here; written with
+ * the libraries' public API.)
  */
 package ui.hourly;
 
-import androidx.concurrent.futures.d_2;
-
-import g9.l_2;
-
-import h9.i_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.CancellationException;
 
-import q9.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
-import app.common.model.g_2;
+public final class FutureCompleterCallback implements Function1<Throwable, Unit> {
+    public final CallbackToFutureAdapter.Completer<Object> completer;
+    public final Deferred<Object> deferred;
 
-public final class FutureCompleterCallback extends i_2 implements l_2 {
-    public final androidx.concurrent.futures.b_2<Object> completer;
-    public final e0_2<Object> deferred;
-
-    public FutureCompleterCallback(androidx.concurrent.futures.b_2<Object> completer, e0_2<Object> deferred) {
-        super(1);
+    public FutureCompleterCallback(CallbackToFutureAdapter.Completer<Object> completer, Deferred<Object> deferred) {
         this.completer = completer;
         this.deferred = deferred;
     }
 
     @Override
-    public Object invoke(Object o) {
-        Throwable throwable = (Throwable) o;
+    public Unit invoke(Throwable throwable) {
         if (throwable == null) {
-            Object result = deferred.f();
-            completer.d = true;
-            d_2<Object> future = completer.b;
-            if (future != null && future.d.set(result)) {
-                completer.a();
-            }
+            completer.set(deferred.getCompleted());
         } else if (throwable instanceof CancellationException) {
-            completer.d = true;
-            d_2<Object> future = completer.b;
-            if ((future != null && future.d.cancel(true)) ? true : false) {
-                completer.a();
-            }
+            completer.setCancelled();
         } else {
-            completer.d = true;
-            d_2<Object> future = completer.b;
-            if (future != null && future.a(throwable)) {
-                completer.a();
-            }
+            completer.setException(throwable);
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

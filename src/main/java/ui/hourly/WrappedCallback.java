@@ -1,26 +1,18 @@
 /*
- * One class serves three unrelated callback roles, chosen by which interface method is called and,
- * for execute, by kind. execute runs one of three Uploader operations, with payload cast to a map,
- * a transport context or an iterable. onChanged reacts to a list result for a WeatherFragment.
+ * One class serves two unrelated callback roles, chosen by which interface method is called.
+ * onChanged reacts to a list result for a WeatherFragment.
  * onConfigureTab builds each custom tab of the hourly strip in a HourliesFragment. Because target
  * and payload are untyped, each entry point casts them and throws ClassCastException if the object
  * was built with the wrong pair for that role.
  */
 package ui.hourly;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.s_2;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.manager.g_2;
-import com.bumptech.glide.manager.l_2;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.px.alive.climate.meta.databinding.FragmentHourliesBinding;
@@ -39,10 +31,8 @@ import weather.ui.WeatherFragment;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 
-public final class WrappedCallback implements SynchronizationGuard.CriticalSection, Observer, TabLayoutMediator.TabConfigurationStrategy {
+public final class WrappedCallback implements Observer, TabLayoutMediator.TabConfigurationStrategy {
 
     public final Object payload;
     public final Object target;
@@ -53,20 +43,6 @@ public final class WrappedCallback implements SynchronizationGuard.CriticalSecti
         this.kind = kind;
         this.target = target;
         this.payload = payload;
-    }
-
-    public final Object execute() {
-        switch (kind){
-            // Any kind other than 1 or 2, including 0, goes to Uploader.c.
-            default:{
-                return Uploader.c((Uploader)target,(Map)payload);
-            }
-            case 1:{
-                return Uploader.d((Uploader)target,(TransportContext)payload);
-            }
-            case 2:
-                return Uploader.g((Uploader)target,(Iterable)payload);
-        }
     }
 
     @Override
@@ -120,28 +96,7 @@ public final class WrappedCallback implements SynchronizationGuard.CriticalSecti
 
         int condition = WeatherDisplayUtils.getConditionIcon(hourBean.getWeatherCode());
 
-        // Resolve the image request manager that belongs to this fragment.
-        l_2 retriever = com.bumptech.glide.b_2.b(fragment.getContext());
-        Objects.requireNonNull(fragment.getContext(),
-                "You cannot start a load on a fragment before it is attached or after it is destroyed");
-        k_2 requestManager;
-        // When b4.l_2.h() returns true, the manager bound to the application context is used;
-        // otherwise one tied to this fragment's lifecycle and child fragment manager is built, so
-        // its loads follow the fragment.
-        if (b4.l_2.h()) {
-            requestManager = retriever.b(fragment.getContext().getApplicationContext());
-        } else {
-            if (fragment.getActivity() != null) {
-                g_2 frameWaiter = retriever.h;
-                fragment.getActivity();
-                frameWaiter.a();
-            }
-            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            Context context = fragment.getContext();
-            com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(context.getApplicationContext());
-            requestManager = retriever.i.a(context, glide, fragment.getLifecycle(), childFragmentManager, fragment.isVisible());
-        }
-        requestManager.k(WeatherDisplayUtils.getWeatherIcon(condition,hourBean.getIs_day())).A(binding.itemIcon);
+        Glide.with(fragment).load(WeatherDisplayUtils.getWeatherIcon(condition,hourBean.getIs_day())).into(binding.itemIcon);
 
         // parseInt throws NumberFormatException if the chance string is not a whole number.
         int chance_of_rain = Integer.parseInt(hourBean.getChance_of_rain());

@@ -54,7 +54,7 @@ import app.weather.settings.IconStylesFragment;
 import app.weather.settings.NotificationFragment;
 import app.climate.ui.MainPurchaseListener;
 import app.util.ActivityStack;
-import util.RateUtils;
+import com.px.alive.ads.controller.AdsController;
 import app.weather.uv.UvIndexFragment;
 import app.weather.wind.WindSpeedsFragment;
 import app.settings.WindForceDialog;
@@ -277,7 +277,7 @@ public final class ClickListener implements View.OnClickListener {
                     // looper.
                     if (rating >= 4.0f) {
                         MainPurchaseListener purchaseListener = (MainPurchaseListener) exitListener;
-                        RateUtils.rate(purchaseListener.activity);
+                        AdsController.getInstance().openStoreListing(purchaseListener.activity, purchaseListener.activity.getPackageName());
                         if (purchaseListener.enabled) {
                             ActivityStack.getInstance().finishAll();
                         }

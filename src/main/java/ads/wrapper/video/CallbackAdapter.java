@@ -92,9 +92,9 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
     }
 
     @Override
-    public final void onAddWidget(final int i, final Class widgetClass) {
+    public final void launchActivity(final int i, final Class widgetClass) {
         // The position argument i is ignored; only the widget class is pinned.
-        WidgetsFragment.pinWidget((WidgetsFragment) this.target, widgetClass);
+        WidgetsFragment.requestPinWidget((WidgetsFragment) this.target, widgetClass);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                             final LatLng latLng = new LatLng((Double) geometry.getCoordinates().get(1),
                                     (Double) geometry.getCoordinates().get(0));
                             final MarkerOptions options = new MarkerOptions();
-                            final Bitmap bitmap = WeatherDisplayUtils.decodeBitmap(activity.context, WeatherDisplayUtils.getMagnitudeIconRes(properties.getMag()));
+                            final Bitmap bitmap = WeatherDisplayUtils.decodeBitmap(activity, WeatherDisplayUtils.getMagnitudeIconRes(properties.getMag()));
                             final Bitmap labeledBitmap = WeatherDisplayUtils.drawTextOnBitmap("" + properties.getMag(), bitmap);
                             options.position(latLng).zIndex(1.0F);
                             // With no labelled bitmap, the marker keeps the default icon.
@@ -275,7 +275,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                             final Marker marker = activity.googleMap.addMarker(options);
                             // A null marker is not tracked in markers.
                             if (marker != null) {
-                                marker.setTag(new EarthquakeFragment.MarkerInfo(geometry, properties));
+                                marker.setTag(new EarthquakeFragment.FeatureItem(geometry, properties));
                                 activity.markers.add(marker);
                             }
                         }
@@ -292,9 +292,9 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                 // A null location falls back to the one at the stored latitude and longitude;
                 // case 12 does the same.
                 if (locationWeather == null) {
-                    weatherFragment.showLocation(LocationWeather.findByLocation(AppSettings.getLatitude(), AppSettings.getLongitude()));
+                    weatherFragment.renderWeather(LocationWeather.findByLocation(AppSettings.getLatitude(), AppSettings.getLongitude()));
                 } else {
-                    weatherFragment.showLocation(locationWeather);
+                    weatherFragment.renderWeather(locationWeather);
                 }
                 return;
             }
@@ -310,30 +310,32 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
             {
                 final LocationManageFragment locationManageFragment = (LocationManageFragment) this.target;
                 final LocationWeather locationWeather = (LocationWeather) o;
-                // This block runs only while LocationRegistry.initialized is false, and the flag
-                // is set at its end even when the try block throws.
-                if (!LocationRegistry.initialized) {
-                    final LocationAdapter adapter = locationManageFragment.adapter;
+                // Each selection (setSelected clears LocationRegistry.initial) is handled once:
+                // the flag is set again at the end even when the try block throws, so the replay
+                // of the same value to a new view is skipped.
+                if (!LocationRegistry.initial) {
+                    final LocationAdapter adapter = locationManageFragment.cityAdapter;
                     // contains relies on equals, so an equal location is not added twice. The
                     // insert notice uses the last index, after the add.
-                    if (locationWeather != null && !adapter.locations.contains(locationWeather)) {
-                        adapter.locations.add(locationWeather);
+                    if (locationWeather != null && !adapter.items.contains(locationWeather)) {
+                        adapter.items.add(locationWeather);
                         adapter.notifyItemInserted(adapter.getItemCount() - 1);
                     }
                     ((FragmentLocationManageBinding) locationManageFragment.binding).imageEmpty.setVisibility(8);
                     ConfigBus.notifyLocationChanged();
                     try {
-                        // The first location added becomes the main location, is registered, and
+                        // The first location added becomes the main and the shown location, and
                         // both widget runnables are queued for its id.
                         if (!AppSettings.hasMainLocation()) {
                             AppSettings.setMainLocationId(locationWeather.location.getId());
-                            LocationRegistry.register(locationWeather);
+                            LocationRegistry.notifyRemoved(locationWeather);
                             final int id = locationWeather.location.getId();
                             AppExecutors.getInstance().executor.execute(new WidgetRefreshRunnable(id, 1));
                             final int id2 = locationWeather.location.getId();
                             AppExecutors.getInstance().executor.execute(new WidgetUpdateRunnable(id2, 0));
                         }
                         AppSettings.setLocationAdded(true);
+                        AppSettings.setHasLocations(true);
                         // The notification location is reassigned when it is unset (-1) or its id
                         // no longer resolves to a location.
                         if (AppSettings.isNotificationEnabled() && (AppSettings.getNoticeCityId() == -1 || LocationWeather.findById(AppSettings.getNoticeCityId()) == null)) {
@@ -341,7 +343,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                             ApplicationWeather.getInstance().initBackgroundTasks();
                         }
                     } catch (Exception ignored) {}
-                    LocationRegistry.initialized = true;
+                    LocationRegistry.initial = true;
                 }
                 return;
             }
@@ -350,9 +352,9 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                 final RealTimeInfosFragment realTimeInfosFragment = (RealTimeInfosFragment) this.target;
                 final LocationWeather locationWeather = (LocationWeather) o;
                 if (locationWeather == null) {
-                    realTimeInfosFragment.showLocation(LocationWeather.findByLocation(AppSettings.getLatitude(), AppSettings.getLongitude()));
+                    realTimeInfosFragment.bindWeather(LocationWeather.findByLocation(AppSettings.getLatitude(), AppSettings.getLongitude()));
                 } else {
-                    realTimeInfosFragment.showLocation(locationWeather);
+                    realTimeInfosFragment.bindWeather(locationWeather);
                 }
                 return;
             }
@@ -379,7 +381,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                     if (location == null) {
                         activity.finish();
                     } else {
-                        ((ZoomEarthRadarLayout) activity.radarLayout).loadLocation(location.getLat(), location.getLon());
+                        ((ZoomEarthRadarLayout) activity.radarView).startLoadRadar(location.getLat(), location.getLon());
                     }
                 }
                 return;

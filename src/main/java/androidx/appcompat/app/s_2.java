@@ -209,6 +209,7 @@ public final class s_2 implements Runnable {
         binding.contentPage.setCurrentItem(index, false);
         // The tabs now have their custom views, which the offset listener moves and fades.
         binding.appBarLayout.removeOnOffsetChangedListener(fragment.appBarListener);
+        fragment.lastOffset = -1;
         binding.appBarLayout.addOnOffsetChangedListener(fragment.appBarListener);
         binding.progressCircular.setVisibility(View.GONE);
     }

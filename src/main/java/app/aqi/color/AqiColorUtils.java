@@ -9,36 +9,24 @@ import com.px.alive.aqi.R;
 /**
  * Air quality levels of the US EPA scale: AQI 0-50 good, 51-100 moderate, 101-150 unhealthy for
  * sensitive groups, 151-200 unhealthy, 201-300 very unhealthy, 301 and above hazardous. Gives each
- * level's colour resource, icon, title and description, and the level of single pollutant
- * concentrations by their own EPA breakpoints. A negative value means no reading (level -1).
+ * level's colour resource, icon, title and description. The pollutant values the app shows are
+ * WAQI's individual indices (iaqi and the daily forecast), each already on this AQI scale, so every
+ * pollutant takes the same bands. A negative value means no reading (level -1).
  */
 public final class AqiColorUtils {
     /** Upper bounds (inclusive) of levels 0 to 4 for the AQI itself. */
     public static final int[] AQI_LIMITS = {50, 100, 150, 200, 300};
-    /** PM2.5 in µg/m³, 24 h. */
-    public static final int[] PM25_LIMITS = {12, 35, 55, 150, 250};
-    /** PM10 in µg/m³, 24 h. */
-    public static final int[] PM10_LIMITS = {54, 154, 254, 354, 424};
-    /** O3 in ppb, 8 h. */
-    public static final int[] O3_LIMITS = {54, 70, 85, 105, 200};
-    /** CO in ppm, 8 h. */
-    public static final int[] CO_LIMITS = {4, 9, 12, 15, 30};
-    /** SO2 in ppb, 1 h. */
-    public static final int[] SO2_LIMITS = {35, 75, 185, 304, 604};
-    /** NO2 in ppb, 1 h. */
-    public static final int[] NO2_LIMITS = {53, 100, 360, 649, 1249};
 
     /**
-     * Level colours 0 to 5: green, yellow, orange, red, purple and dark red, from the app's
-     * existing colour resources.
+     * Level colours 0 to 5, the EPA ones: green, yellow, orange, red, purple and maroon.
      */
     public static final int[] LEVEL_COLORS = {
-            R.color.colorInfoRangeGreen,
-            R.color.colorInfoRangeYellow,
-            R.color.colorInfoRangeOrange,
-            R.color.colorInfoRangeRed,
-            R.color.color_uv_level_5,
-            R.color.holo_red_dark
+            R.color.aqi_level_0,
+            R.color.aqi_level_1,
+            R.color.aqi_level_2,
+            R.color.aqi_level_3,
+            R.color.aqi_level_4,
+            R.color.aqi_level_5
     };
 
     /** Map marker icons; index 0 is the one without a reading. */
@@ -162,11 +150,11 @@ public final class AqiColorUtils {
     }
 
     public static int getPm25Color(int value) {
-        return getSegmentColorRes(getLevel(value, PM25_LIMITS));
+        return getSegmentColorRes(getLevel(value, AQI_LIMITS));
     }
 
     public static int getPm10Color(int value) {
-        return getSegmentColorRes(getLevel(value, PM10_LIMITS));
+        return getSegmentColorRes(getLevel(value, AQI_LIMITS));
     }
 
     public static int getPm10ColorRes(int value) {
@@ -174,7 +162,7 @@ public final class AqiColorUtils {
     }
 
     public static int getO3Color(int value) {
-        return getSegmentColorRes(getLevel(value, O3_LIMITS));
+        return getSegmentColorRes(getLevel(value, AQI_LIMITS));
     }
 
     public static int getO3ColorRes(int value) {
@@ -182,7 +170,7 @@ public final class AqiColorUtils {
     }
 
     public static int getCoColor(int value) {
-        return getSegmentColorRes(getLevel(value, CO_LIMITS));
+        return getSegmentColorRes(getLevel(value, AQI_LIMITS));
     }
 
     public static int getCoColorRes(int value) {
@@ -190,7 +178,7 @@ public final class AqiColorUtils {
     }
 
     public static int getSo2Color(int value) {
-        return getSegmentColorRes(getLevel(value, SO2_LIMITS));
+        return getSegmentColorRes(getLevel(value, AQI_LIMITS));
     }
 
     public static int getSo2ColorRes(int value) {
@@ -198,7 +186,7 @@ public final class AqiColorUtils {
     }
 
     public static int getNo2Color(int value) {
-        return getSegmentColorRes(getLevel(value, NO2_LIMITS));
+        return getSegmentColorRes(getLevel(value, AQI_LIMITS));
     }
 
     public static int getNo2ColorRes(int value) {

@@ -1,20 +1,20 @@
 package app.aqi.ui;
 
 /**
- * Mutable holder for one station's AQI reading and its latitude and longitude.
+ * Mutable holder for one station's AQI reading with the air temperature (°C) and wind speed.
  */
 public final class AirQualityRecord {
     public int stationId;
     public String stationName;
     public int aqiValue;
-    public double latitude;
-    public double longitude;
+    public double airTemperature;
+    public double windSpeed;
 
-    public AirQualityRecord(int stationId, String stationName, int aqiValue, double latitude, double longitude) {
+    public AirQualityRecord(int stationId, String stationName, int aqiValue, double airTemperature, double windSpeed) {
         this.stationId = stationId;
         this.stationName = stationName;
         this.aqiValue = aqiValue;
-        this.latitude = latitude;
-        this.longitude = longitude;
+        this.airTemperature = airTemperature;
+        this.windSpeed = windSpeed;
     }
 }

@@ -12,14 +12,14 @@ import java.lang.ref.WeakReference;
 
 import air.quality.AqiDetailsFragment;
 import air.quality.AqiExplanationFragment;
-import air.quality.AqiForecastFragment;
-import air.quality.AqiHistoryFragment;
-import air.quality.AqiMapFragment;
-import air.quality.AqiPollutantsFragment;
-import air.quality.AqiRankingFragment;
+import air.quality.CoExplanationFragment;
+import air.quality.No2ExplanationFragment;
+import air.quality.O3ExplanationFragment;
+import air.quality.Pm10ExplanationFragment;
+import air.quality.Pm25ExplanationFragment;
+import air.quality.So2ExplanationFragment;
 import app.location.manage.SearchFragment;
 import app.weather.ui.ClimateHomeFragment;
-import app.location.manage.LocationEditFragment;
 import app.location.manage.LocationManageFragment;
 import app.weather.settings.IconStylesFragment;
 import app.weather.settings.NotificationFragment;
@@ -37,7 +37,7 @@ import alert.AlertDetailsFragment;
 import launcher.LauncherFragment;
 import launcher.LocationFragment;
 import weather.ui.HourlyDetailHolder;
-import about.AboutFragment;
+import pro.ProFragment;
 import androidx.viewbinding.ViewBinding;
 import controller.FragmentControllerBase;
 
@@ -90,20 +90,23 @@ public final class FragmentController
         if (name.equals(SearchFragment.class.getName())) {
             return new SearchFragment();
         }
-        if (name.equals(AqiForecastFragment.class.getName())) {
-            return new AqiForecastFragment();
+        if (name.equals(Pm25ExplanationFragment.class.getName())) {
+            return new Pm25ExplanationFragment();
         }
-        if (name.equals(AqiMapFragment.class.getName())) {
-            return new AqiMapFragment();
+        if (name.equals(Pm10ExplanationFragment.class.getName())) {
+            return new Pm10ExplanationFragment();
         }
-        if (name.equals(AqiRankingFragment.class.getName())) {
-            return new AqiRankingFragment();
+        if (name.equals(O3ExplanationFragment.class.getName())) {
+            return new O3ExplanationFragment();
         }
-        if (name.equals(AqiHistoryFragment.class.getName())) {
-            return new AqiHistoryFragment();
+        if (name.equals(CoExplanationFragment.class.getName())) {
+            return new CoExplanationFragment();
         }
-        if (name.equals(AqiPollutantsFragment.class.getName())) {
-            return new AqiPollutantsFragment();
+        if (name.equals(So2ExplanationFragment.class.getName())) {
+            return new So2ExplanationFragment();
+        }
+        if (name.equals(No2ExplanationFragment.class.getName())) {
+            return new No2ExplanationFragment();
         }
         if (name.equals(HourlyDetailHolder.class.getName())) {
             return new HourlyDetailHolder();
@@ -119,9 +122,6 @@ public final class FragmentController
         }
         if (name.equals(WidgetOpacityFragment.class.getName())) {
             return new WidgetOpacityFragment();
-        }
-        if (name.equals(LocationEditFragment.class.getName())) {
-            return new LocationEditFragment();
         }
         if (name.equals(NotificationFragment.class.getName())) {
             return new NotificationFragment();
@@ -141,8 +141,8 @@ public final class FragmentController
         if (name.equals(RealTimeInfosFragment.class.getName())) {
             return new RealTimeInfosFragment();
         }
-        if (name.equals(AboutFragment.class.getName())) {
-            return new AboutFragment();
+        if (name.equals(ProFragment.class.getName())) {
+            return new ProFragment();
         }
         return null;
     }

@@ -28,13 +28,15 @@ public final class DailyWeatherCallback implements Callback<DailyData> {
 
     @Override
     public void onResponse(Call<DailyData> call, Response<DailyData> response) {
-        // An unsuccessful response or a null body is dropped without any UI change.
+        // An unsuccessful response or a null body ends the search like a failure.
         if (response.isSuccessful()) {
             final DailyData result = response.body();
             if (result != null) {
                 AppExecutors.getInstance().singleExecutor.execute(new f_2(this,request,result, 1));
+                return;
             }
         }
+        onFailure(call, null);
     }
 
     @Override

@@ -46,6 +46,18 @@ public class LocationManageFragment extends BaseFragment {
 
     // 城市管理页面的adapter的事件监听
     public final LocationAdapter.LocationActionListener adapterListener = new LocationAdapter.LocationActionListener() {
+        @Override
+        public void onLocationSelected(LocationWeather weather) {
+            // The weather screens now show the picked city; the manager closes.
+            ((ActivityWeatherMain) activity).onBackPressed();
+        }
+
+        @Override
+        public void onLocationDeleted(LocationWeather weather, int remaining) {
+            if (remaining == 0) {
+                ((FragmentLocationManageBinding) binding).imageEmpty.setVisibility(View.VISIBLE);
+            }
+        }
     };
     // 城市管理页面的拖动事件的逻辑封装
     public final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {

@@ -29,9 +29,9 @@ public final class SearchDelayedTask implements Runnable {
             case 1 -> {
                 ((FragmentSearchBinding) fragment.binding).popularList.setVisibility(View.VISIBLE);
                 ((FragmentSearchBinding) fragment.binding).progressCircular.setVisibility(View.GONE);
-                fragment.popularAdapter.setItems(fragment.hotLocations);
+                fragment.popularAdapter.setLocations(fragment.hotLocations);
             }
-            case 2 -> fragment.popularAdapter.setItems(fragment.hotLocations);
+            case 2 -> fragment.popularAdapter.setLocations(fragment.hotLocations);
             default -> {
                 // Non-premium users go through the ads flow. Premium users go straight back.
                 if (!fragment.isPremiumUser) {

@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             try {
                 Editable text = ((FragmentSearchBinding) fragment.binding).searchEditor.getText();
                 if (text != null) {
-                    fragment.searchLocation(text.toString());
+                    fragment.searchCities(text.toString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -247,8 +247,8 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // An emptied query switches back to the popular list
-            if (s.length() == 0 && !isPopularShown) {
+            // An emptied query switches back to the popular list, from results or no-result view
+            if (s.length() == 0 && (!isPopularShown || ((FragmentSearchBinding) binding).layoutNoResult.getVisibility() == View.VISIBLE)) {
                 ((FragmentSearchBinding) binding).popularList.setVisibility(View.VISIBLE);
                  ((FragmentSearchBinding) binding).layoutNoResult.setVisibility(View.GONE);
                  ((FragmentSearchBinding) binding).textPoTitle.setVisibility(View.VISIBLE);
@@ -338,7 +338,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
                 sb.append(KanaUtils.toKatakana(str.trim().charAt(i)));
             }
 
-            // An empty or null body, or a failed request, hands the encoded query to
+            // An empty or null body, an error status or a failed request hands the encoded query to
             // fallbackSearch. Local matches already in searchResults are kept.
             GeocodingService.searchGeocoding(sb.toString()).enqueue(new Callback<GeocodingData>() {
                 @Override
@@ -357,6 +357,8 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
                         } else {
                             fallbackSearch(SearchFragment.this, sb);
                         }
+                    } else {
+                        fallbackSearch(SearchFragment.this, sb);
                     }
                 }
 
@@ -397,7 +399,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
         searchFragment.isPopularShown = false;
 
         ((FragmentSearchBinding) searchFragment.binding).popularList.setAdapter(searchFragment.searchAdapter);
-        searchFragment.searchAdapter.setLocations(searchFragment.searchResults);
+        searchFragment.searchAdapter.setResults(searchFragment.searchResults);
 
         ((FragmentSearchBinding) searchFragment.binding).popularList.setVisibility(View.VISIBLE);
         ((FragmentSearchBinding) searchFragment.binding).layoutNoResult.setVisibility(View.GONE);

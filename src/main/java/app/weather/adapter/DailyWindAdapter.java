@@ -11,6 +11,7 @@ import app.weather.tasks.AppSettings;
 import com.px.alive.wea.api.bean.DailyData;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.LayoutDailyWindDetailItemBinding;
+import app.utils.DateFormatter;
 import app.utils.ListUtils;
 import ui.listeners.ClickListener;
 import kotlin.math.MathKt;
@@ -101,10 +102,9 @@ public final class DailyWindAdapter extends RecyclerView.Adapter {
         holder.binding.textDate.setText(simpleDateFormat.format(date));
         holder.binding.textDate.setVisibility(View.VISIBLE);
         String[][] scaleTable = WeatherFormat.windScaleTable;
-        // km/h to m/s
-        int level = MathKt.roundToInt(dailyData.wind_speed * 0.277777778d);
-        // The rounded m/s value is the level index and must fall in 0 to 12. For example, 36 km/h
-        // × 0.277777778 = 10.0 m/s, which gives level 10.
+        // km/h to m/s, then the Beaufort force (0 to 12), which indexes the icons and names. For
+        // example, 36 km/h = 10.0 m/s gives force 5.
+        int level = MathKt.roundToInt(DateFormatter.speedToScale(dailyData.wind_speed * 0.277777778d));
         holder.binding.imageWindScale.setImageResource(this.windLevelIcons[level]);
         holder.binding.textWindSpeed.setText(WeatherFormat.formatWindSpeed(dailyData.wind_speed) + "  " + dailyData.wind_degree + "°  " + dailyData.wind_direction);
         // The description is underlined because it is clickable.

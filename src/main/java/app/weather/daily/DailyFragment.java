@@ -68,8 +68,11 @@ public class DailyFragment extends BaseFragment {
             ((ActivityWeatherMain) activity).onBackPressed();
             return;
         }
-        dateFormat = AppSettings.getDateFormat();
-        timeFormat = AppSettings.getTimeFormat();
+        // The day tabs show the weekday (dateFormat) over the date (timeFormat), in the place's zone.
+        dateFormat = AppSettings.getWeekdayFormat();
+        timeFormat = AppSettings.getDateFormat();
+        dateFormat.setTimeZone(weatherData.location.getTimezone());
+        timeFormat.setTimeZone(weatherData.location.getTimezone());
 
         AppExecutors.getInstance().fixedPool.execute(new DailyLoadTask(this, weatherData, 0));
     }

@@ -87,7 +87,7 @@ public final class DailyLoadTask implements Runnable {
                 LocationBean location = weatherData.location;
                 if (location != null && location.getTz_id() != null) {
                     TimeZone timeZone = TimeZone.getTimeZone(location.getTz_id());
-                    adapter.dateFormat.setTimeZone(timeZone);
+                    adapter.timeFormat.setTimeZone(timeZone);
                 }
                 ArrayList dailies = fragment.dailies;
                 // An empty list leaves the adapter's previous items in place.

@@ -9,7 +9,6 @@ import com.px.alive.views.widget.ring.RingProgressBar;
 import com.px.alive.wea.base.widgets.SmallWindDirectionView;
 import com.px.alive.wea.base.widgets.UvArcView;
 import com.px.alive.wea.base.widgets.WindDirectionView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.px.alive.views.ring.RingItem;
 
@@ -31,8 +30,8 @@ public final class ValueAnimationHandler implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // 0 is the detail page rings, 1 UvIndexLineView, 2 CurveBase scale, 3
-        // SmallWindDirectionView, 4 UvArcView, 5 WindDirectionView, and any other value
-        // SmartRefreshLayout.
+        // SmallWindDirectionView, 4 UvArcView, and 5 WindDirectionView. (SmartRefreshLayout's own
+        // animator case, merged here by R8, is the library's.)
         switch (this.mode) {
             case 0:
                 WeatherDetailAdapter.WeatherPageViewHolder weatherPageViewHolder = (WeatherDetailAdapter.WeatherPageViewHolder) this.target;
@@ -88,20 +87,12 @@ public final class ValueAnimationHandler implements ValueAnimator.AnimatorUpdate
                 // postInvalidate can be called off the UI thread, unlike invalidate.
                 uvArcView.postInvalidate();
                 return;
-            case 5:
+            default:
                 WindDirectionView windDirectionView = (WindDirectionView) this.target;
                 int i5 = WindDirectionView.DEFAULT_FLAG;
                 Objects.requireNonNull(windDirectionView);
                 windDirectionView.value = (Float) valueAnimator.getAnimatedValue();
                 windDirectionView.invalidate();
-                return;
-            default:
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-                t7.a_2 defaults = SmartRefreshLayout.I0;
-                Objects.requireNonNull(smartRefreshLayout);
-                // The animated value must be Integer here as well.
-                int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                smartRefreshLayout.u0.b(intValue, false);
                 return;
         }
     }

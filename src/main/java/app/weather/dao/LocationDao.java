@@ -39,7 +39,9 @@ public final class LocationDao extends BaseDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            this.__insertionAdapterOfLocationBean.insert(locationBean);
+            long rowId = this.__insertionAdapterOfLocationBean.insertAndReturnId(locationBean);
+            // A new city (id 0) keeps the row id SQLite gave it, so later saves replace that row.
+            if (locationBean.getId() == 0) locationBean.setId((int) rowId);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -52,7 +54,10 @@ public final class LocationDao extends BaseDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            this.__insertionAdapterOfLocationBean.insert(list);
+            List<Long> rowIds = this.__insertionAdapterOfLocationBean.insertAndReturnIdsList(list);
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == 0) list.get(i).setId(rowIds.get(i).intValue());
+            }
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

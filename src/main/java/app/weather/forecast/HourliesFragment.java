@@ -61,6 +61,12 @@ public class HourliesFragment extends BaseFragment {
 
     public static void updateTabsOnOffset(
             HourliesFragment fragment, AppBarLayout appBarLayout, int state, int verticalOffset) {
+        // The bar reports its offset after every layout, and the indicator height below asks for
+        // a new layout: an unchanged offset is skipped so the two do not feed each other.
+        if (verticalOffset == fragment.lastOffset) {
+            return;
+        }
+        fragment.lastOffset = verticalOffset;
         // verticalOffset runs from 0 when expanded to minus the scroll range when collapsed. With
         // a range of 400 and an offset of -200, ratio = 0.85 - 0.5 = 0.35. Past 85% collapse it
         // clamps to 0. There is no upper clamp, so it tops out at 0.85.

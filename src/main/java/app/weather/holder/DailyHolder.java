@@ -107,8 +107,8 @@ public abstract class DailyHolder extends RecyclerView.ViewHolder {
                     }
                 }
                 if (displayCurrent) {
-                    int iconID = WeatherDisplayUtils.getIconType(currentBean.getWeatherCode());
-                    binding.itemIcon.setImageResource(WeatherDisplayUtils.getIconResource(iconID, locationWeather.refreshIsDay()));
+                    int iconID = WeatherDisplayUtils.getConditionIcon(currentBean.getWeatherCode());
+                    binding.itemIcon.setImageResource(WeatherDisplayUtils.getWeatherIcon(iconID, locationWeather.refreshIsDay()));
                     String temperature = WeatherFormat.formatCurrentTemp(currentBean, false);
                     binding.itemTempText.setText(temperature);
                     String description = ((ApplicationWeatherBridge) o).getConditionText(currentBean.getCondition_text(), currentBean.getWeatherCode(), locationWeather.refreshIsDay(), ApplicationWeatherBase.getInstance().getLanguageCode());
@@ -152,8 +152,8 @@ public abstract class DailyHolder extends RecyclerView.ViewHolder {
             // contents.
             if (!ListUtils.isEmpty(hours)) {
                 HourBean hour = hours.get(0);
-                int iconID = WeatherDisplayUtils.getIconType(hour.getWeatherCode());
-                binding.itemIcon.setImageResource(WeatherDisplayUtils.getIconResource(iconID, hour.getIs_day()));
+                int iconID = WeatherDisplayUtils.getConditionIcon(hour.getWeatherCode());
+                binding.itemIcon.setImageResource(WeatherDisplayUtils.getWeatherIcon(iconID, hour.getIs_day()));
                 String temperature = WeatherFormat.formatHourTemp(hour, false);
                 binding.itemTempText.setText(temperature);
                 String description = ((ApplicationWeatherBridge) o).getConditionText(hour.getCondition_text(), hour.getWeatherCode(), hour.getIs_day(), ApplicationWeatherBase.getInstance().getLanguageCode());

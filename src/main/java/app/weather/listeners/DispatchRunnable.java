@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.weather.adapter.DailyWindAdapter;
 import app.weather.format.WeatherFormat;
+import app.weather.wind.WindPageChangeListener;
 import app.weather.wind.WindSpeedsFragment;
 import app.weather.work.LocationWeather;
 import promo.AdSlot;
@@ -81,6 +82,8 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     adapter.setDays(dailies);
+                    // The compass follows the shown day.
+                    ((FragmentWindSpeedsScaleBinding) fragment.binding).viewPager.registerOnPageChangeCallback(new WindPageChangeListener(fragment, dailies));
                     ((FragmentWindSpeedsScaleBinding) fragment.binding).viewPager.setCurrentItem(fragment.selectedIndex, false);
                 });
             }

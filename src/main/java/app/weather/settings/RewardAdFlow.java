@@ -38,8 +38,14 @@ public final class RewardAdFlow implements ClickListener {
 
     }
 
+    /**
+     * No ad could be loaded, so nothing is applied: the dialog closes and the row keeps the old
+     * data source.
+     */
     @Override
     public final void onMessage(String message) {
         LoadingDialogHelper.dismissLoading();
+        this.dialog.dismiss();
+        android.widget.Toast.makeText(this.owner.activity, com.px.alive.climate.uni.R.string.settings2_no_ad, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

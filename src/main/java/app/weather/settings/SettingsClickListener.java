@@ -44,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Without the permission the setting stays off, and the fragment's flag
                     // records that a permission request is pending.
                     AppSettings.setNotificationEnabled(false);
-                    owner.awaitingNotificationPermission = true;
+                    owner.awaitingPermission = true;
                     ((ActivityWeatherMain) owner.activity).requestNotificationPermission(true, 5768);
                 } else {
                     // The stored value is toggled first, then mirrored to the switch and the

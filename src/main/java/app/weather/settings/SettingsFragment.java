@@ -21,7 +21,7 @@ import app.weather.format.WeatherFormat;
 import app.location.manage.ManageTask;
 import app.weather.tasks.AppSettings;
 import okio.TimeUtils;
-import app.weather.ui.NavClickListener;
+import theme.ThemeUtils;
 import app.util.NotificationUtil;
 import app.weather.work.LocationWeather;
 
@@ -76,6 +76,8 @@ public class SettingsFragment extends BaseFragment {
         updateTimeFormat();
         updateMapStyle();
         updateDatasource();
+        updateEarthquakeMag();
+        updateTheme();
     }
 
     /**
@@ -91,17 +93,17 @@ public class SettingsFragment extends BaseFragment {
         ((FragmentSettingsBinding) binding).swNotification.setOnClickListener(new SettingsRowClickListener(this, 5));
         ((FragmentSettingsBinding) binding).swNotification.setOnCheckedChangeListener(SettingsCheckListener.DISABLED_LISTENER);
 
-        ((FragmentSettingsBinding) binding).viewBugPro.setOnClickListener(new SettingsRowClickListener(this, 9));
+        ((FragmentSettingsBinding) binding).viewBugPro.setOnClickListener(new SettingsRowClickListener(this, 11));
 
         ((FragmentSettingsBinding) binding).viewNotificationStyle.setOnClickListener(new SettingsClickListener(this, 8));
-        ((FragmentSettingsBinding) binding).viewDailyPush.setOnClickListener(new SettingsRowClickListener(this, 10));
+        ((FragmentSettingsBinding) binding).viewDailyPush.setOnClickListener(new SettingsClickListener(this, 9));
 
-        ((FragmentSettingsBinding) binding).viewTempPush.setOnClickListener(new SettingsClickListener(this, 9));
-        ((FragmentSettingsBinding) binding).viewEarthquakePush.setOnClickListener(NavClickListener.EXIT);
+        ((FragmentSettingsBinding) binding).viewTempPush.setOnClickListener(new SettingsRowClickListener(this, 10));
+        ((FragmentSettingsBinding) binding).viewEarthquakePush.setOnClickListener(new SettingsRowClickListener(this, 12));
 
         ((FragmentSettingsBinding) binding).viewIconStyle.setOnClickListener(new SettingsClickListener(this, 10));
 
-        ((FragmentSettingsBinding) binding).viewWidgetList.setOnClickListener(new SettingsRowClickListener(this, 11));
+        ((FragmentSettingsBinding) binding).viewWidgetList.setOnClickListener(new SettingsRowClickListener(this, 9));
         ((FragmentSettingsBinding) binding).viewWidgetOpacity.setOnClickListener(new SettingsRowClickListener(this, 0));
 
         ((FragmentSettingsBinding) binding).viewMapStyle.setOnClickListener(new SettingsClickListener(this, 1));
@@ -118,6 +120,7 @@ public class SettingsFragment extends BaseFragment {
 
         ((FragmentSettingsBinding) binding).viewVisibilityUnit.setOnClickListener(new SettingsClickListener(this, 4));
 
+        ((FragmentSettingsBinding) binding).viewTheme.setOnClickListener(new SettingsRowClickListener(this, 13));
         ((FragmentSettingsBinding) binding).viewIndexBackground.setOnClickListener(new SettingsRowClickListener(this, 4));
         ((FragmentSettingsBinding) binding).swIndexBackground.setOnCheckedChangeListener(SettingsCheckListener.ENABLED_LISTENER);
 
@@ -199,6 +202,22 @@ public class SettingsFragment extends BaseFragment {
     public final void updateTempUnit() {
         int unit = AppSettings.getTempUnit();
         ((FragmentSettingsBinding) binding).tvTempUnit.setText(getString(unit == 0 ? com.px.alive.location.R.string.temp_c : com.px.alive.location.R.string.temp_f));
+        // The reminder labels follow the unit, so the temperature push row is redrawn with them.
+        tempRemindEntries = getResources().getStringArray(unit == 0 ? R.array.temp_remind_entries : R.array.temp_remind_entries_f);
+        updateTempPushTime();
+    }
+
+    /** The minimum magnitude of the earthquake push, as EarthquakeMagDialog stores it. */
+    public final void updateEarthquakeMag() {
+        ((FragmentSettingsBinding) binding).earthquakeMag.setText(String.valueOf(AppSettings.getMinMagnitude()));
+    }
+
+    /** The theme chosen in ThemeDialog. */
+    public final void updateTheme() {
+        int mode = ThemeUtils.getThemeMode();
+        int label = mode == ThemeUtils.MODE_LIGHT ? R.string.settings2_theme_light
+                : mode == ThemeUtils.MODE_DARK ? R.string.settings2_theme_dark : R.string.settings2_theme_system;
+        ((FragmentSettingsBinding) binding).tvTheme.setText(label);
     }
 
     public final void updatePressureUnit() {

@@ -8,17 +8,20 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.settings.DatasourceDialog;
+import app.settings.EarthquakeMagDialog;
 import app.settings.PrecipitationUnitDialog;
 import app.settings.TempPushSeekDialog;
+import app.settings.ThemeDialog;
 import app.settings.TimeFormatDialog;
 import app.settings.WindSpeedUnitDialog;
-import app.util.SettingsLauncher;
+import com.px.alive.ads.controller.AdsController;
 import app.weather.tasks.AppSettings;
 import app.weather.settings.WidgetsFragment;
 import com.px.alive.app.push.ui.ActivityPush;
 import com.px.alive.base.ui.activity.ActivityMineApplications;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentSettingsBinding;
+import pro.ProFragment;
 
 /**
  * Second click listener for settings rows. Its ids are separate from those of
@@ -85,7 +88,8 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 break;
             }
             case 7:
-                SettingsLauncher.launch(owner.activity);
+                // Rating happens on this app's store page.
+                AdsController.getInstance().openStoreListing(owner.activity, owner.activity.getPackageName());
                 break;
             case 8:
                 // Without ads the own app list is shown, otherwise the promoted apps page
@@ -111,16 +115,30 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 break;
             case 10: {
                 FragmentManager fragmentManager = owner.getChildFragmentManager();
-                // Id 3 makes the dismiss refresh call updateTempPush.
+                // Id 3 makes the dismiss refresh call updateTempPushTime.
                 UnitDismissListener2 listener = new UnitDismissListener2(owner, 3);
                 TempPushSeekDialog dialog = new TempPushSeekDialog();
                 dialog.dismissListener = listener;
                 dialog.show(fragmentManager, TempPushSeekDialog.TAG);
                 break;
             }
-            // Any id not listed above opens the more-settings page.
+            case 12: {
+                FragmentManager fragmentManager = owner.getChildFragmentManager();
+                EarthquakeMagDialog dialog = new EarthquakeMagDialog();
+                dialog.dismissListener = new UnitDismissListener(owner, 6);
+                dialog.show(fragmentManager, EarthquakeMagDialog.TAG);
+                break;
+            }
+            case 13: {
+                FragmentManager fragmentManager = owner.getChildFragmentManager();
+                ThemeDialog dialog = new ThemeDialog();
+                dialog.dismissListener = new UnitDismissListener(owner, 7);
+                dialog.show(fragmentManager, ThemeDialog.TAG);
+                break;
+            }
+            // Any id not listed above opens the pro page.
             default:
-                ((ActivityWeatherMain) owner.activity).showPageMessage(MoreSettingsFragment.class.getName());
+                ((ActivityWeatherMain) owner.activity).showPageMessage(ProFragment.class.getName());
         }
 
     }

@@ -5,8 +5,8 @@ import app.weather.format.WeatherFormat;
 import com.px.alive.climate.meta.databinding.FragmentSettingsBinding;
 
 /**
- * Runs when a settings dialog closes and refreshes the matching label. Ids 0 to 4 each select a
- * row, and any other id refreshes the time format; the time format row passes 5.
+ * Runs when a settings dialog closes and refreshes the matching label. Ids 0 to 4, 6 and 7 each
+ * select a row, and any other id refreshes the time format; the time format row passes 5.
  */
 public final class UnitDismissListener implements BaseDialogFragment.OnDismissListener {
     public final SettingsFragment owner;
@@ -25,7 +25,7 @@ public final class UnitDismissListener implements BaseDialogFragment.OnDismissLi
                 break;
 
             case 1:
-                ((FragmentSettingsBinding) owner.binding).tvPrecipitationUnit.setText(WeatherFormat.getPrecipitationUnit());
+                ((FragmentSettingsBinding) owner.binding).tvPrecipitationUnit.setText(WeatherFormat.precipitationUnitSuffix());
                 break;
             case 2:
                 owner.updateDatasource();
@@ -34,7 +34,13 @@ public final class UnitDismissListener implements BaseDialogFragment.OnDismissLi
                 owner.updateMapStyle();
                 break;
             case 4:
-                ((FragmentSettingsBinding) owner.binding).tvWindUnit.setText(WeatherFormat.getWindUnit());
+                ((FragmentSettingsBinding) owner.binding).tvWindUnit.setText(WeatherFormat.speedUnitSuffix());
+                break;
+            case 6:
+                owner.updateEarthquakeMag();
+                break;
+            case 7:
+                owner.updateTheme();
                 break;
             default:
                 owner.updateTimeFormat();

@@ -29,11 +29,11 @@ public final class UnitDismissListener2 implements BaseDialogFragment.OnDismissL
                 break;
 
             case 2:
-                ((FragmentSettingsBinding) owner.binding).tvVisibilityUnit.setText(WeatherFormat.getVisibilityUnit());
+                ((FragmentSettingsBinding) owner.binding).tvVisibilityUnit.setText(WeatherFormat.distanceUnitSuffix());
                 break;
 
             case 3:
-                owner.updateTempPush();
+                owner.updateTempPushTime();
                 break;
             default:
                 owner.updateTempUnit();

@@ -222,7 +222,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                     // 65 and 100 dp are converted to pixels for the screen density, e.g. 130 and
                     // 200 px at density 2.
                     chart.setData(maxTemps, minTemps, (int) DisplayUtils.dpToPx(65.0F), (int) DisplayUtils.dpToPx(100.0F));
-                    vh.adapter.setDaily(chart, dailyData);
+                    vh.adapter.setDays(chart, dailyData);
                     Bitmap bitmap = null;
                     // The trend list is drawn into a bitmap for the preview image. If drawing
                     // throws, the trace is printed and the image keeps what it had.
@@ -347,5 +347,9 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public interface WidgetHost {
+        /**
+         * A preview was tapped: asks to add the widget of that type (widgetClass is its provider).
+         */
+        void launchActivity(int widgetType, Class widgetClass);
     }
 }

@@ -5,8 +5,8 @@ import app.data.repo.CurrentWeatherRepo;
 import com.px.alive.wea.base.earth.ProgressListener;
 
 /**
- * Same dispatch pattern as WeatherTaskRunnable, with an int argument. Any type other than 0 or 1
- * goes to the progress update.
+ * Same dispatch pattern as WeatherTaskRunnable, with an int argument. Any type other than 1 goes
+ * to the progress update.
  */
 public final class CallbackRunnable implements Runnable {
     public final int type;
@@ -22,10 +22,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public void run() {
         switch (type) {
-            case 0:
-                AbsAdaptiveBannerBase.TypefaceApplier.onTypefaceRequestFailed(
-                        (AbsAdaptiveBannerBase.TypefaceApplier) target, argument);
-                break;
+            // Kind 0 was the font library's failure callback, merged here by R8; the library runs it.
             case 1:
                 ((CurrentWeatherRepo) target).dao.deleteByLocationId(argument);
                 break;

@@ -1,21 +1,15 @@
 package app.weather.tasks;
 
 import android.app.Application;
-import android.app.job.JobParameters;
 import android.graphics.Bitmap;
 import android.graphics.Point;
-import android.graphics.Typeface;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.s_2;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.common.cache.RemovalListener;
-import com.google.common.cache.RemovalListeners;
-import com.google.common.cache.RemovalNotification;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentIndexBinding;
 import com.px.alive.climate.meta.databinding.FragmentWeatherDetailsBinding;
@@ -57,7 +51,6 @@ import callbacks.CallbackTask;
 
 import kotlin.math.MathKt;
 
-import hourly.HourlyParser;
 
 import okio.TimeUtils;
 
@@ -92,20 +85,12 @@ public final class WeatherTaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (type) {
-            case 0:
-                AbsAdaptiveBannerBase.TypefaceApplier.onTypefaceRetrieved(
-                        (AbsAdaptiveBannerBase.TypefaceApplier) target, (Typeface) payload);
-                break;
-            case 1:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) target, (JobParameters) payload);
-                break;
-            case 2:
-                RemovalListeners.a((RemovalListener<Object, Object>) target, (RemovalNotification<Object, Object>) payload);
-                break;
+            // Kinds 0 to 2 were library callbacks (font, job scheduler, cache removal) that R8
+            // merged here; the libraries run them themselves.
             case 3:
                 QuakeCardCallback binding = (QuakeCardCallback) target;
                 AqiData item = (AqiData) payload;
-                binding.owner.onDataLoaded(item);
+                binding.owner.showMyLocationMarker(item);
                 break;
             case 4:
                 ActivityStationEarthquakeCard task = (ActivityStationEarthquakeCard) target;
@@ -148,15 +133,15 @@ public final class WeatherTaskRunnable implements Runnable {
                             ex.printStackTrace();
                             // Both an exception and a null cache fall back to drawing the view
                             // directly, so snapshot is always assigned.
-                            snapshot = ViewUtils.captureView(task.binding.earthquakeContent);
+                            snapshot = ViewUtils.viewToBitmap(task.binding.earthquakeContent);
                             break capture;
                         }
                         // no drawing cache available, draw the view directly
-                        snapshot = ViewUtils.captureView(task.binding.earthquakeContent);
+                        snapshot = ViewUtils.viewToBitmap(task.binding.earthquakeContent);
                     }
                     // The static bitmap is set before the widget update is queued, so the update
                     // task can read it.
-                    ActivityStationEarthquakeCard.cardBitmap = snapshot;
+                    ActivityStationEarthquakeCard.sharedBitmap = snapshot;
                     int widgetStyle = AppSettings.getMainLocationId();
                     AppExecutors.getInstance().fixedPool.execute(new WidgetUpdateRunnable(widgetStyle, 1));
                     task.finish();
@@ -194,12 +179,12 @@ public final class WeatherTaskRunnable implements Runnable {
                 WeatherAdapter adapter = holder.adapter;
                 // The adapter keeps its old data when the payload is null.
                 if (detailBean != null) {
-                    adapter.data = detailBean;
+                    adapter.weatherData = detailBean;
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount());
                 }
                 // Daily forecast is refetched when the daily part is gone or the shared manager
                 // cache is empty.
-                if (DailyBean.isGone(detailBean, detailBean.dailies) || ListUtils.isEmpty(WeatherManager.pendingTasks)) {
+                if (detailBean != null && (DailyBean.isGone(detailBean, detailBean.dailies) || ListUtils.isEmpty(WeatherManager.pendingTasks))) {
                     LocationWeather current = holder.weather;
                     if (current != null) {
                         WeatherManager manager = WeatherManager.find(String.valueOf(current.location.getLocationId()));
@@ -228,7 +213,7 @@ public final class WeatherTaskRunnable implements Runnable {
             case 8:
                 HourliesFragment fragment = (HourliesFragment) target;
                 LocationWeather detailBean1 = (LocationWeather) payload;
-                fragment.hours = HourlyParser.parse(detailBean1.hourlies);
+                fragment.hours = detailBean1.hourlies == null ? new ArrayList<>() : new ArrayList<>(detailBean1.hourlies);
                 // The hourly list is capped at 84 entries. Indices below are computed on the
                 // capped list.
                 if (fragment.hours.size() > 84) {
@@ -278,7 +263,7 @@ public final class WeatherTaskRunnable implements Runnable {
                 // The view is visible only for the duration of this call and always ends GONE.
                 view.setVisibility(View.VISIBLE);
                 view.getWidth();
-                task3.offset = task3.defaultOffset;
+                task3.menuWidth = task3.menuPixelWidth;
                 view.setVisibility(View.GONE);
                 break;
             case 11:

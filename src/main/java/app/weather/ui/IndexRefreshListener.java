@@ -18,6 +18,7 @@ import okio.TimeUtils;
 import app.util.NotificationUtil;
 import com.px.alive.location.LocationGetter;
 import app.weather.tasks.AppSettings;
+import app.weather.work.LocationRegistry;
 import app.weather.work.LocationWeather;
 
 public final class IndexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Observer<LocationWeather> {
@@ -97,7 +98,7 @@ public final class IndexRefreshListener implements SwipeRefreshLayout.OnRefreshL
         // The earthquake observer is tied to the view lifecycle, so it stops when the view is
         // destroyed.
         EarthquakeRepository.getFeaturesLiveData().observe(owner.getViewLifecycleOwner(), new ActionListener(owner, 11));
-        owner.locationRegistry.setSelected(locationWeather);
+        LocationRegistry.setSelected(locationWeather);
         owner.refreshWeatherCards();
 
         // The flag defaults to true and is cleared after the first delivery, even when

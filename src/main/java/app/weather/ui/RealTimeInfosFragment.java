@@ -37,7 +37,7 @@ public class RealTimeInfosFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        LocationRegistry.removed.observe(this, new CallbackAdapter(this, 6));
+        LocationRegistry.removed.observe(this, new CallbackAdapter(this, 12));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RealTimeInfosFragment extends BaseFragment {
             final String rainUmbrellaDesc = getString(R.string.Wech_seasonal_hub_subtitle_3_umbrella);
 
             /** Hiển thị lượng mưa */
-            String weatherCode = current.getWeatherCode();
+            int weatherCode = current.getWeatherCode();
             int mResId = WeatherDisplayUtils.getConditionIcon(weatherCode);
             // Precipitation is judged from the icon resource mapped from the weather code, not
             // from the raw code.

@@ -13,7 +13,7 @@ import app.action.WeatherDisplayUtils;
 
 import app.utils.ListUtils;
 
-import app.weather.daytime.CalendarHolder;
+import app.weather.util.CalendarHolder;
 
 import app.weather.format.WeatherFormat;
 
@@ -100,7 +100,7 @@ public final class WeatherHeaderHolder
             // the location. Otherwise the bean's is_day is used.
             if (!ListUtils.isEmpty(dailyList)) {
                 DailyBean dailyBean = dailyList.get(0);
-                int isDay = CalendarHolder.resolveIsDay(
+                int isDay = CalendarHolder.computeIsDay(
                         weather.location, dailyBean);
                 iconRes = WeatherDisplayUtils.getWeatherIcon(iconRes, isDay);
                 binding.iconImage.setImageResource(iconRes);
@@ -146,7 +146,7 @@ public final class WeatherHeaderHolder
 
             if (!ListUtils.isEmpty(dailyList)) {
                 DailyBean dailyBean = dailyList.get(0);
-                int isDay = CalendarHolder.resolveIsDay(
+                int isDay = CalendarHolder.computeIsDay(
                         weather.location, dailyBean);
                 iconRes = WeatherDisplayUtils.getWeatherIcon(iconRes, isDay);
                 binding.iconImage.setImageResource(iconRes);

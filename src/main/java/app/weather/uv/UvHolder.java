@@ -48,7 +48,7 @@ public final class UvHolder extends HolderMainBase<LayoutHolderWeatherUltraviole
         binding.itemUvDescText.setOnClickListener(new HolderClickListener(this, LAYOUT_TYPE));
 
         // Shared static listener. Card clicks reach it through HolderClickListener action 1.
-        binding.moreButton.setOnClickListener(NavClickListener.MORE_BUTTON);
+        binding.moreButton.setOnClickListener(NavClickListener.FEEDBACK);
 
         // Card click: same as the "more" button
         binding.holderUv.setOnClickListener(new HolderClickListener(this, 1));

@@ -22,7 +22,7 @@ public final class WindPageChangeListener extends ViewPager2.OnPageChangeCallbac
      */
     @Override
     public final void onPageSelected(int position) {
-        ((FragmentWindSpeedsScaleBinding) fragment.binding).windDirectionView.setDegree(((DailyData) dayList.get(position)).wind_degree
+        ((FragmentWindSpeedsScaleBinding) fragment.binding).windDirectionView.animateTo(((DailyData) dayList.get(position)).wind_degree
         );
     }
 }

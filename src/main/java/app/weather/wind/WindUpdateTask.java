@@ -43,7 +43,7 @@ public final class WindUpdateTask implements Runnable {
             }
             // The last padding argument is half the others: 10 dp becomes 5 dp.
             int padding = (int) DisplayUtils.dpToPx(10.0F);
-            holder.showView(holder.binding.holderWind, padding, padding, padding, padding / 2);
+            holder.showWithMargins(holder.binding.holderWind, padding, padding, padding, padding / 2);
         } else {
             holder.hideView(holder.binding.holderWind);
         }

@@ -36,14 +36,16 @@ public final class DailyDataCallback implements Callback<DailyData> {
     // daily-open-meteo
     @Override
     public final void onResponse(Call<DailyData> call, Response<DailyData> response) {
-        // Unsuccessful responses and null bodies are dropped without notice.
+        // An unsuccessful response or a null body ends the request as a failure does.
         if (response.isSuccessful()) {
             DailyData dailyData = response.body();
 
             if (dailyData != null) {
                 AppExecutors.getInstance().singleExecutor.execute(new WeatherTaskRunnable(this, dailyData, 11));
+                return;
             }
 
         }
+        onFailure(call, null);
     }
 }

@@ -34,11 +34,10 @@ public final class HourlyDataCallback implements Callback<HourlyData> {
 
             }
 
-            // Runs for any successful response, even one with a null body. An unsuccessful
-            // response stops here without a daily request.
-            LocationWeather.fetchHourly(this.outerClass, this.location);
-
         }
+        // The daily request follows any response, as it follows a failure: its step ends the
+        // forecast request.
+        LocationWeather.fetchHourly(this.outerClass, this.location);
     }
 
     public HourlyDataCallback(LocationWeather weatherNow, LocationBean locationBean) {

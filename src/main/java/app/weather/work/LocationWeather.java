@@ -596,7 +596,9 @@ public final class LocationWeather {
 
     public interface WeatherListener {
         /**
-         * types carries the request codes that were active when the notification was sent.
+         * types carries the request codes that were active when the notification was sent. The
+         * names are swapped: onUpdated reports a failed request (notifyUpdated), onFailed a
+         * finished step with the codes still pending, none once all are done (notifyFailed).
          */
         void onUpdated(LocationWeather weather, int... types);
 

@@ -52,7 +52,7 @@ public final class SunMoonHolder extends HolderMainBase<LayoutHolderWeatherSunMo
             locationWeather.astros = new ArrayList<>();
         }
         List<AstroBean> astros = locationWeather.astros;
-        String[][] formatTable = WeatherFormat.table;
+        String[][] formatTable = WeatherFormat.windScaleTable;
         List<AstroBean> list = new ArrayList<>();
         if (!ListUtils.isEmpty(astros)) {
             for (AstroBean bean : astros) {
@@ -161,15 +161,15 @@ public final class SunMoonHolder extends HolderMainBase<LayoutHolderWeatherSunMo
         sunMoonView2.drawMoonArc = z2;
         sunMoonView2.setTimeTextCountDP(8);
         SunriseViewBase sunriseView = ((LayoutHolderWeatherSunMoonBinding) this.binding).sunMoonView;
-        sunriseView.dayLengthHours = d;
-        sunriseView.timeFormat = simpleDateFormat;
-        sunriseView.dayStartTime = parseTime;
+        sunriseView.latitude = d;
+        sunriseView.dateFormat = simpleDateFormat;
+        sunriseView.referenceTime = parseTime;
         sunriseView.sunriseTime = parseTime2;
         sunriseView.sunsetTime = parseTime3;
         sunriseView.moonriseTime = parseTime4;
         sunriseView.moonsetTime = parseTime5;
         // This runs only after all seven time and format fields above have been assigned.
-        sunriseView.refreshTimes();
+        sunriseView.updateTimes();
         ((LayoutHolderWeatherSunMoonBinding) this.binding).sunMoonView.sunArcColor = -738302;
         ((LayoutHolderWeatherSunMoonBinding) this.binding).sunMoonView.moonArcColor = -1;
         int pxToDp = (int) DisplayUtils.pxToDp(10.0f);

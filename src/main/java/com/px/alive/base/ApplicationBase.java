@@ -37,6 +37,7 @@ public abstract class ApplicationBase extends Application {
         // location, lifecycle and network setup below.
         instance = this;
         AppSettings.appContext = this;
+        theme.ThemeUtils.applyThemeMode(theme.ThemeUtils.getThemeMode());
 
         //Init location
         ApplicationLocate.init(this);

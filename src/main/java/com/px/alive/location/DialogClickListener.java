@@ -43,27 +43,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ZoomEarthRadarLayout radarLayout = (ZoomEarthRadarLayout) this.target;
-                int radarLayoutFlags = ZoomEarthRadarLayout.stableFlags;
                 radarLayout.reloadRadar();
                 return;
             case 3:
                 ActivityGoRadar goRadarActivity = (ActivityGoRadar) this.target;
-                int goRadarFlags = ActivityGoRadar.stableFlags;
                 goRadarActivity.onBackPressed();
                 return;
             case 4:
                 ActivityLocationSearchBase searchActivity = (ActivityLocationSearchBase) this.target;
-                int searchFlags = ActivityLocationSearchBase.stableFlags;
                 searchActivity.onBackPressed();
                 return;
             case 5:
                 ActivityWindSpeedsScale windScaleActivity = (ActivityWindSpeedsScale) this.target;
-                int windScaleFlags = ActivityWindSpeedsScale.stableFlags;
                 windScaleActivity.onBackPressed();
                 return;
             case 6:
                 ActivityZoomEarthRadar zoomEarthActivity = (ActivityZoomEarthRadar) this.target;
-                int zoomEarthFlags = ActivityZoomEarthRadar.stableFlags;
                 zoomEarthActivity.onBackPressed();
                 return;
             case 7:

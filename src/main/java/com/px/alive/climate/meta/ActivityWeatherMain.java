@@ -526,11 +526,11 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                         FragmentManager manager = getSupportFragmentManager();
                         MainPurchaseListener mainPurchaseListener = new MainPurchaseListener(this);
 
-                        app.dialog.RateExitDialog dialog = new app.dialog.RateExitDialog();
-                        dialog.isExitMode = true;
-                        dialog.exitListener = mainPurchaseListener;
+                        RateExitDialog dialog = new RateExitDialog();
+                        dialog.exitMode = true;
+                        dialog.exitCallback = mainPurchaseListener;
 
-                        dialog.show(manager, app.dialog.RateExitDialog.TAG);
+                        dialog.show(manager, RateExitDialog.TAG);
                     } catch (Exception ignored) {
                     }
                 } else {
@@ -708,9 +708,9 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             }
         }
 
-        // The radar view belongs to the application instance and outlives this activity. For
-        // ZoomEarth, the JS callback and the "android" interface are removed so the page cannot
-        // call back into it.
+        // The radar view is kept on the application for this activity's screens. For ZoomEarth,
+        // the JS callback and the "android" interface are removed so the page cannot call back
+        // into it, and the view is dropped so the next main screen builds a working one.
         ViewGroup radarWeb = ApplicationWeather.getInstance().radarView;
 
         if (radarWeb instanceof GoRadarLayout) {
@@ -721,9 +721,10 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
 
             ZoomEarthRadarWeb webView = radarLayout.radarWeb;
             if (webView != null) {
-                webView.jsCallback = null;
+                webView.loadListener = null;
                 webView.removeJavascriptInterface("android");
             }
+            ApplicationWeather.getInstance().radarView = null;
         }
 
         Locate.cancelLocating();

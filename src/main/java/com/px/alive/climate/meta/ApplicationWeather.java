@@ -176,6 +176,9 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
                     // method returns null.
                     sendWidgetUpdateBroadcast(cityId);
                 }
+            } else {
+                // No AQI for this city yet: the widget service fetches it and redraws.
+                sendWidgetUpdateBroadcast(cityId);
             }
             return null;
         }

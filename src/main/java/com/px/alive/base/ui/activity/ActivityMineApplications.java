@@ -21,9 +21,9 @@ public class ActivityMineApplications extends ActivityBase<ActivityMineApplicati
         // With KEY_FOLLOW_THEME the flag is the inverse of night mode. Without the extra it is
         // always true.
         if (getIntent().getBooleanExtra("KEY_FOLLOW_THEME", false)) {
-            ActivityMineApplications.initStatusAndNavigationBar(this, !ThemeUtils.isNightMode(this));
+            initStatusAndNavigationBar(this, !ThemeUtils.isNightMode(this));
         } else {
-            ActivityMineApplications.initStatusAndNavigationBar(this, true);
+            initStatusAndNavigationBar(this, true);
         }
 
         // Transparent so the activity background shows behind the page while it loads.
@@ -55,7 +55,7 @@ public class ActivityMineApplications extends ActivityBase<ActivityMineApplicati
     public final void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy and always passes false.
-        ActivityMineApplications.initStatusAndNavigationBar(this, false);
+        initStatusAndNavigationBar(this, false);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ActivityPrivacy extends ActivityBase<ActivityPrivacyBinding> {
         // Only with KEY_FOLLOW_THEME do the bar flag and window background change. Then the flag
         // tracks night mode and the background is bg_content. Otherwise the base setup stays.
         if (getIntent().getBooleanExtra("KEY_FOLLOW_THEME", false)) {
-            ActivityPrivacy.initStatusAndNavigationBar(this, !ThemeUtils.isNightMode(this));
+            initStatusAndNavigationBar(this, !ThemeUtils.isNightMode(this));
             getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.bg_content)));
         }
 

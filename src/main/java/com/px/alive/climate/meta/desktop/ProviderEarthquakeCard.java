@@ -20,6 +20,7 @@ import com.px.alive.climate.meta.launch.ActivityStationIntent;
 import com.px.alive.climate.meta.launch.ActivityStationService;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.base.ui.widgets.provider.WeaProviderBase;
+import app.widget.WidgetIntents;
 
 /**
  * Provider for widget type 9. The same number is sent as "widget_style" in every button intent and
@@ -56,6 +57,7 @@ public class ProviderEarthquakeCard extends WeaProviderBase {
                 RemoteViews views = new RemoteViews(packageName, R.layout.layout_widget_earthquake_card);
 
                 Intent intent = new Intent(context, ActivityStationIntent.class);
+                intent.setData(WidgetIntents.buttonUri(9, appWidgetId, "open"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("city_id", locationWeather.location.getId());
                 // The request code adds the widget id to a per-button offset. PendingIntents that
@@ -66,6 +68,7 @@ public class ProviderEarthquakeCard extends WeaProviderBase {
                 int currentCity = locationWeather.location.getId();
                 int index = ((ApplicationWeatherBridge)AppReference.callback).getNextCityId(currentCity);
                 Intent nextIntent = new Intent(AppReference.appRef.get(), ActivityStationService.class);
+                nextIntent.setData(WidgetIntents.buttonUri(9, appWidgetId, "next"));
                 nextIntent.setAction("WIDGET_MENU_CONTROL_ACTION");
                 nextIntent.putExtra("current_appwidget_id", appWidgetId);
                 // "city_id" carries the next city's id, which the service saves as this widget's
@@ -77,11 +80,13 @@ public class ProviderEarthquakeCard extends WeaProviderBase {
 
                 //Add skin
                 Intent skinIntent = new Intent(AppReference.appRef.get(), ActivityStationIntent.class);
+                skinIntent.setData(WidgetIntents.buttonUri(9, appWidgetId, "skin"));
                 skinIntent.putExtra("widget_skin_action", true);
                 skinIntent.putExtra("widget_style", 9);
                 views.setOnClickPendingIntent(R.id.skin_button, PendingIntent.getActivity(AppReference.appRef.get(), appWidgetId + 198, skinIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
                 Intent refreshIntent = new Intent(AppReference.appRef.get(), ActivityStationService.class);
+                refreshIntent.setData(WidgetIntents.buttonUri(9, appWidgetId, "refresh"));
                 refreshIntent.setAction("WIDGET_MENU_CONTROL_ACTION");
                 refreshIntent.putExtra("current_appwidget_id", appWidgetId);
                 refreshIntent.putExtra("city_id", locationWeather.location.getId());
@@ -89,30 +94,29 @@ public class ProviderEarthquakeCard extends WeaProviderBase {
                 refreshIntent.putExtra("widget_style", 9);
                 views.setOnClickPendingIntent(R.id.refresh_button, PendingIntent.getActivity(AppReference.appRef.get(), appWidgetId + 207, refreshIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
-                // While updating, the status text is shown and the date and UV views are hidden.
-                // The location name and image are left unchanged.
+                // While updating, the status text is shown in place of the card image.
                 if (updating) {
                     views.setViewVisibility(R.id.updating_text, View.VISIBLE);
-                    views.setViewVisibility(R.id.item_date_time_text, View.INVISIBLE);
-                    views.setViewVisibility(R.id.item_uv_index_text, View.INVISIBLE);
-                    views.setViewVisibility(R.id.image_uv_index, View.INVISIBLE);
+                    views.setViewVisibility(R.id.imageView, View.INVISIBLE);
                 } else {
                     views.setTextViewText(R.id.item_location_name_text, locationWeather.location.getName());
 
-                    // The previously shown card bitmap is recycled before it is replaced.
-                    // SharedBitmap.bitmap then keeps the new one so the next pass can recycle it.
-                    if (SharedBitmap.bitmap != null && !SharedBitmap.bitmap.isRecycled()) {
-                        SharedBitmap.bitmap.recycle();
-                    }
-
-                    // sharedBitmap is used once and cleared. The next update without a fresh image
-                    // starts the card activity again.
+                    // A fresh snapshot replaces the previously shown bitmap, which is recycled.
+                    // WidgetUpdateRunnable mode 1 clears sharedBitmap once every card has it, so
+                    // a later update without a fresh image starts the card activity again.
                     if(ActivityStationEarthquakeCard.sharedBitmap != null){
+                        if (SharedBitmap.bitmap != null && SharedBitmap.bitmap != ActivityStationEarthquakeCard.sharedBitmap
+                                && !SharedBitmap.bitmap.isRecycled()) {
+                            SharedBitmap.bitmap.recycle();
+                        }
                         SharedBitmap.bitmap = ActivityStationEarthquakeCard.sharedBitmap;
                         views.setBitmap(R.id.imageView, "setImageBitmap", ActivityStationEarthquakeCard.sharedBitmap);
-                        ActivityStationEarthquakeCard.sharedBitmap = null;
                     }
                     else{
+                        // The last card stays shown until the new one is ready.
+                        if (SharedBitmap.bitmap != null && !SharedBitmap.bitmap.isRecycled()) {
+                            views.setBitmap(R.id.imageView, "setImageBitmap", SharedBitmap.bitmap);
+                        }
                         // No card image yet: start the activity that renders it
                         Context context1 = ApplicationWeather.getInstance();
                         Intent intent1 = new Intent(context1, ActivityStationEarthquakeCard.class);

@@ -49,7 +49,7 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
     public LocationWeather earthquakeInfo;
     public GoogleMap googleMap;
 
-    public Marker earthquakeMarker;
+    public Marker selectedMarker;
     public Marker myLocationMarker;
     public Drawable markerIcon;
     public EarthquakeListAdapter earthquakeAdapter;
@@ -75,10 +75,14 @@ public class ActivityEarthquakeList extends ActivityBase<ActivityEarthquakeListB
         intent.putExtra("map_lng", mapLng);
         Pair[] pairs = null;
         if (sharedElements != null) {
-            pairs = new Pair[sharedElements.length];
-            for (int i = 0; i < sharedElements.length; i++) {
-                pairs[i] = Pair.create(sharedElements[i].first, sharedElements[i].second);
+            ArrayList<Pair<View, String>> named = new ArrayList<>();
+            for (androidx.core.util.Pair<View, String> element : sharedElements) {
+                // A view without a transition name can't be shared: ActivityOptions throws on it.
+                if (element.first != null && element.second != null) {
+                    named.add(Pair.create(element.first, element.second));
+                }
             }
+            pairs = named.toArray(new Pair[0]);
         }
         // A null sharedElements array passes null pairs to the transition options.
         Bundle options = ActivityOptions.makeSceneTransitionAnimation(activity, pairs).toBundle();

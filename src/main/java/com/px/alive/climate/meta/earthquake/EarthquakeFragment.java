@@ -44,7 +44,7 @@ import com.px.alive.lib.earthquake.bean.Properties;
 
 import com.px.alive.base.ui.fragment.BaseFragment;
 
-import comparators.FeatureComparator;
+import app.earthquake.sort.EarthquakeComparators;
 
 import config.ConfigBus;
 
@@ -80,7 +80,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
     public Marker selectedMarker;
     public float minMagnitude;
     public Drawable markerIcon;
-    public final ArrayList markers = new ArrayList<>();
+    public final ArrayList<Marker> featureList = new ArrayList<>();
     public final Handler handler = new Handler();
 
     public EarthquakeFragment() {
@@ -113,6 +113,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
         ((FragmentEarthquakeBinding) binding).mapListBtn.setOnClickListener(new EarthquakeMapClickListener(this, 0));
         ((FragmentEarthquakeBinding) binding).earthquakeMore.setOnClickListener(new EarthquakeActionListener(this, 1));
         ((FragmentEarthquakeBinding) binding).noticeBtn.setOnClickListener(new EarthquakeMapClickListener(this, 1));
+        ((FragmentEarthquakeBinding) binding).mapSettingBtn.setOnClickListener(new EarthquakeMapClickListener(this, 3));
         ((FragmentEarthquakeBinding) binding).buttonAlertClose.setOnClickListener(new EarthquakeActionListener(this, 2));
         ((FragmentEarthquakeBinding) binding).earthquakeDetailLayout.setOnClickListener(new EarthquakeMapClickListener(this, 2));
         ((FragmentEarthquakeBinding) binding).earthquakeLayout.setOnClickListener(ClickAction.LOAD_EVENTS);
@@ -303,7 +304,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
             ((FragmentEarthquakeBinding) binding).noticeInfoWindow.setVisibility(View.GONE);
             return;
         }
-        Collections.sort(filteredList, FeatureComparator.comparator);
+        Collections.sort(filteredList, EarthquakeComparators.DEFAULT_ORDER);
         // The adapter and pager are set up once and reused on later updates.
         if (adapter == null) {
             adapter = new NoticeEarthquakeAdapter(new EarthquakeListObserver(this));

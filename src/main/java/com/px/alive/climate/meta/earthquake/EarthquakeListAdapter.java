@@ -97,7 +97,7 @@ public final class EarthquakeListAdapter extends RecyclerView.Adapter {
                     // latitude first.
                     LatLng latLng = new LatLng(features.getGeometry().getCoordinates().get(1),
                             features.getGeometry().getCoordinates().get(0));
-                    activity.map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.5F));
+                    activity.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.5F));
                     // Markers are matched by features id, and only the first match is highlighted.
                     for (Marker marker : activity.markers) {
                         if (!(marker.getTag() instanceof EarthquakeFragment.FeatureItem) || !((EarthquakeFragment.FeatureItem) marker.getTag()).geometry.getFeaturesId()
@@ -112,7 +112,7 @@ public final class EarthquakeListAdapter extends RecyclerView.Adapter {
                         activity.selectedMarker = marker;
                         break;
                     }
-                    activity.selectedPosition = position;
+                    activity.selectedIndex = position;
                     // The PositionTask runs 150 ms later, after the camera animation has started.
                     activity.handler.postDelayed(new PositionTask(activity, position, 1), 150L);
                 }

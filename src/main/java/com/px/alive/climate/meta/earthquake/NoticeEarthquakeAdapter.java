@@ -27,6 +27,8 @@ public final class NoticeEarthquakeAdapter extends RecyclerView.Adapter {
 
     public final class NoticeViewHolder extends RecyclerView.ViewHolder {
         public LayoutNoticeEarthquakeItemBinding binding;
+        /** The adapter whose owner a tap on this notice is sent to. */
+        public final NoticeEarthquakeAdapter adapter = NoticeEarthquakeAdapter.this;
         public NoticeViewHolder(View itemView) {
             super(itemView);
             binding = LayoutNoticeEarthquakeItemBinding.bind(itemView);

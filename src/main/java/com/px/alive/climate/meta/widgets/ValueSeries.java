@@ -3,17 +3,17 @@ package com.px.alive.climate.meta.widgets;
 import java.util.ArrayList;
 
 /**
- * rawValues and normalizedValues start empty, not null; positions starts null.
+ * values and normalizedValues start empty, not null; controlPoints starts null.
  */
 public abstract class ValueSeries<T> {
 
     public final ArrayList<T> items = new ArrayList<>();
 
-    public double[] rawValues = new double[0];
+    public double[] values = new double[0];
 
     public float[] normalizedValues = new float[0];
 
-    public float[] positions;
+    public float[] controlPoints;
 
     public double minValue;
     public double maxValue;

@@ -46,6 +46,7 @@ public class EarthNowLayout extends FrameLayout {
     binding.earthLayout.addView(webView, 0);
 
     ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
+    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
     webView.setEarthNowLoadListener(progressListener);
   }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -28,7 +29,7 @@ public class EarthWebNASA extends WebView {
         if (loadListener != null) {
           ProgressListener progressListener = (ProgressListener) loadListener;
           progressListener.layout.postDelayed(() -> {
-
+            progressListener.layout.binding.progressCircular.setVisibility(View.GONE);
           }, 1500);
         }
       }

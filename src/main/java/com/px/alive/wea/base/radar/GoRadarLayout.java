@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.weather.tasks.AppSettings;
@@ -24,7 +25,6 @@ import listeners.ButtonClickListener;
 import listeners.LayerButtonClickListener;
 
 import java.util.Locale;
-import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GoRadarLayout extends FrameLayout {
@@ -33,7 +33,8 @@ public class GoRadarLayout extends FrameLayout {
     public LayoutGoRadarBinding binding;
     /**
      * Written by GoRadarLayoutListener: pageError on any page error, layerMenuVisible at page
-     * finish, loadingVisible from the page's loading reports.
+     * finish (cleared on each load and once the menu has opened), loadingVisible from the page's
+     * loading reports.
      */
     public boolean pageError = false;
     public boolean loadingVisible = false;
@@ -43,7 +44,16 @@ public class GoRadarLayout extends FrameLayout {
      * Copy-on-write, so iterating while entries are added or removed sees a stable snapshot; the
      * constructor creates it empty.
      */
-    public CopyOnWriteArrayList<Object> listeners;
+    public CopyOnWriteArrayList<Object> eventListeners;
+    /**
+     * Set on the radar page by addRadarWeb.
+     */
+    public GoRadarWeb.GoRadarListener goRadarLayoutListener;
+    /**
+     * The place the radar shows; 100000 means none was given yet.
+     */
+    public double latitude = 100000;
+    public double longitude = 100000;
 
     public GoRadarLayout(Context context) {
         this(context, null);
@@ -55,8 +65,8 @@ public class GoRadarLayout extends FrameLayout {
 
     public GoRadarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        GoRadarWeb.GoRadarListener goRadarLayoutListener = new GoRadarLayoutListener(GoRadarLayout.this);
-        listeners = new CopyOnWriteArrayList<>();
+        goRadarLayoutListener = new GoRadarLayoutListener(GoRadarLayout.this);
+        eventListeners = new CopyOnWriteArrayList<>();
         int layoutDirection = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault());
         // Inflated without attaching, then added by hand, so the root is a direct child that bind
         // can wrap.
@@ -95,12 +105,118 @@ public class GoRadarLayout extends FrameLayout {
         binding.retryLoadButton.setOnClickListener(new LayerButtonClickListener(this, 1));
     }
 
+    /**
+     * Full screen lets the map keep its drags (see GoRadarWeb.onTouchEvent).
+     */
     public void setShowedFull(boolean fullShowed) {
-
+        GoRadarWeb web = LayerButtonClickListener.findRadarWeb(this);
+        if (web != null) {
+            web.setFullShowed(fullShowed);
+        }
     }
 
+    /**
+     * Title of the layer shown, e.g. "Wind"; empty before a page is attached.
+     */
     public String getLayerTitle() {
+        GoRadarWeb web = LayerButtonClickListener.findRadarWeb(this);
+        if (web != null) {
+            return web.getGoLayerTitle();
+        }
         return "";
+    }
+
+    /**
+     * Index in AppSettings.layerKeys of the saved layer; 0 (temperature) when none matches.
+     */
+    public static int savedLayerIndex() {
+        String key = AppSettings.getSelectedLayer();
+        for (int i = 0; i < AppSettings.layerKeys.length; i++) {
+            if (AppSettings.layerKeys[i].equals(key)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Puts the radar page under the overlay (first child of layoutRadar, so the buttons stay on
+     * top), on the saved layer, and sends its page events to this layout.
+     */
+    public final void addRadarWeb(GoRadarWeb web) {
+        if (web.getParent() != null) {
+            ((ViewGroup) web.getParent()).removeView(web);
+        }
+        binding.layoutRadar.addView(web, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        web.layer = savedLayerIndex();
+        web.setOnGoRadarListeners(goRadarLayoutListener);
+    }
+
+    /**
+     * Address of the radar map at the place, with the page's zoom (go_radar_zoom) and layer key,
+     * e.g. https://goweatherradar.com/radar-map?lat=51.5&lon=-0.12&zoom=6&layer=wind.
+     */
+    public static String radarUrl(double lat, double lon, int zoom, int layer) {
+        String key = AppSettings.layerKeys[layer >= 0 && layer < AppSettings.layerKeys.length ? layer : 0];
+        return "https://goweatherradar.com/radar-map?lat=" + lat + "&lon=" + lon + "&zoom=" + zoom + "&layer=" + key;
+    }
+
+    /**
+     * Loads the radar for the place; the back-to button returns to it. A page already showing
+     * the place is kept.
+     */
+    public final void startLoadRadar(double lat, double lon) {
+        if (lat == latitude && lon == longitude && !pageError) {
+            return;
+        }
+        latitude = lat;
+        longitude = lon;
+        GoRadarWeb web = LayerButtonClickListener.findRadarWeb(this);
+        if (web != null) {
+            web.flyToRunnable.latitude = lat;
+            web.flyToRunnable.longitude = lon;
+        }
+        reloadRadar();
+    }
+
+    /**
+     * Loads the page again for the place and the current layer, with the spinner up until the
+     * page reports it has finished loading.
+     */
+    public final void reloadRadar() {
+        GoRadarWeb web = LayerButtonClickListener.findRadarWeb(this);
+        if (web == null || (latitude == 100000 && longitude == 100000)) {
+            return;
+        }
+        pageError = false;
+        layerMenuVisible = false;
+        binding.loadFailedLayout.setVisibility(GONE);
+        binding.radarPb.setVisibility(VISIBLE);
+        web.loadUrl(radarUrl(latitude, longitude, web.getZoom(), web.getLayer()));
+    }
+
+    /**
+     * Shows layer index (of AppSettings.layerKeys) and tells the registered
+     * OnLayerChangedListeners.
+     */
+    public final void switchLayer(int index) {
+        GoRadarWeb web = LayerButtonClickListener.findRadarWeb(this);
+        if (web != null) {
+            web.layer = index;
+        }
+        reloadRadar();
+        for (Object listener : eventListeners) {
+            if (listener instanceof OnLayerChangedListener) {
+                ((OnLayerChangedListener) listener).onLayerChanged(this);
+            }
+        }
+    }
+
+    /**
+     * Told when a layer button switches the layer.
+     */
+    public interface OnLayerChangedListener {
+        void onLayerChanged(GoRadarLayout layout);
     }
 
     static class GoRadarLayoutListener implements GoRadarWeb.GoRadarListener {
@@ -177,18 +293,33 @@ public class GoRadarLayout extends FrameLayout {
         }
 
         class ErrorRunnable implements Runnable {
+            /**
+             * The retry panel replaces the spinner and the layer menu, unless a retry or a new
+             * load came first.
+             */
             @Override
             public final void run() {
-                Objects.requireNonNull(layout);
-                throw new NullPointerException();
+                if (!layout.pageError) {
+                    return;
+                }
+                layout.binding.radarPb.setVisibility(GONE);
+                layout.binding.layerMenuRoot.setVisibility(GONE);
+                layout.binding.loadFailedLayout.setVisibility(VISIBLE);
             }
         }
 
         class LoadingRunnable implements Runnable {
+            /**
+             * The page is ready: the spinner goes and the layer menu opens, once per page load, so
+             * a menu the user closes stays closed.
+             */
             @Override
             public final void run() {
-                Objects.requireNonNull(layout);
-                throw new NullPointerException();
+                layout.layerMenuVisible = false;
+                layout.binding.radarPb.setVisibility(GONE);
+                if (!layout.pageError) {
+                    layout.binding.layerMenuRoot.setVisibility(VISIBLE);
+                }
             }
         }
     }

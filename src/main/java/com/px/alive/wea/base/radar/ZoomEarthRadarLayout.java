@@ -49,6 +49,7 @@ public class ZoomEarthRadarLayout extends FrameLayout {
         }
         radarWeb = web;
         binding.radarLayout.addView(web, 0);
+        web.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         web.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         web.setZoomEarthRadarLoadListener(loadListener);
     }

@@ -40,13 +40,14 @@ import app.weather.format.WeatherFormat;
 import app.ui.notification.DailiesNotificationBuilder;
 import app.ui.notification.HourliesNotificationBuilder;
 import notification.NotificationBuilder;
-import notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 import app.settings.DailyPushDialogHelper;
 import app.weather.appref.AppReference;
 import app.weather.tasks.AppSettings;
 import task.CityUpdateListener;
 import task.WidgetUpdateRunnable;
 import app.util.NotificationUtil;
+import app.utils.AlarmScheduler;
 import app.weather.work.LocationWeather;
 
 import java.lang.ref.WeakReference;
@@ -135,12 +136,8 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         // of 6 degrees, so a swing of 6 or more triggers the push.
         int maxOffset = (4 + AppSettings.getTempPushIndex());
         int minOffset = maxOffset;
-        // With unit 1 the limit is passed through celsiusToFahrenheit. The default limit is kept
-        // in maxOffset only until maxOffset is reused below.
-        if (AppSettings.getTempUnit() == 1) {
-            minOffset = (4 + AppSettings.getTempPushIndex());
-            minOffset = WeatherFormat.celsiusToFahrenheit(minOffset);
-        }
+        // The limit is a difference in °C for every unit (the °F entries show the same limits
+        // converted), so it is compared with the °C differences below.
 
         if (dailyBeans.size() >= 2) {
             DailyBean dailyBean1 = dailyBeans.get(0);
@@ -219,7 +216,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
 
                         Notification notification = null;
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
-                            builder.setStyle(new NotificationStyle());
+                            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
 
                             notification = builder.build();
                         } else {
@@ -427,7 +424,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
             Notification notification = null;
 
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
-                builder.setStyle(new NotificationStyle());
+                builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
 
                 notification = builder.build();
             } else {
@@ -612,7 +609,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
             Notification notification = null;
 
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
-                builder.setStyle(new NotificationStyle());
+                builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                 notification = builder.build();
             } else {
                 notification = builder.build();
@@ -726,18 +723,21 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
             int actionAlarmType = intent.getIntExtra("alarmId", -1);
             if (actionAlarmType == 256) {
                 Log.d(TAG, "actionDailyPushAlarm: ");
+                // The alarm fires once, so the next day's alarm is set now.
+                AlarmScheduler.setDailyPushAlarm(this, getClass());
                 // A daily push runs only when a push time is set. A temp push runs only with a
                 // nonzero threshold.
                 if (!TextUtils.isEmpty(AppSettings.getDailyPushTime())) {
                     ensureWeatherData();
                     // The pending flag must be set before updateWeatherData. That call may consume
-                    // it at once when the data is already fresh, or later in onUpdateSuccess.
+                    // it at once when the data is already fresh, or later in onFailed (success).
                     updateCallback.dailyPushPending = true;
                     updateWeatherData(weatherData);
                 }
             } else if (actionAlarmType == 512) {
                 Log.d(TAG, "actionTempePushAlarm: ");
                 if (AppSettings.getTempPushIndex() != 0) {
+                    AlarmScheduler.setDailyAlarm(this, getClass(), 8, 0, 512);
                     ensureWeatherData();
                     updateCallback.tempPushPending = true;
                     updateWeatherData(weatherData);
@@ -798,8 +798,8 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         for (int i = 0; i < request.size(); i++) {
             ret[i] = request.get(i);
         }
-        // The callback is registered even when nothing is requested. It stays until onDataChanged
-        // or onUpdateSuccess removes it.
+        // The callback is registered even when nothing is requested. It stays until onUpdated
+        // (failure) or onFailed (success) removes it.
         weatherData.addListener(updateCallback);
         if (request.size() > 0) {
             weatherData.requestData(ret);
@@ -823,6 +823,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         }
     }
 
+    /** onUpdated reports a failed request, onFailed a finished one with the codes still pending. */
     public final class UpdateCallback implements LocationWeather.WeatherListener {
 
         public boolean dailyPushPending = false;
@@ -830,14 +831,14 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         public boolean tempPushPending = false;
 
         @Override
-        public final void onDataChanged(LocationWeather data, int... types) {
+        public final void onUpdated(LocationWeather data, int... types) {
             if (weatherData != null) {
                 weatherData.removeListener(this);
             }
         }
 
         @Override
-        public final void onUpdateSuccess(LocationWeather data, int... types) {
+        public final void onFailed(LocationWeather data, int... types) {
             Log.d(TAG, "updateDataSuccess: ");
             // Only a success reported with no types refreshes the notice and sends pending pushes.
             // Other successes leave this listener registered.
@@ -864,7 +865,9 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
                 }
 
                 if (dailyPushPending){
-                    DailyPushDialogHelper.showDailyPush(new WeakReference<>(WeatherServiceBase.this), weatherData);
+                    // Results arrive on a worker thread; the popup needs the main thread.
+                    final LocationWeather pushData = weatherData;
+                    handler.post(() -> DailyPushDialogHelper.showDailyPush(new WeakReference<>(WeatherServiceBase.this), pushData));
                     dailyPushPending = false;
                 }
                 if (tempPushPending) {

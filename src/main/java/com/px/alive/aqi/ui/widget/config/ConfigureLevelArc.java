@@ -31,7 +31,7 @@ public class ConfigureLevelArc extends AppCompatActivity {
             return;
         } else {
             AppWidgetManager manager = AppWidgetManager.getInstance(this);
-            int style = AirProviderLevelArc.widgetStyle;
+            int style = AirProviderLevelArc.DEFAULT_VALUE;
             AirProviderBase.refreshWidget(manager, this.appWidgetId, 4, false);
         }
         Intent intent = new Intent();

@@ -31,7 +31,7 @@ public class ConfigureLevelLine extends AppCompatActivity {
             return;
         } else {
             AppWidgetManager manager = AppWidgetManager.getInstance(this);
-            int style = AirProviderLevelLine.widgetStyle;
+            int style = AirProviderLevelLine.DEFAULT_VALUE;
             AirProviderBase.refreshWidget(manager, this.appWidgetId, 3, false);
         }
         Intent intent = new Intent();

@@ -31,7 +31,7 @@ public class ConfigureSimple1 extends AppCompatActivity {
             return;
         } else {
             AppWidgetManager manager = AppWidgetManager.getInstance(this);
-            int style = AirProviderSimple1.widgetStyle;
+            int style = AirProviderSimple1.DEFAULT_VALUE;
             AirProviderBase.refreshWidget(manager, this.appWidgetId, 1, false);
         }
         Intent intent = new Intent();

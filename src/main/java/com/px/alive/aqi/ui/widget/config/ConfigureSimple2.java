@@ -31,7 +31,7 @@ public class ConfigureSimple2 extends AppCompatActivity {
             return;
         } else {
             AppWidgetManager manager = AppWidgetManager.getInstance(this);
-            int style = AirProviderSimple2.widgetStyle;
+            int style = AirProviderSimple2.DEFAULT_VALUE;
             AirProviderBase.refreshWidget(manager, this.appWidgetId, 2, false);
         }
         Intent intent = new Intent();

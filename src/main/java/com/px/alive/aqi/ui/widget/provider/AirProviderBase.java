@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.launch.ActivityStationService;
-import com.px.alive.wea.base.service.WeatherServiceBase;
+import com.px.alive.climate.meta.service.WeatherService;
 
 import app.aqi.ui.AqiArcViewHolder;
 import app.aqi.ui.AqiLineViewHolder;
@@ -56,7 +56,7 @@ public abstract class AirProviderBase extends AppWidgetProvider {
         if (WidgetAppState.callback != null) {
             // The station activity is launched only when the weather service is not already
             // running. FLAG_ACTIVITY_NEW_TASK is required because this context is not an Activity.
-            if (!ListUtils.isServiceRunning(context, WeatherServiceBase.class.getName())) {
+            if (!ListUtils.isServiceRunning(context, WeatherService.class.getName())) {
                 Intent intent = new Intent(context, ActivityStationService.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

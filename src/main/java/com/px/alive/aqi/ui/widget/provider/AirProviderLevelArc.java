@@ -7,7 +7,7 @@ import android.appwidget.AppWidgetProvider;
  * settings saved under it.
  */
 public class AirProviderLevelArc extends AirProviderBase {
-    public static final int DEFAULT_VALUE = AirProviderBase.DEFAULT_TYPE;
+    public static final int DEFAULT_VALUE = 4;
 
     @Override
     public final Class<? extends AppWidgetProvider> getProviderClass() {

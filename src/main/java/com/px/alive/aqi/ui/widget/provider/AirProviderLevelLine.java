@@ -7,7 +7,7 @@ import android.appwidget.AppWidgetProvider;
  * saved settings.
  */
 public class AirProviderLevelLine extends AirProviderBase {
-    public static final int DEFAULT_VALUE = AirProviderBase.DEFAULT_TYPE;
+    public static final int DEFAULT_VALUE = 3;
 
     @Override
     public final Class<? extends AppWidgetProvider> getProviderClass() {

@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetProvider;
  * Type 1 selects buildSimpleOneViews with an AirQualityRecord; saved settings are keyed by it.
  */
 public class AirProviderSimple1 extends AirProviderBase {
-    public static final int DEFAULT_VALUE = AirProviderBase.DEFAULT_TYPE;
+    public static final int DEFAULT_VALUE = 1;
 
     @Override
     public final Class<? extends AppWidgetProvider> getProviderClass() {

@@ -1,5 +1,7 @@
 package com.px.alive.wea.base.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -16,6 +18,10 @@ import com.px.alive.wea.base.ApplicationWeatherBase;
 import com.px.alive.wea.base.R;
 import com.px.alive.wea.base.databinding.ActivityGoRadarFullBinding;
 import com.px.alive.wea.base.radar.GoRadarLayout;
+import com.px.alive.wea.base.radar.GoRadarWeb;
+
+import app.weather.work.LocationRegistry;
+import app.weather.work.LocationWeather;
 
 import tasks.DailyCacheWriter;
 
@@ -24,6 +30,24 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
     public static final int NO_ID = 0;
     public ViewGroup radarLayout, layoutParent;
     public final GoRadarHolder radarListener = new GoRadarHolder(this);
+
+    /**
+     * Opens the radar for the selected place. The first call builds the shared layout and its page
+     * on the application, so later screens reuse the loaded page.
+     */
+    public static void launch(Context context) {
+        ApplicationWeatherBase app = ApplicationWeatherBase.getInstance();
+        if (app.goRadarLayout == null) {
+            GoRadarLayout layout = new GoRadarLayout(app);
+            layout.addRadarWeb(new GoRadarWeb(app));
+            app.goRadarLayout = layout;
+        }
+        LocationWeather selected = LocationRegistry.removed.getValue();
+        if (selected != null && selected.location != null) {
+            ((GoRadarLayout) app.goRadarLayout).startLoadRadar(selected.location.getLat(), selected.location.getLon());
+        }
+        context.startActivity(new Intent(context, ActivityGoRadar.class));
+    }
 
     @Override
     public final void initViews() {
@@ -76,5 +100,9 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
     @Override
     public final void initData() {
         binding.layoutToolbar.arrowBackButton.setOnClickListener(new DialogClickListener(this, 3));
+        // The toolbar keeps the layer title even when the plain title was set after initViews.
+        if (radarLayout != null) {
+            radarListener.onLayerChanged((GoRadarLayout) radarLayout);
+        }
     }
 }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.adapter.LocationAdapter;
 import app.weather.adapter.SearchResultAdapter;
-import assets.AssetReader;
+import app.util.AssetUtils;
 import app.dialog.LoadingDialogHelper;
 import app.weather.api.GeocodingService;
 import app.weather.model.OpenLocation;
@@ -175,7 +175,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
 
     /**
      * Reads the raw resource one byte at a time and decodes it with the default charset through
-     * toString. On an IOException it parses the JSON returned by AssetReader.readFallbackCities
+     * toString. On an IOException it parses the JSON returned by AssetUtils.readTopCityFallback
      * instead.
      */
     public final List<HotLocationBean> loadTopCities() {
@@ -191,7 +191,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
             json = baos.toString();
         } catch (IOException e) {
             e.printStackTrace();
-            json = AssetReader.readFallbackCities(this);
+            json = AssetUtils.readTopCityFallback(this);
         }
         // Gson needs the TypeToken subclass to keep the element type; without it the entries would
         // not be built as HotLocationBean objects.
@@ -218,8 +218,8 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The popular list is restored only when the view is switching back from search
-            // results; if showingHot is already true, the adapter is left untouched.
-            if (s.length() == 0 && !showingHot) {
+            // results or from the no-result view; otherwise the adapter is left untouched.
+            if (s.length() == 0 && (!showingHot || binding.layoutNoResult.getVisibility() == View.VISIBLE)) {
                 binding.popularList.setVisibility(View.VISIBLE);
                 binding.layoutNoResult.setVisibility(View.GONE);
                 binding.textPoTitle.setVisibility(View.VISIBLE);
@@ -400,8 +400,8 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
     public static void refreshSearchResults(ActivityLocationSearchBase activityLocationSearchBase) {
         ListUtils.hideKeyboard(activityLocationSearchBase);
         LoadingDialogHelper.dismissLoading();
-        // With no results, the list and title are hidden and showingHot is left unchanged, so
-        // clearing the text afterwards does not reattach hotAdapter.
+        // With no results, the list and title are hidden and showingHot is left unchanged;
+        // clearing the text afterwards shows the popular list again.
         if (ListUtils.isEmpty(activityLocationSearchBase.searchResults)) {
             ((ActivityLocationSearchBaseBinding) activityLocationSearchBase.binding).popularList.setVisibility(View.INVISIBLE);
             ((ActivityLocationSearchBaseBinding) activityLocationSearchBase.binding).textPoTitle.setVisibility(View.GONE);

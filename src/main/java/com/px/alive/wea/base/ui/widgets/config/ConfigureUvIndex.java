@@ -15,6 +15,6 @@ public class ConfigureUvIndex extends ConfigureBase {
 
     @Override
     public final void updateWidget(AppWidgetManager appWidgetManager, int appWidgetId, int widgetType) {
-        WeaProviderUvIndex.refreshWidget(appWidgetManager, appWidgetId, 8, false);
+        WeaProviderUvIndex.updateWidgetSafely(appWidgetManager, appWidgetId, 8, false);
     }
 }

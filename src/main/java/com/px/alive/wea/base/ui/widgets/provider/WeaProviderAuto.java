@@ -21,6 +21,7 @@ import com.px.alive.wea.base.R;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import app.widget.WidgetIntents;
 
 /**
  * Provider for widget type 7. Its views live in the static WidgetUpdater.formatter, which
@@ -62,11 +63,12 @@ public class WeaProviderAuto extends WeaProviderBase {
             // formatter is a static shared field, so creating and binding it is serialized.
             // remoteView keeps this call's instance after the lock is released.
             synchronized (WidgetUpdater.class) {
-                Context context = (Application) AppReference.applicationRef.get();
+                Context context = (Application) AppReference.appRef.get();
                 String packageName = context.getPackageName();
                 int layoutId = R.layout.layout_widget_holder_auto;
                 WidgetUpdater.formatter = new RemoteViews(packageName, layoutId);
                 Intent intent = new Intent(context, ActivityStationIntent.class);
+                intent.setData(WidgetIntents.buttonUri(7, appWidgetId, "open"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("city_id", info.location.getId());
                 Executor executor = AppExecutors.executor;
@@ -75,9 +77,9 @@ public class WeaProviderAuto extends WeaProviderBase {
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, layoutId + appWidgetId, intent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 WidgetUpdater.formatter.setOnClickPendingIntent(R.id.holder_widget, pendingIntent);
-                WidgetUpdater.bindWidgetViews(WidgetUpdater.formatter, appWidgetId);
-                WidgetUpdater.bindLocationViews(info, WidgetUpdater.formatter, appWidgetId);
-                WidgetUpdater.bindWeatherViews(info, WidgetUpdater.formatter, appWidgetId);
+                WidgetUpdater.setSkinButtonIntent(WidgetUpdater.formatter, appWidgetId);
+                WidgetUpdater.setNextButtonIntent(info, WidgetUpdater.formatter, appWidgetId);
+                WidgetUpdater.setRefreshButtonIntent(info, WidgetUpdater.formatter, appWidgetId);
 
                 // While updating, the data layout is hidden and the updating text is shown instead
                 // of current weather.
@@ -106,7 +108,7 @@ public class WeaProviderAuto extends WeaProviderBase {
      */
     public static void refreshWidget(AppWidgetManager appWidgetManager, int id, int widgetType, boolean isUpdating) {
         try {
-            AppSettings.appContext = AppReference.applicationRef.get();
+            AppSettings.appContext = AppReference.appRef.get();
 
             int cityId = WeaProviderBase.resolveCityId(widgetType, id);
             buildWidget(appWidgetManager, id, widgetType, cityId, isUpdating);

@@ -79,7 +79,7 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
         // onUpdate.
         try {
 
-            AppSettings.appContext = AppReference.applicationRef.get();
+            AppSettings.appContext = AppReference.appRef.get();
             int cityId = WeaProviderBase.resolveCityId(widgetType, id);
             drawWidget(appWidgetManager, id, widgetType, cityId,isUpdating);
 

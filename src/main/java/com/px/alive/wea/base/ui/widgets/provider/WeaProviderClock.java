@@ -20,6 +20,7 @@ import com.px.alive.wea.base.R;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import app.widget.WidgetIntents;
 
 /**
  * Provider for widget type 5. Each build creates its own RemoteViews instead of sharing a static
@@ -47,11 +48,12 @@ public class WeaProviderClock extends WeaProviderBase {
                 // Binding through WidgetStyle5Renderer is serialized across threads. views stays
                 // local, so the update after the lock is unaffected.
                 synchronized (WidgetStyle5Renderer.class) {
-                    Context context = (Application) AppReference.applicationRef.get();
+                    Context context = (Application) AppReference.appRef.get();
                     String packageName = context.getPackageName();
                     int layoutId = R.layout.layout_widget_holder_clock;
                     views = new RemoteViews(packageName, layoutId);
                     Intent intent = new Intent(context, ActivityStationIntent.class);
+                    intent.setData(WidgetIntents.buttonUri(5, appWidgetId, "open"));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("city_id", info.location.getId());
                     Executor executor = AppExecutors.executor;
@@ -92,7 +94,7 @@ public class WeaProviderClock extends WeaProviderBase {
     public static void refreshWidget(AppWidgetManager appWidgetManager, int id, int widgetType, boolean isResuming) {
 
         try {
-            AppSettings.appContext = AppReference.applicationRef.get();
+            AppSettings.appContext = AppReference.appRef.get();
 
             int cityId = WeaProviderBase.resolveCityId(widgetType, id);
             buildWidget(appWidgetManager, id, widgetType, cityId, isResuming);

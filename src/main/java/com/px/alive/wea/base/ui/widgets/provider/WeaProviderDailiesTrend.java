@@ -20,6 +20,7 @@ import com.px.alive.wea.base.R;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import app.widget.WidgetIntents;
 
 /**
  * Provider for widget type 6. Each build creates its own RemoteViews.
@@ -47,11 +48,12 @@ public class WeaProviderDailiesTrend extends WeaProviderBase {
             // Binding through WidgetStyle6Renderer is serialized across threads. views stays
             // local, so the update after the lock is unaffected.
             synchronized (WidgetStyle6Renderer.class) {
-                Context context = (Application) AppReference.applicationRef.get();
+                Context context = (Application) AppReference.appRef.get();
                 String packageName = context.getPackageName();
                 int layoutId = R.layout.layout_widget_holder_trend_dailies;
                 views = new RemoteViews(packageName, layoutId);
                 Intent intent = new Intent(context, ActivityStationIntent.class);
+                intent.setData(WidgetIntents.buttonUri(6, appWidgetId, "open"));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("city_id", info.location.getId());
                 Executor executor = AppExecutors.executor;
@@ -89,7 +91,7 @@ public class WeaProviderDailiesTrend extends WeaProviderBase {
     public static void refreshWidget(AppWidgetManager appWidgetManager, int id, int widgetType, boolean isResuming) {
 
         try {
-            AppSettings.appContext = AppReference.applicationRef.get();
+            AppSettings.appContext = AppReference.appRef.get();
 
             int cityId = WeaProviderBase.resolveCityId(widgetType, id);
             buildWidget(appWidgetManager, id, widgetType, cityId, isResuming);

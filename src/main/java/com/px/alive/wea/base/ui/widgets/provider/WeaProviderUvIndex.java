@@ -22,6 +22,7 @@ import app.weather.appref.AppReference;
 import app.weather.work.AppExecutors;
 import app.weather.work.LocationWeather;
 import app.widget.WidgetStyle8Renderer;
+import app.widget.WidgetIntents;
 
 public class WeaProviderUvIndex extends WeaProviderBase {
     /**
@@ -46,6 +47,7 @@ public class WeaProviderUvIndex extends WeaProviderBase {
                     remoteViews3 = new RemoteViews(packageName3, fixId3);
                     Objects.requireNonNull(AppReference.callback);
                     final Intent mainLayout = new Intent(application3, ActivityStationIntent.class);
+                    mainLayout.setData(WidgetIntents.buttonUri(8, appWidgetId, "open"));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the activity is started
                     // from the application context.
                     mainLayout.addFlags(268435456);
@@ -83,7 +85,7 @@ public class WeaProviderUvIndex extends WeaProviderBase {
     public static void updateWidgetSafely(final AppWidgetManager widgets, final int id, final int type, final boolean upd) {
         try {
             AppSettings.appContext = AppReference.appRef.get();
-            updateUvIndexWidget(widgets, id, type, WeaProviderBase.getCityId(type, id), upd);
+            updateUvIndexWidget(widgets, id, type, WeaProviderBase.resolveCityId(type, id), upd);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
