@@ -1,0 +1,201 @@
+package com.px.alive.climate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.px.alive.climate.meta.ActivityWeatherMain;
+import com.px.alive.climate.meta.databinding.FragmentLauncherBinding;
+import com.px.alive.climate.meta.databinding.FragmentLocationBinding;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.weather.openapi.WeatherApi;
+import launcher.LauncherFragment;
+import launcher.LocationFragment;
+import main.MainTabFragment;
+
+import server.StandInServer;
+import weather.WeatherManager;
+
+/**
+ * Runs the app as a user does under Robolectric: the stand-in server for the remote APIs, the main
+ * looper turned while the app's own threads work, a located place, and a record of each screen
+ * (a PNG and its visible texts) in target/screens.
+ */
+public final class AppRun {
+    private static StandInServer server;
+
+    private AppRun() {
+    }
+
+    /** One stand-in server for the whole run: the app's API clients keep the first base URL. */
+    public static synchronized StandInServer server() throws IOException {
+        if (server == null) {
+            server = StandInServer.start(0);
+        }
+        return server;
+    }
+
+    /** Points every API client of the app at the stand-in server. */
+    public static void pointAtStandIn(Context app) throws IOException {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit();
+        for (Map.Entry<String, String> entry : server().baseUrls().entrySet()) {
+            editor.putString(entry.getKey(), entry.getValue());
+        }
+        editor.commit();
+        WeatherManager.service.weatherService = WeatherApi.weatherService();
+        WeatherManager.service.airQualityService = WeatherApi.airQualityService();
+    }
+
+    /**
+     * Plays the user's first run from the launcher activity: accepts the privacy terms, lets the
+     * app locate the device at the place, and waits for the main tabs. Each screen is captured.
+     */
+    public static ActivityWeatherMain firstRun(Application app, String place, String country,
+                                               double latitude, double longitude) throws IOException {
+        pointAtStandIn(app);
+        ActivityWeatherMain activity = Robolectric.buildActivity(ActivityWeatherMain.class).setup().get();
+        FragmentManager pages = activity.getSupportFragmentManager();
+        waitFor(2000, () -> pages.findFragmentByTag(LauncherFragment.class.getName()) != null);
+        idle(1500);
+        capture(activity, "01-launcher");
+        FragmentLauncherBinding launcher = (FragmentLauncherBinding) ((LauncherFragment)
+                pages.findFragmentByTag(LauncherFragment.class.getName())).binding;
+        launcher.privacyCb.performClick();
+        launcher.startButton.performClick();
+        waitFor(5000, () -> pages.findFragmentByTag(LocationFragment.class.getName()) != null);
+        idle(500);
+        capture(activity, "02-location");
+        LocationFragment location = (LocationFragment) pages.findFragmentByTag(LocationFragment.class.getName());
+        ((FragmentLocationBinding) location.binding).allowLocationButton.performClick();
+        // the user grants the location permission the app asked for
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(200);
+        locateAt(app, place, country, latitude, longitude);
+        waitFor(30000, () -> pages.findFragmentByTag(MainTabFragment.class.getName()) != null);
+        idle(2000);
+        capture(activity, "03-main");
+        return activity;
+    }
+
+    /** Turns the main looper for a while of app time, letting background threads run. */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Turns the main looper until the condition holds or the time (real and app time) runs out. */
+    public static boolean waitFor(long millis, BooleanSupplier condition) {
+        for (long t = 0; t < millis; t += 100) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            idle(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The device reports being at the given place, through every location provider, and its
+     * geocoder names the place.
+     */
+    public static void locateAt(Context app, String name, String country, double latitude, double longitude) {
+        Address address = new Address(Locale.getDefault());
+        address.setLocality(name);
+        address.setCountryName(country);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        DeviceGeocoder.place = address;
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            shadowOf(manager).setProviderEnabled(provider, true);
+            Location location = new Location(provider);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            location.setAccuracy(20f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
+    }
+
+    /** Writes target/screens/NAME.png and NAME.txt with the texts that are shown. */
+    public static void capture(Activity activity, String name) throws IOException {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        Files.write(new File(dir, name + ".txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The texts of the shown text views under the view, one per line. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(view, texts);
+        return texts.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.append(text.toString().trim()).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
