@@ -18,11 +18,11 @@ public final class d_2 extends OutputStream {
     public final void write(int b) {
         // The cast keeps only the low 8 bits, as OutputStream.write(int) specifies; 511 becomes
         // byte -1.
-        buffer.U((byte) b);
+        buffer.writeByte((byte) b);
     }
 
     @Override public final void write(byte[] data, int offset, int byteCount) {
-        buffer.T(data, offset, byteCount);
+        buffer.write(data, offset, byteCount);
     }
 
     @Override public final void flush() {

@@ -1,49 +1,49 @@
 package reactive;
 
-import b8.b_2;
+import io.reactivex.disposables.Disposable;
 
-import d8.n_2;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-import z7.t_2;
-import z7.u_2;
-import z7.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
- * Maps the success value of a source {@link v_2} into a different value.
+ * Maps the success value of a source {@link SingleSource} into a different value.
  * @param <T> the source value type
  * @param <R> the result value type
  */
-public final class MapSingle<T, R> extends t_2<R> {
-    public final v_2<? extends T> source;
+public final class MapSingle<T, R> extends Single<R> {
+    public final SingleSource<? extends T> source;
 
-    public final n_2<? super T, ? extends R> mapper;
+    public final Function<? super T, ? extends R> mapper;
 
-    public MapSingle(v_2<? extends T> source, n_2<? super T, ? extends R> mapper) {
+    public MapSingle(SingleSource<? extends T> source, Function<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public final void c(u_2<? super R> observer) {
+    public final void subscribeActual(SingleObserver<? super R> observer) {
         // Each subscription creates its own observer, so mapper runs once per source success.
-        source.a(new MapSingleObserver<T, R>(observer, mapper));
+        source.subscribe(new MapSingleObserver<T, R>(observer, mapper));
     }
 
-    public static final class MapSingleObserver<T, R> implements u_2<T> {
+    public static final class MapSingleObserver<T, R> implements SingleObserver<T> {
 
-        public final u_2<? super R> downstream;
+        public final SingleObserver<? super R> downstream;
 
-        public final n_2<? super T, ? extends R> mapper;
+        public final Function<? super T, ? extends R> mapper;
 
-        public MapSingleObserver(u_2<? super R> actual, n_2<? super T, ? extends R> mapper) {
+        public MapSingleObserver(SingleObserver<? super R> actual, Function<? super T, ? extends R> mapper) {
             this.downstream = actual;
             this.mapper = mapper;
         }
 
         @Override
-        public final void onSubscribe(b_2 d) {
+        public final void onSubscribe(Disposable d) {
             // The source's handle is passed straight through; this observer keeps no disposal
             // state of its own.
             downstream.onSubscribe(d);
@@ -57,7 +57,7 @@ public final class MapSingle<T, R> extends t_2<R> {
                 // through onError, never through onSuccess.
                 v = Objects.requireNonNull(mapper.apply(t), "The mapper function returned a null value.");
             } catch (Throwable e) {
-                ma.v_2.j0(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 onError(e);
                 // Returning here guarantees downstream gets either an error or a value for this
                 // success, never both.

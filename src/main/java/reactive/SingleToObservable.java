@@ -1,60 +1,60 @@
 package reactive;
 
-import b8.b_2;
+import io.reactivex.disposables.Disposable;
 
-import e8.c_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import h8.i_2;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 
-import z7.l_2;
-import z7.r_2;
-import z7.u_2;
-import z7.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
-public final class SingleToObservable<T> extends l_2<T> {
+public final class SingleToObservable<T> extends Observable<T> {
 
-    public final v_2<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public SingleToObservable(v_2<? extends T> source) {
+    public SingleToObservable(SingleSource<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(r_2<? super T> observer) {
-        this.source.a(new SingleToObservableObserver<T>(observer));
+    public final void subscribeActual(Observer<? super T> observer) {
+        this.source.subscribe(new SingleToObservableObserver<T>(observer));
     }
 
     public static final class SingleToObservableObserver<T>
-            extends i_2<T>
-            implements u_2<T> {
+            extends DeferredScalarDisposable<T>
+            implements SingleObserver<T> {
 
         private static final long serialVersionUID = 3786543492451018833L;
 
-        public b_2 upstream;
+        public Disposable upstream;
 
-        public SingleToObservableObserver(r_2<? super T> actual) {
+        public SingleToObservableObserver(Observer<? super T> actual) {
             super(actual);
         }
 
         @Override
-        public final void onSubscribe(b_2 d) {
-            // upstream is stored and downstream notified only when c_2.k accepts d.
-            if (c_2.k(this.upstream, d)) {
+        public final void onSubscribe(Disposable d) {
+            // upstream is stored and downstream notified only when DisposableHelper.validate accepts d.
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
                 // Downstream receives this observer itself, not upstream, as its handle.
-                c.onSubscribe(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         public final void onSuccess(T t) {
-            a(t);
+            complete(t);
         }
 
         @Override
         public final void onError(Throwable e) {
-            b(e);
+            error(e);
         }
 
         @Override

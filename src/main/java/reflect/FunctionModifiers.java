@@ -1,8 +1,9 @@
 package reflect;
 
-import reflect.b_2;
+import kotlin.Function;
+import kotlin.reflect.KCallable;
 
-public interface FunctionModifiers<R> extends b_2<R>, x8.a_2<R> {
+public interface FunctionModifiers<R> extends KCallable<R>, Function<R> {
     public boolean isExternal();
     public boolean isInfix();
     public boolean isInline();

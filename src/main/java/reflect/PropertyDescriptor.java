@@ -1,14 +1,14 @@
 package reflect;
 
-import g9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.g_2;
+import kotlin.reflect.KProperty;
 
-public interface PropertyDescriptor<D, E, V> extends g_2<V>, p_2<D, E, V> {
+public interface PropertyDescriptor<D, E, V> extends KProperty<V>, Function2<D, E, V> {
     PropertyGetter<D, E, V> getter();
 
     /**
      * A getter shares its property's D, E and V and also carries the function modifiers.
      */
-    interface PropertyGetter<D, E, V> extends FunctionModifiers, p_2<D, E , V> {}
+    interface PropertyGetter<D, E, V> extends FunctionModifiers<V>, Function2<D, E, V> {}
 }

@@ -3,11 +3,11 @@ package v7;
 import android.graphics.PointF;
 import android.view.View;
 
-import y7.c_2;
+import ui.scroll.ViewScrollUtils;
 
 /**
- * When b is set, both checks go to it and a and c are ignored. Otherwise c_2 decides using the
- * stored point a.
+ * When b is set, both checks go to it and a and c are ignored. Otherwise ViewScrollUtils decides
+ * using the stored point a.
  */
 public final class b_2 {
     public b_2 b;
@@ -18,13 +18,13 @@ public final class b_2 {
         if (b != null) {
             return b.a(content);
         }
-        return c_2.a(content, a, c);
+        return ViewScrollUtils.canScrollDownAt(content, a, c);
     }
 
     public final boolean b(View content) {
         if (b != null) {
             return b.b(content);
         }
-        return c_2.b(content, a);
+        return ViewScrollUtils.canScrollUpAt(content, a);
     }
 }

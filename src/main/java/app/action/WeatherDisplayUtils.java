@@ -252,8 +252,9 @@ public final class WeatherDisplayUtils {
     }
 
     /**
-     * Over 20 combines the excellent label with the first fog subtitle, and exactly 20 gets only
-     * the subtitle. Bands include their lower bound, and NaN fails every test and returns "".
+     * The visibility in km. Over 20 combines the excellent label with the first fog subtitle, and
+     * exactly 20 gets only the subtitle. Bands include their lower bound, and NaN fails every
+     * test and returns "".
      */
     public static String getVisibilityText(double vis) {
         if (vis > 20) {

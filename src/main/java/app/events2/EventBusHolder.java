@@ -1,10 +1,10 @@
 package app.events2;
 
-import collection.CompactMap;
-import helpers.DateFormatter;
-import keys.ClassKey;
-import routes.DecodeRoute;
-import routes.LoadRoute;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,26 +14,26 @@ public final class EventBusHolder {
     /**
      * Built once in the static block and shared by every instance.
      */
-    public static final LoadRoute<?, ?, ?> defaultRegistry;
+    public static final LoadPath<?, ?, ?> defaultRegistry;
     /**
      * Starts empty, and currentKey starts null.
      */
-    public final CompactMap<ClassKey, LoadRoute<?, ?, ?>> subscribers = new CompactMap();
-    public final AtomicReference<ClassKey> currentKey = new AtomicReference();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> subscribers = new ArrayMap();
+    public final AtomicReference<MultiClassKey> currentKey = new AtomicReference();
 
     static {
         Class typeA = Object.class;
         Class typeB = Object.class;
         Class typeC = Object.class;
         List emptyList = Collections.emptyList();
-        DateFormatter converter = new DateFormatter();
+        UnitTranscoder converter = new UnitTranscoder();
         // All six type arguments are Object.class. The inner route gets an empty list and a new
-        // DateFormatter, and the outer route holds only that one route.
-        DecodeRoute registered = new DecodeRoute(typeA, typeB, typeC, emptyList, converter, null);
+        // UnitTranscoder, and the outer route holds only that one route.
+        DecodePath registered = new DecodePath(typeA, typeB, typeC, emptyList, converter, null);
         Class typeD = Object.class;
         Class typeE = Object.class;
         Class typeF = Object.class;
         List singletonList = Collections.singletonList(registered);
-        defaultRegistry = new LoadRoute(typeD, typeE, typeF, singletonList, null);
+        defaultRegistry = new LoadPath(typeD, typeE, typeF, singletonList, null);
     }
 }

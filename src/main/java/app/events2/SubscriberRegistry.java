@@ -1,6 +1,6 @@
 package app.events2;
 
-import option.EventConverter;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,9 +49,9 @@ public final class SubscriberRegistry {
     public static final class Handler2<T, R> {
         public final Class<T> inputType;
         public final Class<R> outputType;
-        public final EventConverter<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
 
-        public Handler2(Class<T> inputType, Class<R> outputType, EventConverter<T, R> converter) {
+        public Handler2(Class<T> inputType, Class<R> outputType, ResourceDecoder<T, R> converter) {
             this.inputType = inputType;
             this.outputType = outputType;
             this.converter = converter;

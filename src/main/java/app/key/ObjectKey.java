@@ -2,7 +2,7 @@ package app.key;
 
 import androidx.annotation.NonNull;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class ObjectKey implements Key {
     }
 
     @Override
-    public final void updateDigest(@NonNull MessageDigest md) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest md) {
         // The digest comes from toString while equality uses equals. Objects that are equal must
         // give the same toString, or equal keys will digest differently.
         md.update(object.toString().getBytes(Key.CHARSET));

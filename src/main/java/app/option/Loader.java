@@ -1,10 +1,12 @@
 package app.option;
 
-import resource.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A processor of resources whose load strategy is chosen from the given options.
  */
-public interface Loader<T> extends Processor<Resource<T>> {
-    LoadStrategy createLoader(Options options);
+public interface Loader<T> extends Encoder<Resource<T>> {
+    EncodeStrategy createLoader(Options options);
 }

@@ -16,7 +16,7 @@ public final class Option<T> {
     public final T value;
     public final Option.Updater<T> updater;
     /**
-     * Filled lazily by Options.updateDigest. Volatile so other threads see the cached array; a
+     * Filled lazily by Options.updateDiskCacheKey. Volatile so other threads see the cached array; a
      * race only computes equal bytes twice.
      */
     public volatile byte[] keyBytes;

@@ -4,16 +4,19 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import maps.KeyedArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Holds explicitly set option values; any option without an entry falls back to its own default.
  */
-public final class Options implements DigestKey {
-    public final KeyedArrayMap<Option<?>, Object> values = new KeyedArrayMap<>();
+public final class Options implements Key {
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     public void putAll(@NonNull Options options) {
-        this.values.putAllFrom(options.values);
+        this.values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     @NonNull
@@ -24,14 +27,14 @@ public final class Options implements DigestKey {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest digest) {
-        for (int i = 0; i < this.values.size; i++) {
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
+        for (int i = 0; i < this.values.size(); i++) {
             Option<?> key = this.values.keyAt(i);
             Object value = this.values.valueAt(i);
             Option.Updater updater = key.updater;
             // The key bytes are computed once and cached on the option
             if (key.keyBytes == null) {
-                key.keyBytes = key.key.getBytes(DigestKey.CHARSET);
+                key.keyBytes = key.key.getBytes(Key.CHARSET);
             }
             // Each entry passes its cached key bytes and value to its updater; EMPTY_UPDATER
             // entries add nothing.

@@ -1,6 +1,6 @@
 package app.resource;
 
-import app.resource.api.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds the array as given and does not copy it. getSize reports its length, and recycle has

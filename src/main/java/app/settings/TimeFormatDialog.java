@@ -44,15 +44,14 @@ public class TimeFormatDialog extends BaseDialogFragment {
             String date = dateFormat.format(new Date(System.currentTimeMillis()));
             binding.rbHm.setText(date);
 
-            // In "h:m" the minute is not zero-padded, so 9:05 renders as "9:5 AM".
-            DateFormat dateFormat2 = AppSettings.createDateFormat("h:m a");
+            DateFormat dateFormat2 = AppSettings.createDateFormat("h:mm a");
             dateFormat2.setTimeZone(locationWeather.location.getTimezone());
             String date2 = dateFormat2.format(new Date(System.currentTimeMillis()));
             binding.rbHma.setText(date2);
         } else {
             String date = dateFormat.format(new Date(System.currentTimeMillis()));
             binding.rbHm.setText(date);
-            DateFormat dateFormat2 = AppSettings.createDateFormat("h:m a");
+            DateFormat dateFormat2 = AppSettings.createDateFormat("h:mm a");
             String date2 = dateFormat2.format(new Date(System.currentTimeMillis()));
             binding.rbHma.setText(date2);
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.option.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.resource.ByteArrayResource;
 

@@ -9,6 +9,12 @@ import android.graphics.Matrix;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.ScrollView;
+
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.ScrollingView;
 
 import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
@@ -123,5 +129,18 @@ public final class ViewUtils {
         });
         spring.setEndValue(0.0f);
         return spring;
+    }
+
+    /**
+     * True for a view that scrolls its own content (a list, a scroll view, a web view, a
+     * nested-scrolling child such as RecyclerView): ui.scroll.ViewScrollUtils stops its touch
+     * search at such a view instead of descending into the children it scrolls.
+     */
+    public static boolean isScrollLocked(View view) {
+        return view instanceof AbsListView
+                || view instanceof ScrollView
+                || view instanceof ScrollingView
+                || view instanceof WebView
+                || view instanceof NestedScrollingChild;
     }
 }

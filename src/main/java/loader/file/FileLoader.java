@@ -1,8 +1,8 @@
 package loader.file;
 
-import decode.Decoder;
-import app.option.Options;
-import engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Wraps a File as a resource without reading it. Width, height and options are ignored.
  */
-public final class FileLoader implements Decoder {
+public final class FileLoader implements ResourceDecoder {
 
     @Override
     public final Resource decode(Object obj, int width, int height, Options options) throws IOException {

@@ -4,6 +4,8 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.utils.ViewUtils;
+
 public final class ViewScrollUtils {
 
     public static boolean canScrollDownAt(View view, PointF touch, boolean onlyEdge) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("ALL")
 public final class Lazy<T> implements Serializable {
@@ -12,10 +12,10 @@ public final class Lazy<T> implements Serializable {
     private static final Object UNINITIALIZED = new Object();
 
     public volatile Object cachedValue;
-    public ValueFactory<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public final Object lock;
 
-    public Lazy(ValueFactory<? extends T> initializer) {
+    public Lazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
         this.cachedValue = UNINITIALIZED;
         // The lock is the Lazy itself, so outside code synchronizing on it shares this lock.
@@ -35,7 +35,7 @@ public final class Lazy<T> implements Serializable {
             // Re-read under the lock, since another thread may have initialized it meanwhile.
             result = this.cachedValue;
             if (result == uninitialized) {
-                ValueFactory<? extends T> factory = this.initializer;
+                Function0<? extends T> factory = this.initializer;
                 Intrinsics.checkNotNull(factory);
                 result = factory.invoke();
                 this.cachedValue = result;

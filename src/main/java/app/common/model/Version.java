@@ -2,7 +2,7 @@ package app.common.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 public final class Version implements Comparable<Version> {
     /**
@@ -17,9 +17,9 @@ public final class Version implements Comparable<Version> {
     public Version() {
         // Each component must fit in 0..255 so the packed byte fields cannot overlap.
         if (!(
-                new NumberRange(0, 255).contains(major)
-                        && new NumberRange(0, 255).contains(minor)
-                        && new NumberRange(0, 255).contains(patch)
+                new IntRange(0, 255).contains(major)
+                        && new IntRange(0, 255).contains(minor)
+                        && new IntRange(0, 255).contains(patch)
         )) {
             throw new IllegalArgumentException("Version components are out of range: " + toString());
         }

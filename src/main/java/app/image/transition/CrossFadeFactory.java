@@ -2,7 +2,8 @@ package app.image.transition;
 
 import android.graphics.drawable.Drawable;
 
-import app.option.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Factory for cross-fade transitions on Drawables.

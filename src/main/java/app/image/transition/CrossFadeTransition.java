@@ -6,7 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import app.image.target.ImageTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Cross-fade transition from the drawable currently shown by the target's ImageView
@@ -23,11 +24,11 @@ public final class CrossFadeTransition implements Transition<Drawable> {
   }
 
   @Override
-  public boolean transition(Drawable current, TransitionAdapter adapter) {
-    // The adapter must be an ImageTarget whose view is an ImageView, or these casts throw
+  public boolean transition(Drawable current, Transition.ViewAdapter adapter) {
+    // The adapter must be an ImageViewTarget whose view is an ImageView, or these casts throw
     // ClassCastException.
-    ImageTarget target = (ImageTarget) adapter;
-    Drawable previous = ((ImageView) target.view).getDrawable();
+    ImageViewTarget target = (ImageViewTarget) adapter;
+    Drawable previous = ((ImageView) target.getView()).getDrawable();
     if (previous == null) {
       // Start from a transparent placeholder when the view has no drawable yet.
       previous = new ColorDrawable(Color.TRANSPARENT);

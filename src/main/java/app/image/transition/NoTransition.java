@@ -1,6 +1,7 @@
 package app.image.transition;
 
-import app.option.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /** A {@link Transition} that performs no work and reports that nothing was done. */
 public final class NoTransition<R> implements Transition<R> {
@@ -11,7 +12,7 @@ public final class NoTransition<R> implements Transition<R> {
   public static final NoTransitionFactory FACTORY = new NoTransitionFactory<>();
 
   @Override
-  public boolean transition(R current, TransitionAdapter adapter) {
+  public boolean transition(R current, Transition.ViewAdapter adapter) {
     // false signals that nothing was set on the target.
     return false;
   }

@@ -1,6 +1,7 @@
 package app.image.transition;
 
-import app.option.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Builds {@link Transition Transitions} depending on where a resource was loaded from.

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import app.rx.core.Scheduler;
-import app.rx.disposables.Disposable;
-import app.rx.internal.EmptyDisposable;
-import app.rx.plugins.RxPlugins;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -98,15 +98,22 @@ public final class HandlerScheduler extends Scheduler {
             // interrupted.
             handler.removeCallbacksAndMessages(this /* token */);
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return disposed;
+        }
     }
 
     /**
-     * Wraps a task so that anything it throws goes to RxPlugins.onError instead of out of the
+     * Wraps a task so that anything it throws goes to RxJavaPlugins.onError instead of out of the
      * Handler's dispatch.
      */
     public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable task;
+        /** Set by dispose; read only by isDisposed. */
+        public volatile boolean disposed;
 
         public ScheduledRunnable(Handler handler, Runnable task) {
             this.handler = handler;
@@ -118,7 +125,7 @@ public final class HandlerScheduler extends Scheduler {
             try {
                 task.run();
             } catch (Throwable t) {
-                RxPlugins.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -127,6 +134,12 @@ public final class HandlerScheduler extends Scheduler {
             // Removes the task only if it is still pending. It has no effect once the task has
             // started.
             handler.removeCallbacks(this);
+            disposed = true;
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return disposed;
         }
     }
 }

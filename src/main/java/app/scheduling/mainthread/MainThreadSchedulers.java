@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-import app.rx.core.Scheduler;
-import app.rx.util.RxExceptions;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Exposes a single scheduler bound to the main looper.
@@ -29,7 +29,7 @@ public final class MainThreadSchedulers {
         } catch (Throwable ex) {
             // Any failure escapes the static initializer, so this class fails to initialise and
             // cannot be used afterwards.
-            throw RxExceptions.propagate(ex);
+            throw Exceptions.propagate(ex);
         }
 
         mainScheduler = result;

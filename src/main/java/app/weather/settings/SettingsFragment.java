@@ -260,7 +260,7 @@ public class SettingsFragment extends BaseFragment {
         // The current time is shown in the time zone of the selected location. When there is no
         // location, the formatter's default zone is used.
         LocationWeather weatherInfo = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
-        String timeFormat = "h:m a";
+        String timeFormat = "h:mm a";
         // The 24-hour setting replaces the 12-hour pattern with "HH:mm".
         if (AppSettings.is24HourFormat()) timeFormat = "HH:mm";
         DateFormat currentTimeFormat = AppSettings.createDateFormat(timeFormat);

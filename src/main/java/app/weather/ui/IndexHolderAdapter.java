@@ -155,7 +155,7 @@ public final class IndexHolderAdapter extends RecyclerView.Adapter<IndexHolderBa
         } else if (holder instanceof VisibilityHolder) {
             VisibilityHolder cell = (VisibilityHolder) holder;
             cell.binding.textVisibilityValue.setText(WeatherFormat.formatDistance(current.getVis_km()));
-            cell.binding.textVisibilityDesc.setText(WeatherDisplayUtils.getVisibilityText(WeatherFormat.convertDistanceValue(current.getVis_km())));
+            cell.binding.textVisibilityDesc.setText(WeatherDisplayUtils.getVisibilityText(current.getVis_km()));
         } else if (holder instanceof RainTendencyHolder) {
             RainTendencyHolder cell = (RainTendencyHolder) holder;
             ArrayList<HourBean> next = new ArrayList<>(hours.subList(0, Math.min(6, hours.size())));

@@ -114,7 +114,8 @@ public class RealTimeInfosFragment extends BaseFragment {
             String vout = voutformat.replace(".0","");
             ((FragmentRealTimeInfosBinding) binding).textVisibilityValue.setText(vout);
 
-            double distance = WeatherFormat.convertDistanceValue(current.getVis_km());
+            // How clear the view is is judged in km, whatever unit shows the distance.
+            double distance = current.getVis_km();
             String rout = WeatherDisplayUtils.getVisibilityText(distance);
             ((FragmentRealTimeInfosBinding) binding).textVisibilityDesc.setText(rout);
 

@@ -469,6 +469,11 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
                         AppSettings.setLocationId(locationId);
                     }
                 }
+                // As for an added city: the located city takes the notification when it has none.
+                if (AppSettings.isNotificationEnabled() && (AppSettings.getNoticeCityId() == -1 || LocationWeather.findById(AppSettings.getNoticeCityId()) == null)) {
+                    AppSettings.setNotificationLocationId(locationId);
+                    ApplicationWeather.getInstance().initBackgroundTasks();
+                }
             }
         }
 

@@ -181,6 +181,8 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
                         if (Math.abs(maxTmp) <= Math.abs(minTmp)) {
                             value = minTmp;
                         }
+                        // The push tells tomorrow's change, the opposite of today minus tomorrow.
+                        value = -value;
                         // A negative value selects heating_remind and temperature_drop_range. The
                         // signed value is appended as-is, so the text reads like "...-5°".
                         String pushTitle = getString(value < 0 ? com.px.alive.wea.base.R.string.heating_remind : com.px.alive.wea.base.R.string.cooling_remind);
