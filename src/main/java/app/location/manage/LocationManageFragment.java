@@ -181,9 +181,8 @@ public class LocationManageFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-        // Bound to the fragment lifecycle, not the view lifecycle.
-        Locate.getLocatingStateLiveData().observe(this,
-                state -> ((ActivityWeatherMain) activity).onLocatingStateChanged((Integer) state));
+        // The locating state reaches the activity through its own observer (initData). The state
+        // is sticky, so a second observer here would replay it on opening and locate again.
         // 标题点击事件
         ((FragmentLocationManageBinding) binding).layoutToolbar.titleText.setOnClickListener(new ManageClickListener(this, 0));
         ((FragmentLocationManageBinding) binding).cancelButton.setOnClickListener(new BannerClickListener(this, 0));

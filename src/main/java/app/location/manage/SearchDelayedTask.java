@@ -33,12 +33,12 @@ public final class SearchDelayedTask implements Runnable {
             }
             case 2 -> fragment.popularAdapter.setLocations(fragment.hotLocations);
             default -> {
-                // Non-premium users go through the ads flow. Premium users go straight back.
+                // Non-premium users go through the ads flow. It leaves the pages open (the main
+                // tabs are already added), so every user then goes back to the manager.
                 if (!fragment.isPremiumUser) {
                     ((ActivityWeatherMain) fragment.activity).startAdsFlow();
-                } else {
-                    ((ActivityWeatherMain) fragment.activity).onBackPressed();
                 }
+                ((ActivityWeatherMain) fragment.activity).onBackPressed();
             }
         }
     }
