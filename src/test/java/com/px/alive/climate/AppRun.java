@@ -25,8 +25,10 @@ import androidx.fragment.app.FragmentManager;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentLauncherBinding;
 import com.px.alive.climate.meta.databinding.FragmentLocationBinding;
+import com.px.alive.climate.meta.service.WeatherService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,6 +109,17 @@ public final class AppRun {
         idle(2000);
         capture(activity, "03-main");
         return activity;
+    }
+
+    /**
+     * Creates the weather service the app asked to start (Robolectric only records a start), so
+     * its notification, alarms and widget actions run.
+     */
+    public static ServiceController<WeatherService> startedService(Application app) {
+        ServiceController<WeatherService> service = Robolectric.buildService(WeatherService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        idle(500);
+        return service;
     }
 
     /** Turns the main looper for a while of app time, letting background threads run. */
