@@ -63,9 +63,11 @@ public final class c_2 implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                activity.initViews();
-                activity.initListeners();
+                // In the order ActivityBase declares them: the screens set their titles and
+                // extras in the first two, and the last attaches the views that read them.
                 activity.initData();
+                activity.initListeners();
+                activity.initViews();
                 return;
             }
             case 11: {

@@ -31,11 +31,15 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
     public ViewGroup radarLayout, layoutParent;
     public final GoRadarHolder radarListener = new GoRadarHolder(this);
 
-    /**
-     * Opens the radar for the selected place. The first call builds the shared layout and its page
-     * on the application, so later screens reuse the loaded page.
-     */
     public static void launch(Context context) {
+        context.startActivity(new Intent(context, ActivityGoRadar.class));
+    }
+
+    /**
+     * The radar for the selected place. The first screen builds the shared layout and its page on
+     * the application, so later screens reuse the loaded page.
+     */
+    static GoRadarLayout radarForSelectedPlace() {
         ApplicationWeatherBase app = ApplicationWeatherBase.getInstance();
         if (app.goRadarLayout == null) {
             GoRadarLayout layout = new GoRadarLayout(app);
@@ -46,14 +50,12 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
         if (selected != null && selected.location != null) {
             ((GoRadarLayout) app.goRadarLayout).startLoadRadar(selected.location.getLat(), selected.location.getLon());
         }
-        context.startActivity(new Intent(context, ActivityGoRadar.class));
+        return (GoRadarLayout) app.goRadarLayout;
     }
 
     @Override
     public final void initViews() {
-        radarLayout = ApplicationWeatherBase.getInstance().goRadarLayout;
-        // With no cached radar layout, nothing is attached here and the toolbar title gets no
-        // layer suffix.
+        radarLayout = radarForSelectedPlace();
         if (radarLayout != null) {
             // A view can have only one parent, so it is detached from its previous container
             // first.
@@ -100,9 +102,5 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
     @Override
     public final void initData() {
         binding.layoutToolbar.arrowBackButton.setOnClickListener(new DialogClickListener(this, 3));
-        // The toolbar keeps the layer title even when the plain title was set after initViews.
-        if (radarLayout != null) {
-            radarListener.onLayerChanged((GoRadarLayout) radarLayout);
-        }
     }
 }
