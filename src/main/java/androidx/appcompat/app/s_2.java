@@ -33,6 +33,7 @@ import com.px.alive.wea.open_api.bean.weather.HourlyData;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -302,6 +303,17 @@ public final class s_2 implements Runnable {
                 alert.setLocationId(id);
             }
             repository.cacheDao.insertAlerts(alerts);
+        }
+        // Today's sun and moon times come with the forecast's first day (the sun and moon card).
+        ForecastBean today = days == null || days.isEmpty() ? null : days.get(0);
+        if (today != null && today.getAstro() != null) {
+            AstroBean astro = today.getAstro();
+            astro.setLocationId(id);
+            astro.setDate(today.getDate());
+            astro.setDate_epoch(today.getDate_epoch());
+            LocationWeather.alertDao.dao.deleteAstrosByLocationId(id);
+            LocationWeather.alertDao.dao.insertAstros(astro);
+            weather.astros = new ArrayList<>(Collections.singletonList(astro));
         }
         new ForecastLoadTask(callback, location, 1).run();
         weather.refreshIsDay();

@@ -90,7 +90,8 @@ public class WidgetsTest {
         View auto = place(WeaProviderAuto.class, R.layout.layout_widget_holder_auto, R.id.item_location_name_text);
         assertEquals("Tokyo", text(auto, R.id.item_location_name_text));
         ViewGroup days = auto.findViewById(R.id.view_daily);
-        assertEquals(7, days.getChildCount());
+        // the provider draws from its own thread: the day cells follow the city's name
+        assertTrue(AppRun.waitFor(10000, () -> days.getChildCount() == 7));
         assertEquals("24° / 17°", text(days.getChildAt(0), R.id.item_temp_text));
         assertEquals("23° / 18°", text(days.getChildAt(1), R.id.item_temp_text));
 
@@ -139,13 +140,14 @@ public class WidgetsTest {
 
         int other = widgets.createWidget(WeaProviderClock.class, R.layout.layout_widget_holder_clock);
         int pressed = widgets.createWidget(WeaProviderClock.class, R.layout.layout_widget_holder_clock);
-        press(service, pressed);
-        assertEquals("Paris", text(widgets.getViewFor(pressed), R.id.item_location_name_text));
+        // the next button is pressed once the widget is drawn with its city
+        assertTrue(AppRun.waitFor(20000, () -> text(widgets.getViewFor(pressed), R.id.item_location_name_text).equals("Tokyo")));
+        AppRun.idle(500);
+        press(service, pressed, "Paris");
         assertEquals("19° / 10°", text(widgets.getViewFor(pressed), R.id.item_temp_text));
         // each widget keeps its own city
         assertEquals("Tokyo", text(widgets.getViewFor(other), R.id.item_location_name_text));
-        press(service, pressed);
-        assertEquals("Tokyo", text(widgets.getViewFor(pressed), R.id.item_location_name_text));
+        press(service, pressed, "Tokyo");
 
         // each configure screen, started by the launcher for a new widget, draws it and says OK
         Object[][] screens = {
@@ -186,12 +188,15 @@ public class WidgetsTest {
         return widgets.getViewFor(id);
     }
 
-    /** Taps the widget's next button: the launcher starts the app's trampoline, which starts the service. */
-    private void press(ServiceController<WeatherService> service, int widget) {
+    /**
+     * Taps the widget's next button (the launcher starts the app's trampoline, which starts the
+     * service) and waits until the widget shows the given city.
+     */
+    private void press(ServiceController<WeatherService> service, int widget, String city) {
         widgets.getViewFor(widget).findViewById(R.id.next_button).performClick();
         Robolectric.buildActivity(ActivityStationService.class, shadowOf(app).getNextStartedActivity()).create();
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
-        AppRun.idle(1000);
+        assertTrue(AppRun.waitFor(10000, () -> city.equals(text(widgets.getViewFor(widget), R.id.item_location_name_text))));
     }
 
     private static String text(View root, int id) {

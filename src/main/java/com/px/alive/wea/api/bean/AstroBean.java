@@ -5,8 +5,11 @@
  */
 package com.px.alive.wea.api.bean;
 
+import app.weather.tasks.AppSettings;
+import app.weather.work.LocationWeather;
+
 import java.io.Serializable;
-import java.util.Calendar;
+import java.util.TimeZone;
 
 public class AstroBean implements Serializable {
     private int id;
@@ -21,17 +24,12 @@ public class AstroBean implements Serializable {
     private int date_epoch;
 
     /**
-     * Local midnight, in milliseconds, of the day containing date_epoch, in the device's time
-     * zone (the same rule as DailyBean.getDayZeroTime).
+     * The midnight, in milliseconds, that starts this day (date) at the location, in the
+     * location's time zone (the device's while that is unknown), as DailyBean.getDayZeroTime.
      */
     public long getDayZeroTime() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(getDate_epoch() * 1000L);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        TimeZone zone = LocationWeather.config == null ? null : LocationWeather.config.getTimeZone(getLocationId());
+        return AppSettings.parseTime(getDate(), "yyyy-MM-dd", zone);
     }
 
     public int getId() {

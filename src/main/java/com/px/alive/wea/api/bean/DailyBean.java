@@ -124,19 +124,18 @@ public class DailyBean {
     }
 
     /**
-     * Returns, in milliseconds, local midnight of the day containing date_epoch, using the
-     * device's default time zone. The 1000L makes the multiplication a long one: 1,700,000,000
-     * seconds times 1000 is 1.7e12, far past the int limit of about 2.1e9. For example, an epoch
-     * that falls at 15:30 local time yields the value for 00:00:00.000 of that same local day.
+     * Returns, in milliseconds, the midnight that starts this day at the location: the date of
+     * date_epoch (WeatherAPI sends the day's UTC midnight) at 00:00 in the location's time zone,
+     * or in the device's while that is unknown. Callers compare it with TimeUtils.startOfToday in
+     * the location's zone. The 1000L makes the multiplication a long one.
      */
     public long getDayZeroTime() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(getDate_epoch() * 1000L);
-
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis(getDate_epoch() * 1000L);
+        TimeZone zone = LocationWeather.config == null ? null : LocationWeather.config.getTimeZone(getLocationId());
+        Calendar calendar = zone != null ? Calendar.getInstance(zone) : Calendar.getInstance();
+        calendar.clear();
+        calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DATE));
         return calendar.getTimeInMillis();
     }
 
@@ -171,13 +170,14 @@ public class DailyBean {
     /**
      * Returns true when the first day's calendar date differs from today's date. Today is taken in
      * the location's time zone when LocationWeather.config supplies one for firstDaily's
-     * locationId. The day's own date is read in the device's default zone. Any exception,
+     * locationId. The day's own date is read in UTC, as WeatherAPI's date_epoch is the UTC
+     * midnight of the date. Any exception,
      * including a NullPointerException while config is not set, is printed and the method returns
      * false, so a failure counts as fresh data.
      */
     public static boolean isNeedUpdate(DailyBean firstDaily) {
         Calendar systemCalendar = Calendar.getInstance();
-        Calendar daysCalendar = Calendar.getInstance();
+        Calendar daysCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         try {
             // A null zone leaves systemCalendar on the device's default zone.
             TimeZone timeZone = LocationWeather.config.getTimeZone(firstDaily.getLocationId());
