@@ -1272,30 +1272,7 @@ public final class StandInServer {
                     "temperature", c.temp_c, "windspeed", c.wind_kph, "winddirection", c.wind_degree,
                     "is_day", isDay(request.place, now) ? 1 : 0, "weathercode", condition(c.code).wmo));
         }
-        if (!hourly.isEmpty()) {
-            List<Hour> hours = request.hours();
-            Map<String, Object> units = map("time", request.unixTime ? "unixtime" : "iso8601");
-            Map<String, Object> series = new LinkedHashMap<>();
-            List<Object> times = new ArrayList<>();
-            for (Hour hour : hours) {
-                times.add(request.time(hour.time));
-            }
-            series.put("time", times);
-            for (String name : hourly) {
-                List<Object> values = new ArrayList<>();
-                for (Hour hour : hours) {
-                    Object[] value = forecastHourly(name, hour);
-                    if (value == null) {
-                        throw openMeteoError("Cannot initialize SurfaceAndPressureVariable from invalid String value " + name + ".");
-                    }
-                    values.add(value[0]);
-                    units.put(name, value[1]);
-                }
-                series.put(name, values);
-            }
-            request.reply.put("hourly_units", units);
-            request.reply.put("hourly", series);
-        }
+        putHourly(request, hourly, this::forecastHourly, "SurfaceAndPressureVariable");
         if (!daily.isEmpty()) {
             Map<String, Object> units = map("time", request.unixTime ? "unixtime" : "iso8601");
             Map<String, Object> series = new LinkedHashMap<>();
@@ -1328,31 +1305,41 @@ public final class StandInServer {
         }
         OpenMeteoRequest request = new OpenMeteoRequest(query, 5, 7, false);
         List<String> hourly = names(query, "hourly");
-        if (!hourly.isEmpty()) {
-            List<Hour> hours = request.hours();
-            Map<String, Object> units = map("time", request.unixTime ? "unixtime" : "iso8601");
-            Map<String, Object> series = new LinkedHashMap<>();
-            List<Object> times = new ArrayList<>();
-            for (Hour hour : hours) {
-                times.add(request.time(hour.time));
-            }
-            series.put("time", times);
-            for (String name : hourly) {
-                List<Object> values = new ArrayList<>();
-                for (Hour hour : hours) {
-                    Object[] value = airQualityHourly(name, hour);
-                    if (value == null) {
-                        throw openMeteoError("Cannot initialize CamsVariable from invalid String value " + name + ".");
-                    }
-                    values.add(value[0]);
-                    units.put(name, value[1]);
-                }
-                series.put(name, values);
-            }
-            request.reply.put("hourly_units", units);
-            request.reply.put("hourly", series);
-        }
+        putHourly(request, hourly, this::airQualityHourly, "CamsVariable");
         return request.finish();
+    }
+
+    /**
+     * Puts the asked hourly variables, each a series over the request's hours, with their units
+     * into the reply; an unknown name is the API's error naming the variable kind.
+     */
+    void putHourly(OpenMeteoRequest request, List<String> hourly, java.util.function.BiFunction<String, Hour, Object[]> valueOf,
+            String kind) throws ApiError {
+        if (hourly.isEmpty()) {
+            return;
+        }
+        List<Hour> hours = request.hours();
+        Map<String, Object> units = map("time", request.unixTime ? "unixtime" : "iso8601");
+        Map<String, Object> series = new LinkedHashMap<>();
+        List<Object> times = new ArrayList<>();
+        for (Hour hour : hours) {
+            times.add(request.time(hour.time));
+        }
+        series.put("time", times);
+        for (String name : hourly) {
+            List<Object> values = new ArrayList<>();
+            for (Hour hour : hours) {
+                Object[] value = valueOf.apply(name, hour);
+                if (value == null) {
+                    throw openMeteoError("Cannot initialize " + kind + " from invalid String value " + name + ".");
+                }
+                values.add(value[0]);
+                units.put(name, value[1]);
+            }
+            series.put(name, values);
+        }
+        request.reply.put("hourly_units", units);
+        request.reply.put("hourly", series);
     }
 
     /** The value of an air-quality hourly variable at an hour, with its unit; null for unknown names. */

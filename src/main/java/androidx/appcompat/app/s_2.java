@@ -33,7 +33,6 @@ import com.px.alive.wea.open_api.bean.weather.HourlyData;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -308,12 +307,9 @@ public final class s_2 implements Runnable {
         ForecastBean today = days == null || days.isEmpty() ? null : days.get(0);
         if (today != null && today.getAstro() != null) {
             AstroBean astro = today.getAstro();
-            astro.setLocationId(id);
             astro.setDate(today.getDate());
             astro.setDate_epoch(today.getDate_epoch());
-            LocationWeather.alertDao.dao.deleteAstrosByLocationId(id);
-            LocationWeather.alertDao.dao.insertAstros(astro);
-            weather.astros = new ArrayList<>(Collections.singletonList(astro));
+            storeAstro(weather, id, astro);
         }
         new ForecastLoadTask(callback, location, 1).run();
         weather.refreshIsDay();
@@ -345,21 +341,26 @@ public final class s_2 implements Runnable {
                 format.setTimeZone(timeZone);
             }
             String date = format.format(new Date());
-            astro.setLocationId(location.getId());
             astro.setDate(date);
             try {
                 astro.setDate_epoch((int) (format.parse(date).getTime() / 1000L));
             } catch (ParseException e) {
                 astro.setDate_epoch((int) (System.currentTimeMillis() / 1000L));
             }
-            LocationWeather.alertDao.dao.deleteAstrosByLocationId(location.getId());
-            LocationWeather.alertDao.dao.insertAstros(astro);
-            ArrayList<AstroBean> astros = new ArrayList<>();
-            astros.add(astro);
-            weather.astros = astros;
+            storeAstro(weather, location.getId(), astro);
         }
         weather.requestedTypes.remove(80);
         weather.mainHandler.post(new DataLoadTask(weather, 1));
+    }
+
+    /** Stores the day's sun and moon times as the location's only ones, and shows them. */
+    private static void storeAstro(LocationWeather weather, int locationId, AstroBean astro) {
+        astro.setLocationId(locationId);
+        LocationWeather.alertDao.dao.deleteAstrosByLocationId(locationId);
+        LocationWeather.alertDao.dao.insertAstros(astro);
+        ArrayList<AstroBean> astros = new ArrayList<>();
+        astros.add(astro);
+        weather.astros = astros;
     }
 
     /**

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.px.alive.climate.meta.ActivityWeatherMain;
@@ -28,6 +29,7 @@ import com.px.alive.climate.meta.databinding.FragmentLocationBinding;
 import com.px.alive.climate.meta.service.WeatherService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
@@ -76,6 +78,22 @@ public final class AppRun {
         editor.commit();
         WeatherManager.service.weatherService = WeatherApi.weatherService();
         WeatherManager.service.airQualityService = WeatherApi.airQualityService();
+    }
+
+    /** The first fragment of the type anywhere under the manager. */
+    public static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first run that the tests share: the device in Tokyo, a place of the stand-in's data. */
+    public static ActivityWeatherMain firstRunInTokyo() throws IOException {
+        return firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
     }
 
     /**
@@ -135,13 +153,23 @@ public final class AppRun {
         }
     }
 
-    /** Turns the main looper until the condition holds or the time (real and app time) runs out. */
+    /**
+     * Turns the main looper until the condition holds or the time runs out. Each 100 ms of app time
+     * also waits 20 ms of real time, so that replies from the app's real threads (the network, the
+     * widget providers) arrive within the app time a device would give them, however busy the
+     * machine.
+     */
     public static boolean waitFor(long millis, BooleanSupplier condition) {
         for (long t = 0; t < millis; t += 100) {
             if (condition.getAsBoolean()) {
                 return true;
             }
             idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         return condition.getAsBoolean();
     }

@@ -7,7 +7,6 @@ import com.px.alive.climate.uni.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,7 +23,7 @@ import main.MainTabFragment;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        ActivityWeatherMain activity = AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         MainTabFragment main = (MainTabFragment) activity.getSupportFragmentManager().findFragmentByTag(MainTabFragment.class.getName());
         int[] tabs = {R.id.nav_wea, R.id.nav_aqi, R.id.nav_earthquake, R.id.nav_settings};
         String[] names = {"04-weather", "05-air", "06-quakes", "07-settings"};

@@ -8,7 +8,6 @@ import com.px.alive.climate.meta.ActivityWeatherMain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.weather.tasks.AppSettings;
@@ -20,7 +19,7 @@ import main.MainTabFragment;
 public class StartTest {
     @Test
     public void firstRunReachesTheMainTabsWithTheLocatedCitySaved() throws Exception {
-        ActivityWeatherMain activity = AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(MainTabFragment.class.getName()));
         LocationWeather located = LocationWeather.findById(AppSettings.getLocatedCityId());
         assertEquals("Tokyo", located.location.getName());

@@ -105,7 +105,7 @@ public class AqiTest {
 
     @Test
     public void theTabDetailsAndExplanationsShowTheStandInAir() throws Exception {
-        ActivityWeatherMain activity = AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         repliesOnTheMainThreadAsOnAndroid();
         FragmentManager pages = activity.getSupportFragmentManager();
         MainTabFragment main = (MainTabFragment) pages.findFragmentByTag(MainTabFragment.class.getName());

@@ -23,7 +23,7 @@ import app.location.manage.LocationManageFragment;
 public class DeleteTest {
     @Test
     public void deletingTheSelectedPlaceMovesTheSelection() throws Exception {
-        ActivityWeatherMain activity = Places.firstRunInTokyo();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         Places.add("London", 51.5085, -0.1257, 2643743);
         Places.add("Paris", 48.8534, 2.3488, 2988507);
         // the user picks Paris in the manager: the home tab shows it

@@ -14,10 +14,6 @@ import com.px.alive.climate.meta.databinding.FragmentLocationManageBinding;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.api.bean.LocationBean;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-
 import app.location.manage.LocationManageFragment;
 import app.weather.ui.ClimateHomeFragment;
 import app.weather.work.LocationWeather;
@@ -26,10 +22,6 @@ import main.MainTabFragment;
 /** The location tests' way through the app: the first run at Tokyo, the home title, the manager. */
 final class Places {
     private Places() {
-    }
-
-    static ActivityWeatherMain firstRunInTokyo() throws IOException {
-        return AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
     }
 
     /** The page the app shows under its class name, once it is on screen. */

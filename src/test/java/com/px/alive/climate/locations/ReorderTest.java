@@ -39,7 +39,7 @@ public class ReorderTest {
 
     @Test
     public void aReorderSurvivesARestart() throws Exception {
-        ActivityWeatherMain activity = Places.firstRunInTokyo();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         Places.add("London", 51.5085, -0.1257, 2643743);
         Places.add("Paris", 48.8534, 2.3488, 2988507);
         LocationManageFragment manager = Places.openManager(activity);

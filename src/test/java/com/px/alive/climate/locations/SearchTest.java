@@ -36,7 +36,7 @@ public class SearchTest {
      */
     @Test
     public void aSearchFindsAndAddsAPlaceAndAnUnknownOneShowsTheNoResultView() throws Exception {
-        ActivityWeatherMain activity = Places.firstRunInTokyo();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         LocationManageFragment manager = Places.openManager(activity);
         ((FragmentLocationManageBinding) manager.binding).searchView.performClick();
         SearchFragment page = Places.page(activity, SearchFragment.class);

@@ -25,7 +25,7 @@ import app.weather.work.LocationWeather;
 public class AlertsTest {
     @Test
     public void anAlertFromTheForecastShowsInTheListAndItsDetails() throws Exception {
-        ActivityWeatherMain main = QuakeRun.start();
+        ActivityWeatherMain main = AppRun.firstRunInTokyo();
         QuakeRun.tap(main.getWindow().getDecorView(), "Heavy Rain Advisory");     // the home tab's alert card
         Fragment list = shown(main, AlertsFragment.class);
         assertTrue(AppRun.texts(list.getView()).contains("Heavy Rain Advisory\nModerate\nStrong wind and heavy rain advisory for Tokyo 23 wards"));

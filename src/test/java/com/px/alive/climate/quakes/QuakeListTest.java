@@ -32,7 +32,7 @@ import java.util.List;
 public class QuakeListTest {
     @Test
     public void theStandInsQuakesShowAsMarkersAndInTheListInTheirOrder() throws Exception {
-        ActivityWeatherMain main = QuakeRun.start();
+        ActivityWeatherMain main = AppRun.firstRunInTokyo();
         EarthquakeFragment tab = QuakeRun.openQuakesTab(main);
         List<String> marked = new ArrayList<>();
         for (Marker marker : tab.map.markers) {

@@ -24,7 +24,7 @@ import app.settings.EarthquakeMagDialog;
 public class QuakeMagnitudeTest {
     @Test
     public void aMagnitudeChangeFiltersTheNoticePager() throws Exception {
-        EarthquakeFragment tab = QuakeRun.openQuakesTab(QuakeRun.start());
+        EarthquakeFragment tab = QuakeRun.openQuakesTab(AppRun.firstRunInTokyo());
         View notice = ((FragmentEarthquakeBinding) tab.binding).noticeInfoWindow;
         assertTrue(AppRun.texts(notice).contains("1/5"));                     // 4.5 and above
         setMagnitude(tab, 60);

@@ -12,8 +12,6 @@ import com.px.alive.climate.meta.databinding.FragmentMainBinding;
 import com.px.alive.climate.meta.earthquake.EarthquakeFragment;
 import com.px.alive.climate.uni.R;
 
-import org.robolectric.RuntimeEnvironment;
-
 import main.MainTabFragment;
 
 /** The steps the earthquake and alert tests share: the first run at Tokyo, the quakes tab, a tap on a text. */
@@ -28,10 +26,6 @@ final class QuakeRun {
             "M 5.0 - Southern Mid-Atlantic Ridge", "M 3.4 - 10 km N of Borrego Springs, CA"};
 
     private QuakeRun() {
-    }
-
-    static ActivityWeatherMain start() throws Exception {
-        return AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
     }
 
     /** Opens the quakes tab and waits for its markers. */

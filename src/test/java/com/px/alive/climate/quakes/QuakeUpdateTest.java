@@ -25,7 +25,7 @@ public class QuakeUpdateTest {
     /** The quakes tab asks for the feed each time the place is chosen, but it is downloaded at most once an hour. */
     @Test
     public void quakesAreDownloadedAtMostOnceAnHour() throws Exception {
-        QuakeRun.openQuakesTab(QuakeRun.start());
+        QuakeRun.openQuakesTab(AppRun.firstRunInTokyo());
         KeyValueCache saved = KeyValueCache.InstanceHolder.instance;
         long downloaded = (Long) saved.entries.get(UPDATED);
         LocationAdapter.select(LocationRegistry.removed.getValue());              // the user picks the city again

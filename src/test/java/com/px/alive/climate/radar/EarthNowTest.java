@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.weather.ui.ClimateHomeFragment;
@@ -33,7 +32,7 @@ public class EarthNowTest {
     @Test
     public void earthNowOpensFromTheHomeCardAndItsOwnScreenWithNasasPage() throws Exception {
         String nasa = "https://climate.nasa.gov/earth-now/#/vitalsign?vitalsign=air_temperature";
-        ActivityWeatherMain main = start();
+        ActivityWeatherMain main = AppRun.firstRunInTokyo();
         MainTabFragment tabs = (MainTabFragment) main.getSupportFragmentManager().findFragmentByTag(MainTabFragment.class.getName());
         ((FragmentIndexBinding) ((ClimateHomeFragment) tabs.navController.fragments.get(R.id.nav_index)).binding)
                 .layoutCardEyesEarth.buttonEnterEarthNow.performClick();
@@ -49,9 +48,5 @@ public class EarthNowTest {
         AppRun.idle(500);
         assertSame(page, screen.binding.contentLayout.getChildAt(0));
         assertEquals(nasa, WebPages.page(page.webView));
-    }
-
-    private static ActivityWeatherMain start() throws Exception {
-        return AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import listeners.LayerButtonClickListener;
@@ -31,7 +30,7 @@ public class GoRadarTest {
     @Test
     public void goRadarLoadsTheSelectedPlaceAndALayerButtonSwitchesTheLayerAndIsRemembered() throws Exception {
         String tokyo = "https://goweatherradar.com/radar-map?lat=35.6895&lon=139.6917";
-        ActivityWeatherMain main = start();
+        ActivityWeatherMain main = AppRun.firstRunInTokyo();
         ActivityGoRadar radar = Robolectric.buildActivity(ActivityGoRadar.class, new Intent(main, ActivityGoRadar.class)).setup().get();
         AppRun.idle(500);
         GoRadarLayout layout = (GoRadarLayout) radar.binding.contentLayout.getChildAt(0);
@@ -61,9 +60,5 @@ public class GoRadarTest {
         layout.binding.retryLoadButton.performClick();
         assertEquals(View.GONE, layout.binding.loadFailedLayout.getVisibility());
         assertEquals(View.VISIBLE, layout.binding.radarPb.getVisibility());
-    }
-
-    private static ActivityWeatherMain start() throws Exception {
-        return AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
     }
 }

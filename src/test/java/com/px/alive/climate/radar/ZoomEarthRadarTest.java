@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.location.manage.LocationAdapter;
@@ -39,7 +38,7 @@ public class ZoomEarthRadarTest {
     @Test
     public void zoomEarthOpensFromTheHomeButtonAndTheWeatherCardAtTheSelectedPlace() throws Exception {
         String tokyo = "https://zoom.earth/maps/precipitation/#view=35.6895,139.6917,15z";
-        ActivityWeatherMain main = start();
+        ActivityWeatherMain main = AppRun.firstRunInTokyo();
         MainTabFragment tabs = (MainTabFragment) main.getSupportFragmentManager().findFragmentByTag(MainTabFragment.class.getName());
         FragmentIndexBinding home = (FragmentIndexBinding) ((ClimateHomeFragment) tabs.navController.fragments.get(R.id.nav_index)).binding;
         home.buttonRadar.performClick();
@@ -86,9 +85,5 @@ public class ZoomEarthRadarTest {
         AppRun.idle(500);
         assertEquals("https://zoom.earth/maps/precipitation/#view=48.8534,2.3488,15z",
                 WebPages.page(((ZoomEarthRadarLayout) radar.binding.contentLayout.getChildAt(0)).radarWeb));
-    }
-
-    private static ActivityWeatherMain start() throws Exception {
-        return AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
     }
 }

@@ -1,5 +1,6 @@
 package com.px.alive.climate.settings;
 
+import static com.px.alive.climate.AppRun.find;
 import static com.px.alive.climate.settings.SettingsRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,7 @@ public class DataSourceTest {
 
     @Test
     public void dataSourceStaysOnItsDefaultWhenTheAdGateGivesNoReward() throws Exception {
-        ActivityWeatherMain activity = start();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         FragmentSettingsBinding rows = settings(activity);
         assertEquals("Weather API", rows.textDatasource.getText().toString());
         pick(rows.viewDatasource, R.id.rb_setting_datasource_open_meteo);

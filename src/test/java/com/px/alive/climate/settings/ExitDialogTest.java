@@ -1,5 +1,6 @@
 package com.px.alive.climate.settings;
 
+import static com.px.alive.climate.AppRun.find;
 import static com.px.alive.climate.settings.SettingsRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +26,7 @@ public class ExitDialogTest {
 
     @Test
     public void backOnTheMainScreenAsksToRateOrExit() throws Exception {
-        ActivityWeatherMain activity = start();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         RateExitDialog dialog = back(activity);
         assertEquals(activity.getString(R.string.exit), dialog.binding.buttonLater.getText().toString());
         shadowOf(activity).clearNextStartedActivities();

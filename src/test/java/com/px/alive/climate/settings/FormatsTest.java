@@ -1,8 +1,10 @@
 package com.px.alive.climate.settings;
 
+import static com.px.alive.climate.AppRun.find;
 import static com.px.alive.climate.settings.SettingsRun.*;
 import static org.junit.Assert.assertTrue;
 
+import com.px.alive.climate.AppRun;
 import com.px.alive.climate.DeviceGeocoder;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentSettingsBinding;
@@ -23,7 +25,7 @@ public class FormatsTest {
 
     @Test
     public void timeFormatAndDatePatternShowInTheWeatherScreens() throws Exception {
-        ActivityWeatherMain activity = start();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         tab(activity, R.id.nav_wea);
         FragmentWeatherBinding weather = (FragmentWeatherBinding) find(activity.getSupportFragmentManager(), WeatherFragment.class).binding;
         assertTrue(weather.textDateWeek.getText().toString().matches("\\d{4}/\\d\\d/\\d\\d"));

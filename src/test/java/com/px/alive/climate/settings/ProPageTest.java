@@ -1,5 +1,6 @@
 package com.px.alive.climate.settings;
 
+import static com.px.alive.climate.AppRun.find;
 import static com.px.alive.climate.settings.SettingsRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,7 @@ public class ProPageTest {
 
     @Test
     public void proPageShowsUnpaid() throws Exception {
-        ActivityWeatherMain activity = start();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         settings(activity).viewBugPro.performClick();
         AppRun.idle(500);
         ProFragment pro = find(activity.getSupportFragmentManager(), ProFragment.class);

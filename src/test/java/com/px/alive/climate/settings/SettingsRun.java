@@ -1,5 +1,6 @@
 package com.px.alive.climate.settings;
 
+import static com.px.alive.climate.AppRun.find;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,7 +19,6 @@ import com.px.alive.climate.meta.databinding.FragmentWeatherBinding;
 import com.px.alive.climate.uni.R;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,11 +30,6 @@ import main.MainTabFragment;
 /** Steps of the settings tests: the app started at a place, its tabs, rows, dialogs and shown texts. */
 final class SettingsRun {
     private SettingsRun() {
-    }
-
-    /** The user's first run, located in Tokyo (the stand-in's fixed current values). */
-    static ActivityWeatherMain start() throws Exception {
-        return AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
     }
 
     /** The app opened again on the data it saved. */
@@ -73,16 +68,6 @@ final class SettingsRun {
         return children.get(children.size() - 1);
     }
 
-    /** The first fragment of the type anywhere under the manager. */
-    static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** The first shown list cell of the type under the view. */
     static <T> T holder(View view, Class<T> type) {

@@ -22,7 +22,7 @@ public class UnitsTest {
 
     @Test
     public void eachUnitChoiceChangesAShownValueAndSurvivesARestart() throws Exception {
-        ActivityWeatherMain activity = start();
+        ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         assertShows(activity, "21°", "C", "SSE  13.0 kmh", "1010 mb", "10.0 km", "Clear view");
         FragmentSettingsBinding rows = settings(activity);
         pick(rows.viewTempUnit, R.id.rb_setting_temp_f);

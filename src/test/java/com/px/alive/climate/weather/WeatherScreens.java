@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.px.alive.climate.AppRun;
@@ -18,7 +17,6 @@ import com.px.alive.climate.uni.R;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.TimeZone;
@@ -47,27 +45,14 @@ public abstract class WeatherScreens {
         // the device is in New York whatever the machine's zone: west of UTC and far from the
         // place, so the day rules must use the place's zone, not the device's
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-        activity = AppRun.firstRun(RuntimeEnvironment.getApplication(), "Tokyo", "Japan", 35.6895, 139.6917);
+        activity = AppRun.firstRunInTokyo();
         main = find(MainTabFragment.class);
         tokyo = LocationWeather.findById(AppSettings.getLocationId());
     }
 
     /** The fragment of the type anywhere in the activity's fragment tree, or null. */
     <T> T find(Class<T> type) {
-        return find(activity.getSupportFragmentManager(), type);
-    }
-
-    static <T> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        return AppRun.find(activity.getSupportFragmentManager(), type);
     }
 
     /** Selects a tab of the bottom bar and returns its page. */
