@@ -42,6 +42,7 @@ import java.util.TimeZone;
 
 import app.climate.ui.FragmentController;
 import app.data.repo.HourlyRepository;
+import app.data.repo.RepoListTask;
 import app.data.repo.LocationRepository;
 import app.location.manage.HotCityCallback;
 import app.location.manage.SearchFragment;
@@ -284,7 +285,7 @@ public final class s_2 implements Runnable {
         // Ids are generated on insert, so the old rows are deleted first instead of replaced.
         if (!dailies.isEmpty()) {
             repository.dao.deleteDailyByLocation(id);
-            repository.dao.insertDaily(dailies);
+            new RepoListTask(repository, dailies, 1).run();
             repository.dao.deleteAirByCity(id);
             if (!airs.isEmpty()) {
                 repository.dao.insertDailyAir(airs);
@@ -292,7 +293,7 @@ public final class s_2 implements Runnable {
         }
         if (!hours.isEmpty()) {
             repository.hourlyDao.deleteByLocation(id);
-            repository.hourlyDao.insertAll(hours);
+            new RepoListTask(repository, hours, 0).run();
         }
         // Alerts that are no longer in the forecast are dropped.
         repository.cacheDao.deleteAlertsByLocationId(id);
@@ -301,7 +302,7 @@ public final class s_2 implements Runnable {
             for (AlertBean alert : alerts) {
                 alert.setLocationId(id);
             }
-            repository.cacheDao.insertAlerts(alerts);
+            new RepoListTask(repository, alerts, 2).run();
         }
         // Today's sun and moon times come with the forecast's first day (the sun and moon card).
         ForecastBean today = days == null || days.isEmpty() ? null : days.get(0);

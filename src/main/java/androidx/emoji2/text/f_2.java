@@ -8,6 +8,8 @@ import com.px.alive.wea.base.ui.activity.ActivityWindSpeedsScale;
 import java.util.List;
 
 import app.location.manage.DailyWeatherCallback;
+import app.ui.WindSpeedPageListener;
+import app.ui.WindSpeedScrollTask;
 import app.weather.adapter.DailyWindAdapter;
 import app.weather.format.WeatherFormat;
 import app.weather.model.OpenLocation;
@@ -76,9 +78,9 @@ public final class f_2 implements Runnable {
                     return;
                 }
                 adapter.setDays(dailies);
-                if (activity.selectedPosition > 0 && activity.selectedPosition < adapter.getItemCount()) {
-                    activity.binding.viewPager.setCurrentItem(activity.selectedPosition, false);
-                }
+                // The compass follows the shown day, and the pager moves to the chosen one.
+                activity.binding.viewPager.registerOnPageChangeCallback(new WindSpeedPageListener(activity, dailies));
+                activity.binding.viewPager.post(new WindSpeedScrollTask(activity));
             }
         }
     }

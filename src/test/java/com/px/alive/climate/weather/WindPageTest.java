@@ -3,6 +3,8 @@ package com.px.alive.climate.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -10,9 +12,14 @@ import com.px.alive.climate.AppRun;
 import com.px.alive.climate.meta.databinding.FragmentWindSpeedsScaleBinding;
 import com.px.alive.climate.uni.R;
 import com.px.alive.wea.api.bean.DailyBean;
+import com.px.alive.wea.api.bean.DailyData;
 import com.px.alive.wea.api.bean.HourBean;
+import com.px.alive.wea.base.ui.activity.ActivityWindSpeedsScale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
 
 import app.settings.WindSpeedUnitDialog;
 import app.weather.adapter.DailyWindAdapter;
@@ -23,7 +30,7 @@ import app.weather.work.LocationWeather;
 
 public class WindPageTest extends WeatherScreens {
     @Test
-    public void theWindCellOpensTheDailyWindInTheChosenUnit() {
+    public void theWindCellOpensTheDailyWindInTheChosenUnitAndItsScreenOpensOnTheChosenDay() {
         chooseUnit(s -> s.viewWindUnit, WindSpeedUnitDialog.class, R.id.rb_setting_temp_miles_h);
         ClimateHomeFragment home = tab(R.id.nav_index, ClimateHomeFragment.class);
         cell(home, IndexHolderAdapter.TYPE_WIND).itemView.performClick();
@@ -34,6 +41,18 @@ public class WindPageTest extends WeatherScreens {
         days.setCurrentItem(1);
         AppRun.idle(1000);
         assertTrue(shownSpeed(days).startsWith(meanWind(tokyo, tokyo.dailies.get(1), 0.621371192237) + " mph  "));
+
+        // the same page as a screen, which nothing in the app opens: by its intent, on the day it
+        // is given, with the compass on the shown day
+        Intent intent = new Intent(activity, ActivityWindSpeedsScale.class).putExtra("WIND_DETAIL_ID", tokyo.dailies.get(2).getId());
+        ActivityWindSpeedsScale screen = Robolectric.buildActivity(ActivityWindSpeedsScale.class, intent).setup().get();
+        assertTrue(AppRun.waitFor(5000, () -> screen.binding.viewPager.getCurrentItem() == 2));
+        AppRun.idle(1500);
+        List<DailyData> winds = ((DailyWindAdapter) screen.binding.viewPager.getAdapter()).items;
+        assertEquals(winds.get(2).wind_degree, screen.binding.windDirectionView.value, 0.01);
+        screen.binding.viewPager.setCurrentItem(0);
+        AppRun.idle(1500);
+        assertEquals(winds.get(0).wind_degree, screen.binding.windDirectionView.value, 0.01);
     }
 
     /** The wind speed text of the day the pager shows. */
