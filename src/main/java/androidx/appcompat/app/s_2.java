@@ -42,8 +42,8 @@ import java.util.TimeZone;
 
 import app.climate.ui.FragmentController;
 import app.data.repo.HourlyRepository;
-import app.data.repo.RepoListTask;
 import app.data.repo.LocationRepository;
+import app.data.repo.RepoListTask;
 import app.location.manage.HotCityCallback;
 import app.location.manage.SearchFragment;
 import app.ui.SearchResultCallback;
