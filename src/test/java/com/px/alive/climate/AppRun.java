@@ -35,6 +35,8 @@ import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -48,6 +50,7 @@ import launcher.LocationFragment;
 import main.MainTabFragment;
 
 import server.StandInServer;
+import sun.misc.Unsafe;
 import weather.WeatherManager;
 
 /**
@@ -69,8 +72,29 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * Plays Android's part in Retrofit: on Android its platform calls each client's callbacks on
+     * the main looper, on the test JVM on OkHttp's thread. Retrofit chooses the platform once, from
+     * the VM's name, when the application first builds a client, so the run puts Android's in its
+     * place; pointAtStandIn then builds the application's clients again, before any request.
+     */
+    static void repliesOnTheMainThread() {
+        try {
+            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+            Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+            android.setAccessible(true);
+            unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Points every API client of the app at the stand-in server. */
     public static void pointAtStandIn(Context app) throws IOException {
+        repliesOnTheMainThread();
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit();
         for (Map.Entry<String, String> entry : server().baseUrls().entrySet()) {
             editor.putString(entry.getKey(), entry.getValue());

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,15 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import retrofit2.CallAdapter;
-
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import air.quality.AirQualityFragment;
 import air.quality.AqiDetailsFragment;
@@ -52,7 +46,6 @@ import air.quality.O3ExplanationFragment;
 import air.quality.Pm10ExplanationFragment;
 import air.quality.Pm25ExplanationFragment;
 import air.quality.So2ExplanationFragment;
-import app.aqi.AqiServiceHolder;
 import app.aqi.color.AqiColorUtils;
 import main.MainTabFragment;
 
@@ -88,25 +81,9 @@ public class AqiTest {
         AppRun.idle(300);
     }
 
-    /**
-     * On Android, Retrofit hands the replies to the main thread (the tab draws the stations in the
-     * reply); on the test JVM it would call back on OkHttp's thread.
-     */
-    static void repliesOnTheMainThreadAsOnAndroid() throws Exception {
-        Handler main = new Handler(Looper.getMainLooper());
-        for (CallAdapter.Factory factory : AqiServiceHolder.retrofit.callAdapterFactories()) {
-            if (factory.getClass().getName().equals("retrofit2.DefaultCallAdapterFactory")) {
-                Field executor = factory.getClass().getDeclaredField("callbackExecutor");
-                executor.setAccessible(true);
-                executor.set(factory, (Executor) main::post);
-            }
-        }
-    }
-
     @Test
     public void theTabDetailsAndExplanationsShowTheStandInAir() throws Exception {
         ActivityWeatherMain activity = AppRun.firstRunInTokyo();
-        repliesOnTheMainThreadAsOnAndroid();
         FragmentManager pages = activity.getSupportFragmentManager();
         MainTabFragment main = (MainTabFragment) pages.findFragmentByTag(MainTabFragment.class.getName());
         ((FragmentMainBinding) main.binding).bottomNavigationView.setSelectedItemId(R.id.nav_aqi);

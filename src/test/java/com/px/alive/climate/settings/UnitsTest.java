@@ -1,6 +1,8 @@
 package com.px.alive.climate.settings;
 
+import static com.px.alive.climate.AppRun.find;
 import static com.px.alive.climate.settings.SettingsRun.*;
+import static org.junit.Assert.assertTrue;
 
 import com.px.alive.climate.AppRun;
 import com.px.alive.climate.DeviceGeocoder;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import air.quality.AirQualityFragment;
 import app.weather.ui.VisibilityHolder;
 
 /** Each unit choice of the settings tab changes the weather screens and survives a restart. */
@@ -24,6 +27,10 @@ public class UnitsTest {
     public void eachUnitChoiceChangesAShownValueAndSurvivesARestart() throws Exception {
         ActivityWeatherMain activity = AppRun.firstRunInTokyo();
         assertShows(activity, "21°", "C", "SSE  13.0 kmh", "1010 mb", "10.0 km", "Clear view");
+        // the air tab's reply draws its stations first, on the main thread as on a device
+        tab(activity, R.id.nav_aqi);
+        AirQualityFragment air = find(activity.getSupportFragmentManager(), AirQualityFragment.class);
+        assertTrue(AppRun.waitFor(15000, () -> air.googleMap != null && !air.googleMap.markers.isEmpty()));
         FragmentSettingsBinding rows = settings(activity);
         pick(rows.viewTempUnit, R.id.rb_setting_temp_f);
         pick(rows.viewWindUnit, R.id.rb_setting_temp_miles_h);
