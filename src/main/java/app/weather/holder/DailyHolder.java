@@ -118,8 +118,9 @@ public abstract class DailyHolder extends RecyclerView.ViewHolder {
                     binding.itemDescText.setTextColor(textColor);
                     binding.itemMaxTempText.setTextColor(textColor);
                     binding.itemMinTempText.setTextColor(textColor);
-                    // The start drawable may be null, which throws here. The catch keeps binding
-                    // going, but if the max view fails, the min view is not tinted either.
+                    // The layout gives both views a start arrow; without one this throws, and the
+                    // catch keeps binding going, but if the max view fails, the min view is not
+                    // tinted either.
                     try {
                         PorterDuffColorFilter filter = new PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC_IN);
                         binding.itemMaxTempText.getCompoundDrawablesRelative()[0].setColorFilter(filter);

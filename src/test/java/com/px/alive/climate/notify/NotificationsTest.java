@@ -12,8 +12,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +46,7 @@ import app.settings.DailyPushDialogHelper;
 import app.settings.DailyPushTimeDialog;
 import app.settings.TempPushSeekDialog;
 import app.settings.TempUnitDialog;
+import app.weather.holder.DailyHolder;
 import app.weather.settings.NotificationFragment;
 import app.weather.settings.SettingsFragment;
 import app.weather.tasks.AppSettings;
@@ -80,6 +84,13 @@ public class NotificationsTest {
         tap(rows.viewNotificationStyle);
         RecyclerView styles = ((FragmentNotificationBinding) ((NotificationFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(NotificationFragment.class.getName())).binding).contentList;
+        // the themed daily row tints its max and min arrows white
+        styles.scrollToPosition(3);
+        AppRun.idle(200);
+        DailyHolder daily = (DailyHolder) styles.findViewHolderForAdapterPosition(3);
+        for (TextView temp : new TextView[]{daily.binding.itemMaxTempText, daily.binding.itemMinTempText}) {
+            assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN), temp.getCompoundDrawablesRelative()[0].getColorFilter());
+        }
         for (int style = 3; style >= 0; style--) {
             styles.scrollToPosition(style);
             AppRun.idle(200);

@@ -18,6 +18,8 @@ public class RealTimeInfosPageTest extends WeatherScreens {
         assertEquals("21°", text(b.textFeelLikeValue));
         assertEquals("C", text(b.textUnitValue));
         assertEquals("68%", text(b.textHumidityValue));
+        // 68 % is humid air: with little sun the lowest risk of dry skin, else the next band
+        assertEquals(tokyo.current.getUv() <= 2 ? "Very low risk of dry skin" : "Low risk of dry skin", text(b.textHumDesc));
         assertEquals("10 km", text(b.textVisibilityValue));
     }
 }

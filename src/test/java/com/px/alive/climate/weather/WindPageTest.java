@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -41,6 +44,7 @@ public class WindPageTest extends WeatherScreens {
         days.setCurrentItem(1);
         AppRun.idle(1000);
         assertTrue(shownSpeed(days).startsWith(meanWind(tokyo, tokyo.dailies.get(1), 0.621371192237) + " mph  "));
+        draw(((RecyclerView) days.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView);
 
         // the same page as a screen, which nothing in the app opens: by its intent, on the day it
         // is given, with the compass on the shown day
@@ -53,6 +57,12 @@ public class WindPageTest extends WeatherScreens {
         screen.binding.viewPager.setCurrentItem(0);
         AppRun.idle(1500);
         assertEquals(winds.get(0).wind_degree, screen.binding.windDirectionView.value, 0.01);
+        draw(screen.getWindow().getDecorView());
+    }
+
+    /** Draws the view to a bitmap, as the screen does; a dial too small to draw throws. */
+    static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** The wind speed text of the day the pager shows. */
