@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,7 +30,7 @@ import app.weather.work.LocationWeather;
 
 public class WindPageTest extends WeatherScreens {
     @Test
-    public void theWindCellOpensTheDailyWindInTheChosenUnitAndItsScreenOpensOnTheChosenDay() {
+    public void theWindCellOpensTheDailyWindInTheChosenUnitAndItsScreenOpensOnTheChosenDay() throws Exception {
         chooseUnit(s -> s.viewWindUnit, WindSpeedUnitDialog.class, R.id.rb_setting_temp_miles_h);
         ClimateHomeFragment home = tab(R.id.nav_index, ClimateHomeFragment.class);
         cell(home, IndexHolderAdapter.TYPE_WIND).itemView.performClick();
@@ -44,7 +41,7 @@ public class WindPageTest extends WeatherScreens {
         days.setCurrentItem(1);
         AppRun.idle(1000);
         assertTrue(shownSpeed(days).startsWith(meanWind(tokyo, tokyo.dailies.get(1), 0.621371192237) + " mph  "));
-        draw(((RecyclerView) days.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView);
+        AppRun.capture(activity, "wind-day"); // drawn as the screen does: a dial too small to draw throws
 
         // the same page as a screen, which nothing in the app opens: by its intent, on the day it
         // is given, with the compass on the shown day
@@ -57,12 +54,7 @@ public class WindPageTest extends WeatherScreens {
         screen.binding.viewPager.setCurrentItem(0);
         AppRun.idle(1500);
         assertEquals(winds.get(0).wind_degree, screen.binding.windDirectionView.value, 0.01);
-        draw(screen.getWindow().getDecorView());
-    }
-
-    /** Draws the view to a bitmap, as the screen does; a dial too small to draw throws. */
-    static void draw(View view) {
-        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        AppRun.capture(screen, "wind-screen");
     }
 
     /** The wind speed text of the day the pager shows. */
