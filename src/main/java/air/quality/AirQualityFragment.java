@@ -200,11 +200,6 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         if (null == mapFragment.getView()) {
             return;
         }
-        if (null != multiAqiCall) {
-            // Cancel the request for the previous viewport so its late response does not add
-            // markers.
-            multiAqiCall.cancelRequest();
-        }
         // 设置左上角的坐标
         Point leftTopPoint = new Point();
         leftTopPoint.x = 0;
@@ -226,6 +221,11 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
             return;
         }
         lastBounds = bounds;
+        if (null != multiAqiCall) {
+            // Cancel the request for the previous viewport so its late response does not add
+            // markers.
+            multiAqiCall.cancelRequest();
+        }
 
         RequestHolder<List<AqiMapBound>> requestHolder = new RequestHolder<>();
         requestHolder.callback = new RequestCallback() {
@@ -412,8 +412,15 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
             return;
         }
         // City-id and coordinate keys are never cleared here, so a place that already has a marker
-        // is not redrawn.
+        // is not redrawn; its tag is updated with the new reading.
         if (markerKeys.contains("" + aqiData.current.getCityId())) {
+            if (null != markerMine && markerMine.getTag() instanceof AqiCurrent
+                    && ((AqiCurrent) markerMine.getTag()).getCityId() == aqiData.current.getCityId()) {
+                markerMine.setTag(aqiData.current);
+                if (markerMine.isInfoWindowShown()) {
+                    markerMine.showInfoWindow();
+                }
+            }
             return;
         }
         String key = locationWeather.location.getLat() + "-" + locationWeather.location.getLon();
@@ -523,5 +530,21 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
     public void onDestroy() {
         super.onDestroy();
         ConfigBus.unregister(themeListener);
+        if (null != multiAqiCall) {
+            multiAqiCall.cancelRequest();
+        }
+        if (null != callAqi) {
+            callAqi.cancelRequest();
+        }
+        if (null != googleMap) {
+            googleMap.setOnCameraIdleListener(null);
+            googleMap.setInfoWindowAdapter(null);
+            googleMap.setOnMarkerClickListener(null);
+            googleMap.setOnInfoWindowClickListener(null);
+            googleMap = null;
+        }
+        if (null != mapFragment) {
+            mapFragment.touchListener = null;
+        }
     }
 }

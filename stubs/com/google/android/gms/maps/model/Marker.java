@@ -53,4 +53,8 @@ public final class Marker {
     public void showInfoWindow() {
         map.showInfoWindow(this);
     }
+
+    public boolean isInfoWindowShown() {
+        return map.infoWindowMarker == this;
+    }
 }
