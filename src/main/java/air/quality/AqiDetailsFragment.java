@@ -166,7 +166,7 @@ public class AqiDetailsFragment extends BaseFragment {
         // Cached data is shown at once, before any refresh is decided. With no cache, a fetch is
         // the only source.
         aqiData = AqiData.forCity(location.getId());
-        if (aqiData != null) {
+        if (aqiData != null && aqiData.current != null) {
             showAqi(aqiData);
             AqiCurrent current = aqiData.current;
             if (current != null) {
