@@ -76,13 +76,15 @@ public class AlertDetailsFragment extends BaseFragment {
                this.bindAlert(alerts.get(0));
             } else {
                // The first alert with a matching id wins among duplicates. If none matches,
-               // nothing is bound and the screen keeps the location title with no details.
+               // bindAlert receives null and backs out.
+               AlertBean match = null;
                for (AlertBean alert : alerts) {
                   if (alert != null && alert.getId() == alertId) {
-                     this.bindAlert(alert);
+                     match = alert;
                      break;
                   }
                }
+               this.bindAlert(match);
             }
          }
       }
