@@ -28,17 +28,23 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
       AlertBean alert = (AlertBean)this.alerts.get(position);
       // A null entry is left unbound and gets no click listener.
       if (alert != null) {
-         // Empty fields are not written, so the view keeps whatever text it already holds.
+         // Empty fields are cleared, so no text from a previously bound alert remains.
          if (!TextUtils.isEmpty(alert.getEvent())) {
             holder.binding.itemEvent.setText(alert.getEvent());
+         } else {
+            holder.binding.itemEvent.setText("");
          }
 
          if (!TextUtils.isEmpty(alert.getHeadline())) {
             holder.binding.itemHeadline.setText(alert.getHeadline());
+         } else {
+            holder.binding.itemHeadline.setText("");
          }
 
          if (!TextUtils.isEmpty(alert.getSeverity())) {
             holder.binding.itemSeverity.setText(alert.getSeverity());
+         } else {
+            holder.binding.itemSeverity.setText("");
          }
 
          // Each tap passes the alert bound at this position to the click handler.
