@@ -170,17 +170,17 @@ public final class WeatherDisplayUtils {
      * warm and sweat pair, and 12 gives the cool and sweat pair.
      */
     public static String getSeasonalTempText(double mTemp) {
-        if (mTemp > 39) {
+        if (mTemp >= 39) {
             return ApplicationWeather.getInstance().getString(R.string.Wech_seasonal_hub_subtitle_5_heat);
         } else if (mTemp >= 35 && mTemp < 39) {
             return ApplicationWeather.getInstance().getString(R.string.Wech_seasonal_hub_subtitle_4_heat);
-        } else if (mTemp >= 28 && mTemp < 34.9) {
+        } else if (mTemp >= 28 && mTemp < 35) {
             return ApplicationWeather.getInstance().getString(R.string.Wech_seasonal_hub_subtitle_3_heat);
-        } else if (mTemp >= 25 && mTemp < 27.9) {
+        } else if (mTemp >= 25 && mTemp < 28) {
             return ApplicationWeather.getInstance().getString(R.string.Wech_seasonal_hub_subtitle_2_heat);
-        } else if (mTemp >= 22 && mTemp < 24.9) {
+        } else if (mTemp >= 22 && mTemp < 25) {
             return ApplicationWeather.getInstance().getString(R.string.Wech_seasonal_hub_subtitle_1_heat);
-        } else if (mTemp >= 18 && mTemp < 21.9) {
+        } else if (mTemp >= 18 && mTemp < 22) {
             return ApplicationWeather.getInstance().getString(R.string.Wech_temp_warm) + ", " + ApplicationWeather.getInstance().getString(R.string.Wech_seasonal_hub_title_2_sweat);
         } else if (mTemp >= 15 && mTemp < 18) {
             return ApplicationWeather.getInstance().getString(R.string.Wech_seasonal_hub_subtitle_1_chill);
@@ -636,9 +636,8 @@ public final class WeatherDisplayUtils {
         // The application instance must already exist when this class is first touched, because
         // the asset and all string lookups go through it.
         Context mContext = ApplicationWeather.getInstance();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(mContext.getResources().getAssets().open("conditions_language.json"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(mContext.getResources().getAssets().open("conditions_language.json"));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
             StringBuilder Result = new StringBuilder();
             // readLine drops line breaks and the lines are joined with no separator, which is
