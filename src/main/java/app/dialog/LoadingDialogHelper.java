@@ -24,8 +24,8 @@ public final class LoadingDialogHelper {
     public static AlertDialog dialog;
 
     /**
-     * The reference is cleared only when the dialog is showing. A created dialog that is not
-     * showing stays referenced until the next showLoading replaces it.
+     * The dialog is dismissed only when it is showing. Any dismissal, including a cancel with the
+     * back key, clears the reference through the dialog's dismiss listener.
      */
     static public void dismissLoading() {
         if (dialog != null && dialog.isShowing()) {
@@ -50,6 +50,11 @@ public final class LoadingDialogHelper {
             builder.setView(rootView);
             builder.setCancelable(true);
             dialog = builder.create();
+            dialog.setOnDismissListener(d -> {
+                if (dialog == d) {
+                    dialog = null;
+                }
+            });
             final Window window = dialog.getWindow();
             if (window != null) {
                 window.getDecorView().setSystemUiVisibility(
