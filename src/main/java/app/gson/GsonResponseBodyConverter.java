@@ -31,6 +31,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
             response = value.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         if (response == null) {
             return null;
@@ -47,6 +48,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
             result = adapter.fromJson(response);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         } finally {
             value.close();
         }
