@@ -214,9 +214,9 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
             if (ListUtils.isEmpty(hotLocations)) return;
             filteredList.clear();
 
-            // Whitespace is stripped from the query only, never from the names, and matching is
+            // Surrounding whitespace is trimmed from the query, and matching is
             // case-insensitive.
-            String lowerCaseQuery = str.toLowerCase().replaceAll("\\s", "");
+            String lowerCaseQuery = str.toLowerCase().trim();
             // The else-if chain adds each location at most once. An empty query matches every
             // entry that has any non-empty name.
             for (HotLocationBean location : hotLocations) {
@@ -276,8 +276,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
 
         Gson gson = new Gson();
         List<HotLocationBean> locations;
-        try {
-            InputStream is = ApplicationWeather.getInstance().getResources().openRawResource(com.px.alive.climate.uni.R.raw.top_city_list);
+        try (InputStream is = ApplicationWeather.getInstance().getResources().openRawResource(com.px.alive.climate.uni.R.raw.top_city_list)) {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             int nRead;
             while ((nRead = is.read()) != -1) {
@@ -312,14 +311,14 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
 
             searchResults.clear();
             for (HotLocationBean location : hotLocations) {
-                // Single spaces are removed from the name; the query is trimmed and lowercased.
-                boolean containsCityResult = location.getA2_cityLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase());
-                boolean containsAdminResult = location.getAdminLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase());
+                // Single spaces are removed from the name and the query; both are lowercased.
+                boolean containsCityResult = location.getA2_cityLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase().replaceAll(" ", ""));
+                boolean containsAdminResult = location.getAdminLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase().replaceAll(" ", ""));
                 // A match on city, admin area or country each counts as a hit.
                 if (containsAdminResult) {
                     containsCityResult = true;
                 }
-                boolean containsCountryResult = location.getCountryLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase());
+                boolean containsCountryResult = location.getCountryLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase().replaceAll(" ", ""));
                 if (containsCountryResult) {
                     containsCityResult = true;
                 }
