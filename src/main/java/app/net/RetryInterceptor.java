@@ -22,6 +22,7 @@ public final class RetryInterceptor implements Interceptor {
         break;
       }
       retryCount++;
+      response.close();
       response = realChain.proceed(request);
     }
     return response;
