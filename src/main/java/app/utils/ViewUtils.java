@@ -124,6 +124,10 @@ public final class ViewUtils {
                 float value = (float) spring1.getCurrentValue();
                 view.setScaleX(value);
                 view.setScaleY(value);
+            }
+
+            @Override
+            public final void onSpringAtRest(Spring spring1) {
                 view.setVisibility(View.GONE);
             }
         });
