@@ -93,6 +93,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     ((SearchResultViewHolder) searchResultViewHolder).binding.itemLocation.setText(locationText);
                 }
                 ((SearchResultViewHolder) searchResultViewHolder).binding.itemLocation.setOnClickListener(new ClickDispatcher(searchResultViewHolder, locationResult, 8));
+                ((SearchResultViewHolder) searchResultViewHolder).binding.itemLocation.setVisibility(0);
             } else if (searchResult instanceof Geocoding) {
                 Geocoding geoInfo = (Geocoding) searchResult;
                 // Built from admin4 down to admin1. admin3 "X" and admin1 "Y" give "X , Y"; admin2
