@@ -167,7 +167,7 @@ public final class WeatherFormat {
                 if (AppSettings.getTemperatureSource() == 1 && day.getOm_weather_code() != -1
                         && day.getOm_timezone() != null) {
                     if (day.getAvgtemp_c() < day.getOm_temperature_max()
-                            && day.getAvgtemp_c() < day.getOm_temperature_min()) {
+                            && day.getAvgtemp_c() > day.getOm_temperature_min()) {
                         return (int) Math.round(day.getAvgtemp_c());
                     }
                     // This uses the midpoint of the OM max and min. For example, max 24 and min 15
@@ -196,7 +196,7 @@ public final class WeatherFormat {
             if (AppSettings.getTemperatureSource() == 1 && day.getOm_weather_code() != -1
                     && day.getOm_timezone() != null) {
                 if (day.getAvgtemp_c() < day.getOm_temperature_max()
-                        && day.getAvgtemp_c() < day.getOm_temperature_min()) {
+                        && day.getAvgtemp_c() > day.getOm_temperature_min()) {
                     return (int) Math.round(day.getAvgtemp_f());
                 }
                 // The Celsius midpoint is converted and then rounded once. For example, 19.5 °C
@@ -499,11 +499,11 @@ public final class WeatherFormat {
             int d_wind_degree = 0;
             // The scan stops at the first non-matching hour only after more than one match. With
             // zero or one match it runs to the end of the list and k stays put. Wind degree and
-            // direction are set only at that break. A day whose hours run to the end of the list
-            // therefore keeps degree 0 and an empty direction.
-            for (j = k; j < hourBeans.size(); j++) {
-                HourBean hourB = hourBeans.get(j);
-                if (hourB.getTime().startsWith(dayB.getDate())) {
+            // direction are set only at that break. The scan takes one step past the last hour,
+            // so a day whose hours run to the end of the list also reaches that break.
+            for (j = k; j <= hourBeans.size(); j++) {
+                HourBean hourB = j < hourBeans.size() ? hourBeans.get(j) : null;
+                if (hourB != null && hourB.getTime().startsWith(dayB.getDate())) {
                     dirSpeed += hourB.getWind_kph();
                     dirIndex += 1;
                 } else if (dirIndex > 1) {
