@@ -262,6 +262,8 @@ public class RealTimeInfosFragment extends BaseFragment {
                         /** Hiển thị xác suất mưa */
                         String rainProb = hours.get(i).getChance_of_rain() + "%";
                         ((FragmentRealTimeInfosBinding) binding).textRainProbValue.setText(rainProb);
+                        ((FragmentRealTimeInfosBinding) binding).textRainProbTitle.setVisibility(View.VISIBLE);
+                        ((FragmentRealTimeInfosBinding) binding).textRainProbValue.setVisibility(View.VISIBLE);
 
 
                         String rainUmbrellaDesc2 = getString(R.string.Wech_seasonal_hub_subtitle_2_umbrella);
