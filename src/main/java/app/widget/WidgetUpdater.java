@@ -182,7 +182,7 @@ public final class WidgetUpdater {
                 rv.setImageViewResource(R.id.item_icon, WeatherDisplayUtils.getWeatherIcon(code, 1));
 
                 if (WeatherFormat.isPrecipitationCode(code) && hourBean.getWill_it_rain() == 1) {
-                    String rainProb = hourBean.getWill_it_rain() + "%";
+                    String rainProb = hourBean.getChance_of_rain() + "%";
                     rv.setTextViewText(R.id.item_rain_prob_text, rainProb);
                     rv.setViewVisibility(R.id.item_rain_prob_text, View.VISIBLE);
                 } else {
