@@ -98,8 +98,6 @@ public abstract class AirProviderBase extends AppWidgetProvider {
             } else {
                 updateWidgetsAsync(appWidgetManager, true, currentAppWidgetId);
             }
-        } else {
-            super.onReceive(context, intent);
         }
     }
 
