@@ -131,12 +131,12 @@ public class AqiLevelArcView extends View {
         canvas.drawArc(arcLeft + padding, arcTop + padding, arcRight - padding, arcBottom - padding, 135, 275, false, dashedPaint);
 
         setValueArcColor(value);
-        // In RTL the value arc runs counter-clockwise from 90 degrees, but the cursor below still
-        // uses 135 + sweepAngle.
+        // In RTL the value arc also runs clockwise from 135 degrees, matching the track and the
+        // cursor below, which uses 135 + sweepAngle.
         if (!isRtl)
             canvas.drawArc(arcLeft, arcTop, arcRight, arcBottom, 135, sweepAngle, false, valueArcPaint);
         else
-            canvas.drawArc(arcLeft, arcTop, arcRight, arcBottom, 90, -sweepAngle, false, valueArcPaint);
+            canvas.drawArc(arcLeft, arcTop, arcRight, arcBottom, 135, sweepAngle, false, valueArcPaint);
 
         // The ratio is capped at 1. At 0, paddingFactor is 2 and baseValue 10; at or above
         // maxValue they are 16 and -4. A maxValue of 0 gives a non-finite ratio rather than an
