@@ -68,10 +68,10 @@ public abstract class ApplicationBase extends Application {
 
     @Override
     public final Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        // API 33 and below take the two-argument call. From 34 on, RECEIVER_EXPORTED is always
+        // API 33 and below take the two-argument call. From 34 on, RECEIVER_NOT_EXPORTED is always
         // passed.
         if (Build.VERSION.SDK_INT > 33) {
-            return super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             return super.registerReceiver(receiver, filter);
         }
