@@ -78,7 +78,7 @@ public abstract class ActivityLauncherBase extends AppCompatActivity {
             finish();
         } else if (AppSettings.isPrivacyAccepted()) {
             goToMainActivity();
-        } else if (!isPrivacyAccepted()) {
+        } else if (isPrivacyAccepted()) {
             goToMainActivity();
         } else {
             // 0 is View.VISIBLE. The privacy controls appear only when this branch is reached.
