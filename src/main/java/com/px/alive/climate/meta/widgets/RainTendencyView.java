@@ -431,8 +431,8 @@ public class RainTendencyView extends View {
 
 		// Text colour is applied only here, so setTextColor shows at the next rebuild.
 		textPaint.setColor(textColor);
-		// textSize is applied as dp, including values from setTextSizeSp.
-		textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, textSize, dm));
+		// textSize is applied as sp, including values from setTextSizeSp.
+		textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, dm));
 		// ascent is negative, so this leaves room below the plot for one label line plus one more
 		// descent.
 		float textHeight = getHeight() - (textPaint.descent() * 2) + textPaint.ascent();
