@@ -121,6 +121,7 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
             largeTextSize = ta.getDimension(1, largeTextSize);
             smallTextSize = ta.getDimension(8, smallTextSize);
             baseHeight = ta.getDimension(2, baseHeight);
+            ta.recycle();
         }
         // Masks the alpha byte with 0xAA and keeps RGB, so the default 0xFFF74C39 becomes
         // 0xAAF74C39.
@@ -207,8 +208,8 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // contentRect and halfVisibleCount are computed only here, from the itemCount and
-        // intervalDis current at the size change.
+        // contentRect and halfVisibleCount are computed here, from the itemCount and
+        // intervalDis current at the size change; setItems also refreshes contentRect.
         if ((w == oldw) && (h == oldh)) return;
 
         viewHeight = h;
@@ -411,12 +412,13 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
         this.items.addAll(items);
         this.itemCount = this.items == null ? 0 : this.items.size();
         // Bounds only narrow here: a later, longer list keeps the earlier maximum. The selection
-        // is capped at itemCount, not at the bounds.
+        // is capped at the last item, not at the bounds.
         if (this.itemCount > 0) {
             minSelectableIndex = Math.max(minSelectableIndex, 0);
             maxSelectableIndex = Math.min(maxSelectableIndex, itemCount - 1);
         }
-        selectedIndex = Math.min(selectedIndex, itemCount);
+        selectedIndex = Math.min(selectedIndex, itemCount - 1);
+        contentRect.set(0, 0, (itemCount - 1) * intervalDis, viewHeight);
         invalidate();
     }
 
@@ -479,7 +481,7 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
     @Override
     public boolean onDown(MotionEvent e) {
         if (!scroller.isFinished()) {
-            scroller.forceFinished(false);
+            scroller.forceFinished(true);
         }
         // A new touch cancels any deferred snap.
         pendingFling = false;
@@ -550,6 +552,11 @@ public class RulerView extends View implements GestureDetector.OnGestureListener
             return false;
         }
         pendingFling = true;
+        scroller.fling(edge, 0, (int) -velocityX, 0,
+                (int) (minSelectableIndex * intervalDis - halfWidth),
+                (int) (contentRect.width() - halfWidth - (itemCount - 1 - maxSelectableIndex) * intervalDis),
+                0, 0);
+        invalidate();
         return true;
     }
 
