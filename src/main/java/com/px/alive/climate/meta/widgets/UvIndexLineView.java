@@ -219,15 +219,16 @@ public class UvIndexLineView extends View {
         }
         // A 10 px circle in the level color under an 8 px circle in indicatorColor leaves a 2 px
         // ring.
+        int dotSegment = (int) (linePercent2 / splitWidth);
         if (isRtl) {
-            barPaint.setColor(getLevelColor((int) value));
+            barPaint.setColor(getLevelColor(dotSegment));
             canvas.drawCircle(getWidth() - (paddingLeft * 1f + lineValue * scale),
                     lineHeight, 10f, barPaint);
             canvas.drawCircle(getWidth() - (paddingLeft * 1f + lineValue * scale),
                     lineHeight, 8f, indicatorPaint);
 
         } else {
-            barPaint.setColor(getLevelColor((int) value));
+            barPaint.setColor(getLevelColor(dotSegment));
             canvas.drawCircle(paddingLeft * 1f + lineValue * scale,
                     lineHeight, 10f, barPaint);
             canvas.drawCircle(paddingLeft * 1f + lineValue * scale,
