@@ -3,6 +3,7 @@ package com.px.alive.location;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -118,8 +119,11 @@ public final class LocatingHelper implements LocationUtils.Callback {
                     ? LocationGetter.create(task.location, address)
                     : new LocationAddress(task.location);
             if (task.generation != instance.generation) return;
-            ApplicationLocate.mLocateMeta = meta;
-            setLocatingState(LocatingState.LOCATED);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (task.generation != instance.generation) return;
+                ApplicationLocate.mLocateMeta = meta;
+                setLocatingState(LocatingState.LOCATED);
+            });
         }
     }
 }
