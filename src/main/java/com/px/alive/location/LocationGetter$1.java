@@ -27,13 +27,13 @@ class LocationGetter$1 implements LocationListener {
 
     @Override
     public void onLocationChanged(final Location location) {
+        LocationGetter.markLocationSuccess(this.this$0);
         AppExecutors.getInstance().scheduledPool.execute(new LocationCallbackRunnable(this, this.val$context, location, 0));
     }
 
     static void handleNativeLocation(LocationGetter$1 listener, WeakReference context, Location location) {
-        // Success is marked inside the executor task, so a timeout that fires before the task
-        // runs still reports failure.
-        LocationGetter.markLocationSuccess(listener.this$0);
+        // Success is marked in onLocationChanged before this task is queued, so a timeout that
+        // fires before the task runs does not report failure.
         Address address = LocationGetter.getAddress((Context) context.get(), location);
         if (address != null) {
             Log.d("LocationGetter", "onLocationChanged: Native 定位成功 并获取 Address");
