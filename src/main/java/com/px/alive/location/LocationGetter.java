@@ -178,11 +178,13 @@ public class LocationGetter {
      */
     public static void onPermissionDialogCancelClick(View view) {
         warningTipsDialog.dismiss();
+        warningTipsDialog = null;
         OverallLocationObserver.spreadLocationRefused();
     }
 
     public static void onPermissionDialogOkClick(final WeakReference<Context> context, View view) {
         warningTipsDialog.dismiss();
+        warningTipsDialog = null;
         // After at least one recorded denial with no rationale expected, opens app settings;
         // otherwise shows the system prompt again. The context must be an Activity.
         if (refuseTime > 0 && !ActivityCompat.shouldShowRequestPermissionRationale((Activity) context.get(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -212,12 +214,13 @@ public class LocationGetter {
     }
 
     /**
-     * The dialog is kept in a static field. Only the first call inflates it, so later calls reshow
-     * it with the first call's text and context.
+     * The dialog is kept in a static field. Each call inflates it anew with that call's text and
+     * context.
      */
     public static void showPermissionDialog(WeakReference<Context> context, String toastTips) {
         if (warningTipsDialog != null) {
             warningTipsDialog.dismiss();
+            warningTipsDialog = null;
         }
         if (warningTipsDialog == null) {
             View content = LayoutInflater.from(context.get()).inflate(R.layout.layout_location_warning, null, false);
@@ -263,6 +266,7 @@ public class LocationGetter {
         isLocationTimerFinish = false;
         mLocationTimer.start();
         handler.removeCallbacks(timerFinishRunnable1);
+        handler.removeCallbacks(timerFinishRunnable2);
         handler.postDelayed(timerFinishRunnable1, MILLIS_INTERVAL_SECOND);
         handler.postDelayed(timerFinishRunnable2, 16000L);
     }
@@ -305,12 +309,13 @@ public class LocationGetter {
     public void onRequestPermissionsResult(final WeakReference<Context> context, int requestCode, int[] grantResults, String randomTips) {
         boolean isAllow = false;
         if (requestCode == 32) {
-            // Only grantResults[0] is read, which is fine location, the first permission
-            // requested. A request code other than 32 always leads to the warning dialog.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // grantResults[0] is fine location and grantResults[1] is coarse location; either one
+            // allows the request. A request code other than 32 always leads to the warning dialog.
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                 isAllow = true;
             }
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            if (!isAllow && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 refuseTime++;
             }
         }
@@ -425,15 +430,16 @@ public class LocationGetter {
     }
 
     /**
-     * Returns whether fine location was granted; on true it also starts a request.
+     * Returns whether fine or coarse location was granted; on true it also starts a request.
      */
     public boolean onRequestPermissionsResult(WeakReference<Context> context, int requestCode, int[] grantResults) {
         boolean isAllow = false;
         if (requestCode == 32) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                 isAllow = true;
             }
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            if (!isAllow && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 refuseTime++;
             }
         }
