@@ -143,13 +143,13 @@ public abstract class PermissionUtils {
       final int requestCode = arguments.getInt(ARGUMENT_PERMISSION_REQUEST_CODE);
       finishActivity = arguments.getBoolean(ARGUMENT_FINISH_ACTIVITY);
       messageText = getArguments().getString(ARGUMENT_MESSAGE_TEXT);
-      // OK asks for fine location only and clears finishActivity, so the dismissal that follows
+      // OK asks for fine and coarse location and clears finishActivity, so the dismissal that follows
       // keeps the activity. Cancel leaves it set.
       return new AlertDialog.Builder(getActivity())
           .setMessage(messageText)
           .setPositiveButton(android.R.string.ok, (dialog, which) -> {
             // After click on Ok, request the permission.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{permission.ACCESS_FINE_LOCATION} ,requestCode);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION} ,requestCode);
             // Do not finish the Activity while requesting permission.
             finishActivity = false;
           })
