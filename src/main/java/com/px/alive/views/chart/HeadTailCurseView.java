@@ -72,6 +72,7 @@ public class HeadTailCurseView extends ChartView {
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ChartAttrs, 0, 0);
         this.paints = new Paints(typedArray);
+        typedArray.recycle();
 
         this.dotRadius = context.getResources().getDimension(R.dimen.dot_region_radius);
     }
@@ -104,8 +105,8 @@ public class HeadTailCurseView extends ChartView {
         this.xScale = range;
         this.yScale = offset;
         currentIndex = getNowScrollIndex();
-        if (currentIndex >= getData().size()) {
-            currentIndex = getData().size() - 1;
+        if (currentIndex >= getItemSize()) {
+            currentIndex = Math.max(0, getItemSize() - 1);
         }
         Log.d("AlignHeadTailLineChartView", "setScrollOffset: __ " + (ITEM_WIDTH * this.itemCount) + "___" + getNowScrollIndex() + "___" + getScrollingX() + " ____ " + offset + "_____" + this.xScale);
         invalidate();
@@ -303,7 +304,7 @@ public class HeadTailCurseView extends ChartView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Width follows itemCount, not the data size, and ignores the parent's width constraint.
-        setMeasuredDimension(ITEM_WIDTH * this.itemCount, heightMeasureSpec);
+        setMeasuredDimension(ITEM_WIDTH * this.itemCount, getMeasuredHeight());
     }
 
     /**
