@@ -118,7 +118,7 @@ public class RadarWaveView extends View {
         // Below one spacing, waveCount is 0 and only the image draws.
         maxRadius = Math.max(measuredWidth, measuredHeight) / 2;
         setMeasuredDimension(measuredWidth, measuredHeight);
-        waveCount = maxRadius / waveSpace; //算能有幾個範圍
+        waveCount = waveSpace > 0 ? maxRadius / waveSpace : 0; //算能有幾個範圍
         maxRadius = waveCount * waveSpace; // 再乘以間隔, 用於還原
         centerX = measuredWidth / 2;
         centerY = measuredHeight / 2;
@@ -155,7 +155,7 @@ public class RadarWaveView extends View {
         }
         // Drawn last so the image sits over the rings.
         if (centerImageHalfWidth > 0)
-            canvas.drawBitmap(centerImage, centerX - centerImage.getWidth() / 2F, centerY - centerImage.getHeight() / 2F, paint);
+            canvas.drawBitmap(centerImage, centerX - centerImage.getWidth() / 2F, centerY - centerImage.getHeight() / 2F, null);
     }
 
 }
