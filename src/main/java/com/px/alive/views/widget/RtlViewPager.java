@@ -320,15 +320,16 @@ public class RtlViewPager extends ViewPager {
         public void onPageScrolled(int position, float offset, int offsetPixels) {
             final int parentWidth = RtlViewPager.this.getWidth();
             final PagerAdapter adapter = RtlViewPager.this.getAdapter();
+            final PagerAdapter wrapper = RtlViewPager.super.getAdapter();
 
             if (RtlViewPager.this.isRtl() && adapter != null) {
                 final int pages = adapter.getCount();
-                int totalLength = (int) ((1.0F - adapter.getPageWidth(position)) * parentWidth); // to start of last page from start
+                int totalLength = (int) ((1.0F - wrapper.getPageWidth(position)) * parentWidth); // to start of last page from start
                 totalLength += offsetPixels; // add offset to get current in-pixel pos
                 // iterate to before rtl position
                 while (position < pages && totalLength > 0) {
                     position++;
-                    totalLength -= (int) (adapter.getPageWidth(position) * parentWidth);
+                    totalLength -= (int) (wrapper.getPageWidth(position) * parentWidth);
                 }
                 // flip position to rtl
                 position = pages - position - 1; // flipped position
