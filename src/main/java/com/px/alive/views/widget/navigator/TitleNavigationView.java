@@ -41,6 +41,7 @@ public class TitleNavigationView extends ViewPagerNavigationView {
 
   public TitleNavigationView(Context context) {
     super(context);
+    init();
   }
 
   public TitleNavigationView(Context context, AttributeSet attrs) {
