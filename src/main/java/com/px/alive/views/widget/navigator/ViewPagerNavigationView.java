@@ -99,7 +99,7 @@ public abstract class ViewPagerNavigationView extends View {
         if (viewPager != null) {
           attacher.viewPager = viewPager;
           PagerAdapter adapter = viewPager.getAdapter();
-          if (adapter != null) attacher.setAdapter(adapter);
+          attacher.setAdapter(adapter);
           attacher.viewPager.addOnPageChangeListener(attacher.pageListener);
           attacher.viewPager.addOnAdapterChangeListener(attacher.adapterChangeListener);
         } else {
