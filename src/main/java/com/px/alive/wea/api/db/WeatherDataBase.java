@@ -45,7 +45,7 @@ public abstract class WeatherDataBase extends RoomDatabase {
      * This is null until the first getInstance call. It is assigned only inside the class lock,
      * and every later call returns the same object.
      */
-    public static WeatherDataBase instance;
+    public static volatile WeatherDataBase instance;
 
     /**
      * Version 1 to 2 adds the daily air-quality table, with id as the only primary key. Every
