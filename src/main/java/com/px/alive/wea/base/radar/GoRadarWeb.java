@@ -173,13 +173,13 @@ public class GoRadarWeb extends WebView {
         webView.loadUrl(jsZoom);
 
         //touch
-        String jsMapTouch = "javascript:(function(){ $(document).on('click touchstart', function(e){\n" +
+        String jsMapTouch = "javascript:(function(){ $(document).off('click.goRadar touchstart.goRadar').on('click.goRadar touchstart.goRadar', function(e){\n" +
                 "\t\t\t\tif(isMobile()){\n" +
                 "console.log('isTouchDevice:'+isTouchDevice());window.android._onMapTouchChanged(true);\n" +
                 "\t\t\t\t}\n" +
                 "\t\t\t});})();";
-        // jQuery's on adds a new handler each time this runs, so after n passes in one page load a
-        // single touch on a device the page's isMobile accepts calls _onMapTouchChanged n times.
+        // The namespaced handler is removed before it is added again, so after n passes in one page
+        // load a single touch on a device the page's isMobile accepts calls _onMapTouchChanged once.
         webView.loadUrl(jsMapTouch);
     }
 
@@ -418,9 +418,9 @@ public class GoRadarWeb extends WebView {
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
             int ecode = errorResponse.getStatusCode();
-            // Only 404 and 500 count, and this callback fires for subresources too, so a missing
-            // image can also report a page error.
-            if (ecode == 404 || ecode == 500) {
+            // Only 404 and 500 on the main frame count; this callback fires for subresources too,
+            // and those are ignored.
+            if ((request == null || request.isForMainFrame()) && (ecode == 404 || ecode == 500)) {
                 GoRadarListener listener = GoRadarWeb.this.listener;
                 if (listener != null) {
                     listener.onPageError();
@@ -431,11 +431,11 @@ public class GoRadarWeb extends WebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // An address with a slash before the query is rewritten without that slash and loaded;
-            // returning false also lets the original navigation continue.
+            // returning true cancels the original navigation.
             if (url.startsWith("https://goweatherradar.com/radar-map/?")) {
                 url = url.replace("https://goweatherradar.com/radar-map/?", "https://goweatherradar.com/radar-map?");
                 loadUrl(url);
-                return false;
+                return true;
             }
             // True cancels navigation only for this one exact address; everything else loads in
             // this view.
