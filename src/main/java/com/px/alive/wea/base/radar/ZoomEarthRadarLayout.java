@@ -80,6 +80,7 @@ public class ZoomEarthRadarLayout extends FrameLayout {
             binding.loadFailedLayout.setVisibility(View.VISIBLE);
             latitude = lat;
             longitude = lon;
+            lastLoadTime = 0;
             return;
         }
         // 同一位置一小时内不重复加载
