@@ -845,6 +845,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
             // Only a success reported with no types refreshes the notice and sends pending pushes.
             // Other successes leave this listener registered.
             if (types.length == 0) {
+                handler.post(() -> {
                 if (weatherData != null) {
                     // weatherData is replaced only when the result is for the same location id.
                     // Otherwise the held city is kept.
@@ -867,9 +868,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
                 }
 
                 if (dailyPushPending){
-                    // Results arrive on a worker thread; the popup needs the main thread.
-                    final LocationWeather pushData = weatherData;
-                    handler.post(() -> DailyPushDialogHelper.showDailyPush(new WeakReference<>(WeatherServiceBase.this), pushData));
+                    DailyPushDialogHelper.showDailyPush(new WeakReference<>(WeatherServiceBase.this), weatherData);
                     dailyPushPending = false;
                 }
                 if (tempPushPending) {
@@ -877,6 +876,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
                     tempPushPending = false;
                 }
 
+                });
             }
         }
     }
