@@ -181,8 +181,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
     public final List<HotLocationBean> loadTopCities() {
         Gson gson = new Gson();
         String json = "";
-        try {
-            InputStream is = getResources().openRawResource(R.raw.top_city_list);
+        try (InputStream is = getResources().openRawResource(R.raw.top_city_list)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             int b;
             while ((b = is.read()) != -1) {
@@ -237,9 +236,9 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
             String query = s.toString();
             if (!ListUtils.isEmpty(hotLocations)) {
                 filteredLocations.clear();
-                // The query is lowercased and all whitespace is removed, while the candidate names
-                // are only lowercased. For example, " Par is" becomes "paris" and matches "Paris".
-                query = query.toLowerCase().replaceAll("\\s", "");
+                // The query is lowercased and its surrounding whitespace trimmed, and the candidate
+                // names are lowercased. For example, " New York " becomes "new york".
+                query = query.toLowerCase().trim();
                 // The else-if chain stops at the first name that contains the query: localized
                 // city, admin and country, then the English city, admin and country names. Each
                 // city is therefore added at most once, and an empty query matches every entry
@@ -331,17 +330,17 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
         // geocoding results to this same list.
         searchResults.clear();
         for (HotLocationBean bean : hotLocations) {
-            // A city matches when its localized city, admin or country name contains the trimmed,
-            // lowercased query once spaces are removed from the name. All three getters must
+            // A city matches when its localized city, admin or country name contains the
+            // lowercased query, with spaces removed from both. All three getters must
             // return non-null.
             boolean isMatch = bean.getA2_cityLocalizedName().toLowerCase()
-                    .replaceAll(" ", "").contains(query.trim().toLowerCase());
+                    .replaceAll(" ", "").contains(query.trim().toLowerCase().replaceAll(" ", ""));
             if (bean.getAdminLocalizedName().toLowerCase()
-                    .replaceAll(" ", "").contains(query.trim().toLowerCase())) {
+                    .replaceAll(" ", "").contains(query.trim().toLowerCase().replaceAll(" ", ""))) {
                 isMatch = true;
             }
             if (bean.getCountryLocalizedName().toLowerCase()
-                    .replaceAll(" ", "").contains(query.trim().toLowerCase())) {
+                    .replaceAll(" ", "").contains(query.trim().toLowerCase().replaceAll(" ", ""))) {
                 isMatch = true;
             }
             if (isMatch) {
