@@ -64,6 +64,7 @@ public abstract class ActivityWeatherLocationBase<T extends ActivityLayoutLocati
         if (currentLocation != null) {
             currentLocation.removeListener(weatherListener);
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
