@@ -54,8 +54,8 @@ public class ActivityZoomEarthRadar extends ActivityBase<ActivityZoomEarthRadarF
             // screens. originalParent stays null, so on back press the view is only removed and
             // not reattached anywhere.
             ZoomEarthRadarWeb radarWebView;
-            radarWebView = new ZoomEarthRadarWeb(this);
-            radarView = new ZoomEarthRadarLayout(this);
+            radarWebView = new ZoomEarthRadarWeb(getApplicationContext());
+            radarView = new ZoomEarthRadarLayout(getApplicationContext());
             ((ZoomEarthRadarLayout)radarView).addRadarWeb(radarWebView);
             ApplicationWeatherBase app = ApplicationWeatherBase.getInstance();
             ViewGroup v = radarView;
