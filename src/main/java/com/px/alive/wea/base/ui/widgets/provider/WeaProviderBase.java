@@ -197,8 +197,6 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
                 updateWidgetsAsync(appWidgetManager,true, current_appWidgetId);
             }
 
-        } else {
-            super.onReceive(context, intent);
         }
 
     }
