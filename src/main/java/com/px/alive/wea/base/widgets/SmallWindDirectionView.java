@@ -255,7 +255,7 @@ public class SmallWindDirectionView extends View {
         this.canvas = canvas;
 
         // 画外圈渐变圆
-        if (drawOutCircle) {
+        if (drawOutCircle && outerRadius > 40) {
             // 当配置绘制外圈区域时，渲染并绘制外圈区域
             gradient = new RadialGradient(size / 2.0f, 0 + innerRadius, outerRadius - 40, 0, 0, Shader.TileMode.CLAMP);
             // RadialGradient rejects a radius of 0 or less, so drawing the outer circle needs
