@@ -44,6 +44,7 @@ public class UvArcView extends View {
      */
     public boolean isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     public long animDuration;
+    public ValueAnimator sweepAnimator, uvAnimator;
 
 
     public UvArcView(Context context) {
@@ -78,16 +79,20 @@ public class UvArcView extends View {
     /**
      * The sweep always restarts from 0, while the number runs from the current uvIndex to value.
      * Both animators run in parallel for the same duration: the number linearly, the sweep with
-     * the ValueAnimator default interpolator.
+     * the ValueAnimator default interpolator. A call cancels the animators of the one before.
      */
     public final void animateTo(float sweep, int value, long duration) {
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, sweep);
-        valueAnimator.setDuration(duration);
-        valueAnimator.setTarget(animatedSweep);
-        valueAnimator.addUpdateListener(new AnimationUpdateListener(this, 7));
+        if (sweepAnimator != null) {
+            sweepAnimator.cancel();
+            uvAnimator.cancel();
+        }
+        sweepAnimator = ValueAnimator.ofFloat(0, sweep);
+        sweepAnimator.setDuration(duration);
+        sweepAnimator.setTarget(animatedSweep);
+        sweepAnimator.addUpdateListener(new AnimationUpdateListener(this, 7));
 
-        valueAnimator.start();
-        ValueAnimator uvAnimator = ValueAnimator.ofInt(uvIndex, value);
+        sweepAnimator.start();
+        uvAnimator = ValueAnimator.ofInt(uvIndex, value);
         uvAnimator.setDuration(duration);
         uvAnimator.setInterpolator(new LinearInterpolator());
         uvAnimator.addUpdateListener(new ValueAnimationHandler(this, 4));
@@ -151,7 +156,7 @@ public class UvArcView extends View {
         if (!isRtl) {
             canvas.drawArc(arcLeft, arcTop, arcRight, arcBottom, startAngle, currentSweep, false, levelPaint);
         } else {
-            canvas.drawArc(arcLeft, arcTop, arcRight, arcBottom, 90, -currentSweep, false, levelPaint);
+            canvas.drawArc(arcLeft, arcTop, arcRight, arcBottom, startAngle + sweepAngle, -currentSweep, false, levelPaint);
         }
 
         Rect textBounds = new Rect();
