@@ -42,6 +42,7 @@ public class VerticalUvLineView extends View {
         // is already converted from dp.
         lineWidth = typedArray.getFloat(com.px.alive.wea.base.R.styleable.LineView_line_width, lineWidth);
         lineColor = typedArray.getColor(com.px.alive.wea.base.R.styleable.LineView_line_color, Color.WHITE);
+        typedArray.recycle();
 
         linePaint.setAntiAlias(true);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
