@@ -233,6 +233,9 @@ public class WindDirectionView extends View {
      * latest animator.
      */
     public final void animateTo(float value) {
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(this.value, value);
         animator.setDuration(1000L);
         animator.addUpdateListener(new ValueAnimationHandler(this, 5));
@@ -287,10 +290,12 @@ public class WindDirectionView extends View {
         this.canvas.restore();
 
         // RadialGradient needs a positive radius, so radius must exceed 40. That means viewSize of
-        // at least 102 px: (51 * 4 / 5 = 40 fails, 102 / 2 = 51 → 40). Smaller views throw here.
-        gradient = new RadialGradient(viewSize / 2f, DEFAULT_FLAG + dialCenterY, radius - 40, 0, 0, Shader.TileMode.CLAMP);
-        shadePaint.setShader(gradient);
-        this.canvas.drawCircle(viewSize / 2f, DEFAULT_FLAG + dialCenterY, radius - 40, shadePaint);
+        // at least 102 px: (51 * 4 / 5 = 40 fails, 102 / 2 = 51 → 40). Smaller views skip the shade.
+        if (radius > 40) {
+            gradient = new RadialGradient(viewSize / 2f, DEFAULT_FLAG + dialCenterY, radius - 40, 0, 0, Shader.TileMode.CLAMP);
+            shadePaint.setShader(gradient);
+            this.canvas.drawCircle(viewSize / 2f, DEFAULT_FLAG + dialCenterY, radius - 40, shadePaint);
+        }
 
         this.canvas.save();
         // cardinalBounds is reused for N and W, so each size is copied out before the next
