@@ -33,7 +33,7 @@ public class LauncherFragment extends BaseFragment {
   /**
    * Starts at -1 so the first timer tick advances to index 0.
    */
-  public int iconIndex = -1;
+  public volatile int iconIndex = -1;
   public boolean scheduled = false;
 
   /**
@@ -187,9 +187,10 @@ public class LauncherFragment extends BaseFragment {
       // posts UI work to the main thread.
       if (isDetached()) return;
       if (((ActivityWeatherMain) activity).isDestroyed()) return;
-      iconIndex++;
+      int next = iconIndex + 1;
       // Wraps back to 0 after the eleventh icon.
-      if (iconIndex >= weatherIcons.length) iconIndex = 0;
+      if (next >= weatherIcons.length) next = 0;
+      iconIndex = next;
       try {
         ((ActivityWeatherMain) activity).runOnUiThread(new IconCycleTask(LauncherFragment.this, 1));
       } catch (Exception ignored) {
