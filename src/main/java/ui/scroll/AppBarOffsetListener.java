@@ -16,9 +16,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // verticalOffset is 0 when the app bar is fully expanded and minus the scroll range when
         // fully collapsed.
-        boolean enableLoadMore = verticalOffset >= 0;
-        // For example, with a range of 300, only an offset of -300 enables refresh.
-        boolean enableRefresh = appBarLayout.getTotalScrollRange() + verticalOffset <= 0;
+        boolean enableRefresh = verticalOffset >= 0;
+        // For example, with a range of 300, only an offset of -300 enables load-more.
+        boolean enableLoadMore = appBarLayout.getTotalScrollRange() + verticalOffset <= 0;
 
         // This throws ClassCastException if the target is not a NestedScrollAdjuster.
         NestedScrollAdjuster adjuster = (NestedScrollAdjuster) target;
