@@ -223,10 +223,11 @@ public final class a_2 implements x7.a_2, ValueAnimator.AnimatorUpdateListener {
             this.g = footer;
             ViewGroup frameLayout = new FrameLayout(c.getContext());
             SmartRefreshLayout.h_2 refreshLayout = (SmartRefreshLayout.h_2) layout;
+            int contentIndex = refreshLayout.this$0.getLayout().indexOfChild(c);
             refreshLayout.this$0.getLayout().removeView(c);
             ViewGroup.LayoutParams params = c.getLayoutParams();
             frameLayout.addView(c, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            refreshLayout.this$0.getLayout().addView(frameLayout, params);
+            refreshLayout.this$0.getLayout().addView(frameLayout, contentIndex, params);
             c = frameLayout;
             if (header != null) {
                 header.setClickable(true);
