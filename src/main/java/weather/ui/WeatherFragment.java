@@ -59,7 +59,8 @@ public class WeatherFragment extends BaseFragment {
     public int intervalDisX;
     /**
      * Index into the list last given to the ruler. It is not reset between refreshes, so it keeps
-     * its old value when no hour slot contains the current time.
+     * its old value, capped at the new list's last index, when no hour slot contains the current
+     * time.
      */
     public int selectedIndex = 0;
 
@@ -305,6 +306,7 @@ public class WeatherFragment extends BaseFragment {
 
                 ((FragmentWeatherBinding) this.binding).rulerView.setIntervalDis(this.intervalDisX);
                 ((FragmentWeatherBinding) this.binding).rulerView.setItems(arrayList);
+                this.selectedIndex = Math.min(this.selectedIndex, arrayList.size() - 1);
                 ((FragmentWeatherBinding) this.binding).rulerView.scrollToItem(this.selectedIndex);
                 // The header shows the selected entry, so selectedIndex must be within arrayList.
                 updateHeaderInfo(arrayList.get(this.selectedIndex));
