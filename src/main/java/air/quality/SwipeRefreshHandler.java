@@ -45,10 +45,10 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
                     return;
                 }
             }
-            // Fetch again when the data is older than one hour or has no bounds. A null current
-            // does nothing.
-            fragment.fetchAqi(fragment.location.getId(), fragment.location.getLat(), fragment.location.getLon(), fragment.location.getName());
         }
+        // Fetch again when the data is older than one hour, has no bounds or has no current
+        // readings.
+        fragment.fetchAqi(fragment.location.getId(), fragment.location.getLat(), fragment.location.getLon(), fragment.location.getName());
     }
 
     @Override
