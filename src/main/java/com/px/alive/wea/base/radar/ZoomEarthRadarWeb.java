@@ -228,7 +228,7 @@ public class ZoomEarthRadarWeb extends WebView {
             super.onReceivedHttpError(view, req, errorResponse);
             int errorCode = errorResponse.getStatusCode();
             LogUtils.logWithValue("onReceivedHttpError: ", errorCode, "ZoomEarthRadarWeb");
-            if (errorCode == 404 || errorCode == 500) {
+            if (req.isForMainFrame() && (errorCode == 404 || errorCode == 500)) {
                 if (!notified) {
                     if (loadListener != null) {
                         ((RadarLayoutListener) loadListener).onLoadFailed();
