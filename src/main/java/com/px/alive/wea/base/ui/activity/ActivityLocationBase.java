@@ -193,6 +193,7 @@ public abstract class ActivityLocationBase<T extends ViewBinding> extends Activi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        refreshHandler.removeCallbacks(refreshTask);
         // State 5 is set unless an update is still running on a non-null locateData.
         if (!updating || locateData == null) {
             Log.d(TAG, "onDestroy: ");
