@@ -79,6 +79,6 @@ public abstract class AppServiceBase extends Service {
         if (Build.VERSION.SDK_INT <= 33) {
             return super.registerReceiver(broadcastReceiver, intentFilter);
         }
-        return super.registerReceiver(broadcastReceiver, intentFilter, 2);
+        return super.registerReceiver(broadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
     }
 }

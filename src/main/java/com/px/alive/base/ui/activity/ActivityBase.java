@@ -321,7 +321,7 @@ public abstract class ActivityBase<T extends ViewBinding> extends AppCompatActiv
         if (Build.VERSION.SDK_INT <= 33) {
             return super.registerReceiver(broadcastReceiver, intentFilter);
         }
-        return super.registerReceiver(broadcastReceiver, intentFilter, 2);
+        return super.registerReceiver(broadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
     }
 
     public void requestNotificationPermission(boolean isRequired, int backgroundColor) {
