@@ -36,7 +36,8 @@ public class DetailsPageTest extends WeatherScreens {
         RecyclerView days = card(b.recyclerView, DailyHolder.class).binding.dailyList;
         assertEquals(7, days.getAdapter().getItemCount());
         assertTrue(AppRun.texts(days.getChildAt(0)).startsWith("Today\n"));
-        assertEquals("Moderate", text(card(b.recyclerView, UvHolder.class).binding.itemUvDescText));
+        // Tokyo's UV is 5 by day and 0 at night
+        assertEquals(tokyo.current.getIs_day() == 1 ? "Moderate" : "Low", text(card(b.recyclerView, UvHolder.class).binding.itemUvDescText));
         // today's sun and moon arc, marked with the day's sunrise
         SunMoonHolder sunMoon = card(b.recyclerView, SunMoonHolder.class);
         assertTrue(sunMoon.itemView.isShown());

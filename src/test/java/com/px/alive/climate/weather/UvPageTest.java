@@ -16,12 +16,14 @@ import app.weather.uv.UvIndexFragment;
 public class UvPageTest extends WeatherScreens {
     @Test
     public void theUvCellOpensTheUvIndexAndItsDays() {
+        // the stand-in gives Tokyo a UV of 5 by day and 0 at night
+        boolean day = tokyo.current.getIs_day() == 1;
         UvHolder uv = (UvHolder) cell(find(ClimateHomeFragment.class), IndexHolderAdapter.TYPE_UV);
-        assertEquals("5", text(uv.binding.textUvValue));
+        assertEquals(day ? "5" : "0", text(uv.binding.textUvValue));
         uv.itemView.performClick();
         UvIndexFragment page = opened(UvIndexFragment.class);
-        assertEquals("5", page.ringItems.get(0).label);
-        assertEquals("Moderate", text(((FragmentUvIndexBinding) page.binding).itemUvDescText));
+        assertEquals(day ? "5" : "0", page.ringItems.get(0).label);
+        assertEquals(day ? "Moderate" : "Low", text(((FragmentUvIndexBinding) page.binding).itemUvDescText));
         RecyclerView days = ((FragmentUvIndexBinding) page.binding).uvDailyRv;
         assertEquals(7, days.getAdapter().getItemCount());
     }
