@@ -47,6 +47,8 @@ import air.quality.Pm10ExplanationFragment;
 import air.quality.Pm25ExplanationFragment;
 import air.quality.So2ExplanationFragment;
 import app.aqi.color.AqiColorUtils;
+import app.weather.tasks.AppSettings;
+import aqi.AqiData;
 import main.MainTabFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +113,9 @@ public class AqiTest {
         assertEquals(String.valueOf(stationAqi), panel.aqiValueText.getText().toString());
         assertEquals(AqiColorUtils.getLevelText(stationAqi), panel.aqiTitleText.getText().toString());
 
-        // "more" opens the located place's details: the AQI, six pollutants and three forecast rows
+        // "more" opens the located place's details: the AQI, six pollutants and three forecast rows,
+        // fetched again when the saved entry has no current readings
+        AqiData.forCity(AppSettings.getLocatedCityId()).current = null;
         panel.aqiMore.performClick();
         AqiDetailsFragment details = (AqiDetailsFragment) page(pages, AqiDetailsFragment.class);
         FragmentAqiDetailsBinding b = (FragmentAqiDetailsBinding) details.binding;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import app.action.WeatherDisplayUtils;
 import app.time.DateFormatter;
 import app.utils.DisplayUtils;
 import app.weather.format.WeatherFormat;
@@ -96,6 +97,15 @@ public class FoundationsTest {
         day.setOm_timezone("Europe/Paris");
         assertEquals("78°", WeatherFormat.formatDailyMaxTemp(day));
         assertEquals(-40, WeatherFormat.celsiusToFahrenheit(-40));
+        // the day's average only when it lies between the Open-Meteo min and max, else their midpoint
+        TimeUtils.saveInt(app, "setting_temperature_unit", 0);
+        day.setOm_temperature_min(15.4);
+        day.setAvgtemp_c(17.2);
+        assertEquals(17, WeatherFormat.rawDailyTemp(1, day));
+        day.setAvgtemp_c(10.2);
+        assertEquals(20, WeatherFormat.rawDailyTemp(1, day));
+        // a feels-like of 39 °C has its band's text
+        assertEquals("Extreme heat: stay indoors", WeatherDisplayUtils.getSeasonalTempText(39));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.px.alive.wea.api.bean.HourBean;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.settings.TempUnitDialog;
@@ -26,6 +27,17 @@ public class WeatherTabTest extends WeatherScreens {
         tab(R.id.nav_wea, WeatherFragment.class);
         assertEquals("F", text(b.textTempUnit));
         assertHours(b.rulerView.rulerItems, true);
+
+        // a refresh with three saved hours that all lie before now shows the last of them
+        WeatherFragment page = find(WeatherFragment.class);
+        List<HourBean> past = new ArrayList<>(tokyo.hourlies.subList(0, 3));
+        for (int i = 0; i < 3; i++) {
+            past.get(i).setTime_epoch((int) (System.currentTimeMillis() / 1000) - (11 - i) * 3600);
+        }
+        page.weatherData.hourlyBackup = past;
+        page.refreshRulerItems();
+        assertEquals(3, b.rulerView.rulerItems.size());
+        assertEquals(b.rulerView.rulerItems.get(2).tempText, text(b.textTemp));
     }
 
     /** The ruler holds 36 of the saved hours, each with its temperature in the unit. */

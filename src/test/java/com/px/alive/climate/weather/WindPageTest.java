@@ -1,9 +1,13 @@
 package com.px.alive.climate.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,6 +19,8 @@ import com.px.alive.wea.api.bean.DailyBean;
 import com.px.alive.wea.api.bean.DailyData;
 import com.px.alive.wea.api.bean.HourBean;
 import com.px.alive.wea.base.ui.activity.ActivityWindSpeedsScale;
+import com.px.alive.wea.base.widgets.SmallWindDirectionView;
+import com.px.alive.wea.base.widgets.WindDirectionView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,7 +60,17 @@ public class WindPageTest extends WeatherScreens {
         screen.binding.viewPager.setCurrentItem(0);
         AppRun.idle(1500);
         assertEquals(winds.get(0).wind_degree, screen.binding.windDirectionView.value, 0.01);
+        assertFalse(winds.get(6).wind_direction.isEmpty()); // the last day's hours end the list
         AppRun.capture(screen, "wind-screen");
+
+        // on a low-density screen the 120dp dial and the home cell's 90dp one are 90 and 68 px
+        for (View dial : new View[]{new WindDirectionView(activity), new SmallWindDirectionView(activity)}) {
+            int side = dial instanceof WindDirectionView ? 90 : 68;
+            int spec = View.MeasureSpec.makeMeasureSpec(side, View.MeasureSpec.EXACTLY);
+            dial.measure(spec, spec);
+            dial.layout(0, 0, side, side);
+            dial.draw(new Canvas(Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The wind speed text of the day the pager shows. */
