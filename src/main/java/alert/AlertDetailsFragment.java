@@ -104,92 +104,92 @@ public class AlertDetailsFragment extends BaseFragment {
          // 8 is View.GONE and 0 is View.VISIBLE. The title and content views of a section always
          // change together, so no heading appears without text.
          if (TextUtils.isEmpty(alert.getSeverity())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvSeverityTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvSeverityContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvSeverityTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvSeverityContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvSeverityTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvSeverityContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvSeverityTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvSeverityContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvSeverityContent.setText(alert.getSeverity());
          }
 
          if (TextUtils.isEmpty(alert.getUrgency())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvUrgencyContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvUrgencyContent.setText(alert.getUrgency());
          }
 
          if (TextUtils.isEmpty(alert.getAreas())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvAreasTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvAreasContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvAreasTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvAreasContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvAreasTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvAreasContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvAreasTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvAreasContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvAreasContent.setText(alert.getAreas());
          }
 
          if (TextUtils.isEmpty(alert.getCategory())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvCategoryTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvCategoryContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvCategoryTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvCategoryContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvCategoryTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvCategoryContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvCategoryTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvCategoryContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvCategoryContent.setText(alert.getCategory());
          }
 
          if (TextUtils.isEmpty(alert.getCertainty())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvCertaintyContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvCertaintyContent.setText(alert.getCertainty());
          }
 
          if (TextUtils.isEmpty(alert.getNote())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvNoteTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvNoteContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvNoteTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvNoteContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvNoteTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvNoteContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvNoteTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvNoteContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvNoteContent.setText(alert.getNote());
          }
 
          if (TextUtils.isEmpty(alert.getEffective())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvEffectiveContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvEffectiveContent.setText(alert.getEffective());
          }
 
          if (TextUtils.isEmpty(alert.getExpires())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvExpiresTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvExpiresContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvExpiresTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvExpiresContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvExpiresTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvExpiresContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvExpiresTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvExpiresContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvExpiresContent.setText(alert.getExpires());
          }
 
          if (TextUtils.isEmpty(alert.getDesc())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvDescTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvDescContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvDescTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvDescContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvDescTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvDescContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvDescTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvDescContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvDescContent.setText(alert.getDesc());
          }
 
          if (TextUtils.isEmpty(alert.getInstruction())) {
-            ((FragmentAlertDetailsBinding)this.binding).tvInstructionTitle.setVisibility(8);
-            ((FragmentAlertDetailsBinding)this.binding).tvInstructionContent.setVisibility(8);
+            ((FragmentAlertDetailsBinding)this.binding).tvInstructionTitle.setVisibility(View.GONE);
+            ((FragmentAlertDetailsBinding)this.binding).tvInstructionContent.setVisibility(View.GONE);
          } else {
-            ((FragmentAlertDetailsBinding)this.binding).tvInstructionTitle.setVisibility(0);
-            ((FragmentAlertDetailsBinding)this.binding).tvInstructionContent.setVisibility(0);
+            ((FragmentAlertDetailsBinding)this.binding).tvInstructionTitle.setVisibility(View.VISIBLE);
+            ((FragmentAlertDetailsBinding)this.binding).tvInstructionContent.setVisibility(View.VISIBLE);
             ((FragmentAlertDetailsBinding)this.binding).tvInstructionContent.setText(alert.getInstruction());
          }
       }

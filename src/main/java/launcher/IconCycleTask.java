@@ -1,5 +1,7 @@
 package launcher;
 
+import android.view.View;
+
 import com.bumptech.glide.Glide;
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.climate.meta.databinding.FragmentLauncherBinding;
@@ -29,7 +31,7 @@ public final class IconCycleTask implements Runnable {
         break;
       case 1:
         LauncherFragment launcherFragment2 = owner;
-        ((FragmentLauncherBinding) launcherFragment2.binding).launcherIcon.setVisibility(4);
+        ((FragmentLauncherBinding) launcherFragment2.binding).launcherIcon.setVisibility(View.INVISIBLE);
         if (AppSettings.getIconStyle() == 0) {
           // IconTimerTask has already wrapped iconIndex into range before posting this.
           Glide.with(launcherFragment2.activity).load(launcherFragment2.weatherIcons[launcherFragment2.iconIndex]).into(((FragmentLauncherBinding) launcherFragment2.binding).launcherIcon);

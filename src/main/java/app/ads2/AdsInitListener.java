@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.alkaid.ads.wrapper.AdsWrapper;
@@ -83,7 +84,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
                         ex.printStackTrace();
                     }
                 } else {
-                    layoutBanner.setVisibility(8);
+                    layoutBanner.setVisibility(View.GONE);
                 }
             }
 

@@ -120,17 +120,17 @@ public final class NavTabController {
                 ((ActivityWeatherMain) ((WeakReference) host).get()).setBackgroundVisible(tabId == R.id.nav_wea);
                 ActivityWeatherMain activity = (ActivityWeatherMain) ((WeakReference) host).get();
                 if (tabId == R.id.nav_earthquake) {
-                    ((ActivityClimateMainBinding)activity.binding).fragmentMapEarthquake.setVisibility(0);
+                    ((ActivityClimateMainBinding)activity.binding).fragmentMapEarthquake.setVisibility(View.VISIBLE);
                     activity.showEarthquakeFragment();
                 } else {
-                    ((ActivityClimateMainBinding)activity.binding).fragmentMapEarthquake.setVisibility(4);
+                    ((ActivityClimateMainBinding)activity.binding).fragmentMapEarthquake.setVisibility(View.INVISIBLE);
                 }
                 activity = (ActivityWeatherMain) ((WeakReference) host).get();
                 if (tabId == R.id.nav_aqi) {
-                    ((ActivityClimateMainBinding)activity.binding).fragmentMapAqi.setVisibility(0);
+                    ((ActivityClimateMainBinding)activity.binding).fragmentMapAqi.setVisibility(View.VISIBLE);
                     activity.showAqiFragment();
                 } else {
-                    ((ActivityClimateMainBinding)activity.binding).fragmentMapAqi.setVisibility(4);
+                    ((ActivityClimateMainBinding)activity.binding).fragmentMapAqi.setVisibility(View.INVISIBLE);
                 }
                 fragmentManager = ((MainTabFragment) ((WeakReference) activityRef).get()).getChildFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();

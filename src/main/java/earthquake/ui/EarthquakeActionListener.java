@@ -45,7 +45,7 @@ public final class EarthquakeActionListener implements View.OnClickListener {
 				int mapType = EarthquakeFragment.DEFAULT_MAP_TYPE;
 				// 8 is View.GONE. This branch only hides the window and never shows it.
 				if (((FragmentEarthquakeBinding) earthquakeFragment.binding).noticeInfoWindow.getVisibility() != 8) {
-					((FragmentEarthquakeBinding) earthquakeFragment.binding).noticeInfoWindow.setVisibility(8);
+					((FragmentEarthquakeBinding) earthquakeFragment.binding).noticeInfoWindow.setVisibility(View.GONE);
 					return;
 				}
 				return;

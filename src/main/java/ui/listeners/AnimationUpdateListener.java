@@ -55,15 +55,15 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                         holder.binding.iconDayNightSwitch.cancelAnimation();
                         holder.binding.dayButton.setClickable(true);
                         holder.binding.nightButton.setClickable(true);
-                        holder.binding.itemHeaderLayout.setVisibility(0);
-                        holder.binding.iconDayNightSwitch.setVisibility(8);
+                        holder.binding.itemHeaderLayout.setVisibility(View.VISIBLE);
+                        holder.binding.iconDayNightSwitch.setVisibility(View.GONE);
                     }
                 } else if (holder.binding.iconDayNightSwitch.getProgress() >= 0.5f) {
                     holder.binding.iconDayNightSwitch.cancelAnimation();
                     holder.binding.dayButton.setClickable(true);
                     holder.binding.nightButton.setClickable(true);
-                    holder.binding.itemHeaderLayout.setVisibility(0);
-                    holder.binding.iconDayNightSwitch.setVisibility(8);
+                    holder.binding.itemHeaderLayout.setVisibility(View.VISIBLE);
+                    holder.binding.iconDayNightSwitch.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -283,10 +283,10 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         rateDialog.dismiss();
                     } else {
-                        rateDialog.binding.textThanksRating.setVisibility(0);
-                        rateDialog.binding.ratingBar.setVisibility(4);
-                        rateDialog.binding.buttonLater.setVisibility(8);
-                        rateDialog.binding.buttonSubmit.setVisibility(8);
+                        rateDialog.binding.textThanksRating.setVisibility(View.VISIBLE);
+                        rateDialog.binding.ratingBar.setVisibility(View.INVISIBLE);
+                        rateDialog.binding.buttonLater.setVisibility(View.GONE);
+                        rateDialog.binding.buttonSubmit.setVisibility(View.GONE);
                         new Handler().postDelayed(new androidx.activity.h_2(rateDialog, 22), 1000L);
                     }
                 }

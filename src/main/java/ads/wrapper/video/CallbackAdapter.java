@@ -170,7 +170,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
             }
             else {
                 // 4 hides the label but keeps its space, so the tab layout does not shift.
-                bind.itemDayProbText.setVisibility(4);
+                bind.itemDayProbText.setVisibility(View.INVISIBLE);
             }
             tab.setCustomView(inflate);
         }
@@ -211,7 +211,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                 bind2.itemDayProbText.setVisibility(View.VISIBLE);
             }
             else {
-                bind2.itemDayProbText.setVisibility(4);
+                bind2.itemDayProbText.setVisibility(View.INVISIBLE);
             }
             tab.setCustomView(inflate2);
         }
@@ -321,7 +321,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                         adapter.items.add(locationWeather);
                         adapter.notifyItemInserted(adapter.getItemCount() - 1);
                     }
-                    ((FragmentLocationManageBinding) locationManageFragment.binding).imageEmpty.setVisibility(8);
+                    ((FragmentLocationManageBinding) locationManageFragment.binding).imageEmpty.setVisibility(View.GONE);
                     ConfigBus.notifyLocationChanged();
                     try {
                         // The first location added becomes the main and the shown location, and

@@ -112,20 +112,20 @@ public final class DailyTrendAdapter extends RecyclerView.Adapter {
             // will-it-rain flag is exactly 1. Otherwise the view is made INVISIBLE (4), which
             // keeps its layout space.
             if (!WeatherFormat.isPrecipitationCode(conditionIcon) || dailyData.dailyBean.getDaily_will_it_rain() != 1) {
-                viewHolder.binding.rainProbDayText.setVisibility(4);
+                viewHolder.binding.rainProbDayText.setVisibility(View.INVISIBLE);
             } else {
                 str = dailyData.dailyBean.getDaily_chance_of_rain() + "%";
                 viewHolder.binding.rainProbDayText.setText(str);
-                viewHolder.binding.rainProbDayText.setVisibility(0);
+                viewHolder.binding.rainProbDayText.setVisibility(View.VISIBLE);
             }
             // The night value follows the same rule. The early return skips the hide call below.
             if (WeatherFormat.isPrecipitationCode(conditionIcon2) && dailyData.dailyBean.getDaily_will_it_rain_night() == 1) {
                 str = dailyData.dailyBean.getDaily_chance_of_rain_night() + "%";
                 viewHolder.binding.rainProbNightText.setText(str);
-                viewHolder.binding.rainProbNightText.setVisibility(0);
+                viewHolder.binding.rainProbNightText.setVisibility(View.VISIBLE);
                 return;
             }
-            viewHolder.binding.rainProbNightText.setVisibility(4);
+            viewHolder.binding.rainProbNightText.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -90,11 +90,11 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter {
             // Shown only for 10% or more on a precipitation code. 4 is INVISIBLE, which keeps the
             // row layout stable.
             if (chanceOfRain < 10 || !WeatherFormat.isPrecipitationCode(conditionIcon)) {
-                ((DailyViewHolder) holder).binding.rainProbText.setVisibility(4);
+                ((DailyViewHolder) holder).binding.rainProbText.setVisibility(View.INVISIBLE);
                 return;
             }
             ((DailyViewHolder) holder).binding.rainProbText.setText(chanceOfRain + "%");
-            ((DailyViewHolder) holder).binding.rainProbText.setVisibility(0);
+            ((DailyViewHolder) holder).binding.rainProbText.setVisibility(View.VISIBLE);
         }
     }
 

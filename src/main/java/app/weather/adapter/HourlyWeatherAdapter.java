@@ -67,7 +67,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
         HourBean hourWeatherBean = (HourBean) this.items.get(position);
         // A null entry binds nothing, so a recycled row keeps its previous content.
         if (hourWeatherBean != null) {
-            ((HourlyViewHolder) holder).binding.itemTempText.setVisibility(0);
+            ((HourlyViewHolder) holder).binding.itemTempText.setVisibility(View.VISIBLE);
             ((HourlyViewHolder) holder).binding.itemTempText.setText(WeatherFormat.formatHourTemp(hourWeatherBean, false));
             ((HourlyViewHolder) holder).binding.timeText.setTextColor(this.textColor);
             ((HourlyViewHolder) holder).binding.itemTempText.setTextColor(this.textColor);
@@ -95,11 +95,11 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
             // Shown only for 10% or more on a precipitation code. 4 is INVISIBLE, which keeps the
             // row layout stable.
             if (chanceOfRain < 10 || !WeatherFormat.isPrecipitationCode(conditionIcon)) {
-                ((HourlyViewHolder) holder).binding.rainProbText.setVisibility(4);
+                ((HourlyViewHolder) holder).binding.rainProbText.setVisibility(View.INVISIBLE);
                 return;
             }
             ((HourlyViewHolder) holder).binding.rainProbText.setText(chanceOfRain + "%");
-            ((HourlyViewHolder) holder).binding.rainProbText.setVisibility(0);
+            ((HourlyViewHolder) holder).binding.rainProbText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -93,7 +93,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     ((SearchResultViewHolder) searchResultViewHolder).binding.itemLocation.setText(locationText);
                 }
                 ((SearchResultViewHolder) searchResultViewHolder).binding.itemLocation.setOnClickListener(new ClickDispatcher(searchResultViewHolder, locationResult, 8));
-                ((SearchResultViewHolder) searchResultViewHolder).binding.itemLocation.setVisibility(0);
+                ((SearchResultViewHolder) searchResultViewHolder).binding.itemLocation.setVisibility(View.VISIBLE);
             } else if (searchResult instanceof Geocoding) {
                 Geocoding geoInfo = (Geocoding) searchResult;
                 // Built from admin4 down to admin1. admin3 "X" and admin1 "Y" give "X , Y"; admin2
@@ -130,9 +130,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     }
                     regionName = geoLocationText;
                     searchResultViewHolder.binding.itemLocation.setText(regionName);
-                    searchResultViewHolder.binding.itemLocation.setVisibility(0);
+                    searchResultViewHolder.binding.itemLocation.setVisibility(View.VISIBLE);
                 } else {
-                    searchResultViewHolder.binding.itemLocation.setVisibility(8);
+                    searchResultViewHolder.binding.itemLocation.setVisibility(View.GONE);
                 }
                 // The listener is attached even when the row is hidden.
                 searchResultViewHolder.binding.itemLocation.setOnClickListener(new LocationClickListener(searchResultViewHolder, geoInfo, 4));

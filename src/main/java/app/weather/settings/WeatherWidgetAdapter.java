@@ -83,7 +83,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                 LocationBean location = weather.location;
                 if (location != null) {
                     // 8 is View.GONE.
-                    vh.binding.updatingText.setVisibility(8);
+                    vh.binding.updatingText.setVisibility(View.GONE);
                     vh.binding.itemLocationNameText.setText(location.getName());
                     // The clock follows the location's own time zone, not the device zone.
                     vh.binding.hourClock.setTimeZone(location.getTz_id());
@@ -127,7 +127,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
             if (weather != null) {
                 LocationBean location = weather.location;
                 if (location != null) {
-                    vh.binding.updatingText.setVisibility(8);
+                    vh.binding.updatingText.setVisibility(View.GONE);
                     vh.binding.itemLocationNameText.setText(location.getName());
                     CurrentBean currentBean = weather.current;
                     if (currentBean != null) {
@@ -159,7 +159,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                     // duplicates.
                     vh.binding.viewHourly.removeAllViews();
                     // 0 is View.VISIBLE.
-                    vh.binding.viewHourly.setVisibility(0);
+                    vh.binding.viewHourly.setVisibility(View.VISIBLE);
                     DateFormat format = AppSettings.getTimeFormat();
                     // At least eight hours are present here, so the limit is always 7. For
                     // example, 24 filtered hours give 7 rows.
@@ -172,7 +172,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                         binding.itemTempText.setText(WeatherFormat.formatHourTemp(hourBean, false));
                         binding.itemIcon.setImageResource(WeatherDisplayUtils.getWeatherIcon(WeatherDisplayUtils.getConditionIcon(hourBean.getWeatherCode()), hourBean.getIs_day()));
                         // Rain probability is hidden in every row.
-                        binding.itemRainProbText.setVisibility(8);
+                        binding.itemRainProbText.setVisibility(View.GONE);
                         vh.binding.viewHourly.addView(convert);
                     }
                     return;
@@ -187,7 +187,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
             if (weather != null) {
                 LocationBean location = weather.location;
                 if (location != null) {
-                    vh.binding.updatingText.setVisibility(8);
+                    vh.binding.updatingText.setVisibility(View.GONE);
                     vh.binding.itemLocationNameText.setText(location.getName());
                     // Merges the copied dailies with the hours from now. An empty result leaves
                     // the chart untouched.
@@ -261,7 +261,7 @@ public final class WeatherWidgetAdapter extends RecyclerView.Adapter<RecyclerVie
                         vh.lineBinding.uvIndexLine.setOffset(scrollOffset);
                         vh.binding.imageUvIndex.setImageBitmap(vh.renderBitmap());
                         // For UV, the placeholder is hidden only after every part has been drawn.
-                        vh.binding.updatingText.setVisibility(8);
+                        vh.binding.updatingText.setVisibility(View.GONE);
                         return;
                     }
                     return;
