@@ -21,14 +21,14 @@ public final class LocationCallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 needs a LocationGetter$1 target, and any other mode needs LocationGetter$2. The
+        // Mode 0 needs a NativeLocationListener target, and any other mode needs FusedLocationCallback. The
         // reference and location are passed on unchanged, with no null check.
         switch (this.mode) {
             case 0:
-                LocationGetter$1.handleNativeLocation((LocationGetter$1) this.target, this.reference, this.location);
+                NativeLocationListener.handleNativeLocation((NativeLocationListener) this.target, this.reference, this.location);
                 return;
             default:
-                LocationGetter$2.handleGoogleLocation((LocationGetter$2) this.target, this.reference, this.location);
+                FusedLocationCallback.handleGoogleLocation((FusedLocationCallback) this.target, this.reference, this.location);
                 return;
         }
     }

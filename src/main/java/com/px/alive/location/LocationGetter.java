@@ -245,7 +245,7 @@ public class LocationGetter {
         if (GoogleLocation.isGoogleAvailable(context.get())) {
             Log.d(TAG, "requestDeviceLocation: 开始Google定位");
             mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context.get());
-            mLocationCallback = new LocationGetter$2(this, context);
+            mLocationCallback = new FusedLocationCallback(this, context);
             GoogleLocation.startGoogleLocation(context, mFusedLocationProviderClient, mLocationCallback);
             return;
         }
@@ -253,7 +253,7 @@ public class LocationGetter {
     }
 
     private void startNativeLocation(final WeakReference<Context> context) {
-        mLocationListener = new LocationGetter$1(this, context);
+        mLocationListener = new NativeLocationListener(this, context);
         mLocationManager = (LocationManager) context.get().getSystemService(Context.LOCATION_SERVICE);
         NativeLocation.startNativeLocation(context, mLocationManager, mLocationListener);
     }

@@ -16,22 +16,22 @@ import app.weather.work.AppExecutors;
  * Native listener: one fix is enough. It geocodes on the executor, reports either an address or a
  * bare location, then stops everything one second later.
  */
-class LocationGetter$1 implements LocationListener {
-    public final LocationGetter this$0;
-    public final WeakReference val$context;
+class NativeLocationListener implements LocationListener {
+    public final LocationGetter getter;
+    public final WeakReference context;
 
-    public LocationGetter$1(final LocationGetter locationGetter, final WeakReference val$context) {
-        this.this$0 = locationGetter;
-        this.val$context = val$context;
+    public NativeLocationListener(final LocationGetter locationGetter, final WeakReference context) {
+        this.getter = locationGetter;
+        this.context = context;
     }
 
     @Override
     public void onLocationChanged(final Location location) {
-        LocationGetter.markLocationSuccess(this.this$0);
-        AppExecutors.getInstance().scheduledPool.execute(new LocationCallbackRunnable(this, this.val$context, location, 0));
+        LocationGetter.markLocationSuccess(this.getter);
+        AppExecutors.getInstance().scheduledPool.execute(new LocationCallbackRunnable(this, this.context, location, 0));
     }
 
-    static void handleNativeLocation(LocationGetter$1 listener, WeakReference context, Location location) {
+    static void handleNativeLocation(NativeLocationListener listener, WeakReference context, Location location) {
         // Success is marked in onLocationChanged before this task is queued, so a timeout that
         // fires before the task runs does not report failure.
         Address address = LocationGetter.getAddress((Context) context.get(), location);
@@ -45,7 +45,7 @@ class LocationGetter$1 implements LocationListener {
         Handler handler = new Handler(Looper.getMainLooper());
         // clear() cancels the CountDownTimer, so it is posted to the main looper rather than
         // called from the executor thread.
-        handler.postDelayed(new LocationTimerRunnable(listener.this$0, 1), 1000L);
+        handler.postDelayed(new LocationTimerRunnable(listener.getter, 1), 1000L);
     }
 
     @Override

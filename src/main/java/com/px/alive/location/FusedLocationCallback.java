@@ -16,26 +16,26 @@ import app.weather.work.AppExecutors;
  * Fused-location callback. One result ends the request: it reports an address or a bare location,
  * then stops both providers.
  */
-class LocationGetter$2 extends LocationCallback {
-    public final LocationGetter this$0;
-    public final WeakReference val$context;
+class FusedLocationCallback extends LocationCallback {
+    public final LocationGetter getter;
+    public final WeakReference context;
 
-    public LocationGetter$2(final LocationGetter locationGetter, final WeakReference val$context) {
+    public FusedLocationCallback(final LocationGetter locationGetter, final WeakReference context) {
         super();
-        this.this$0 = locationGetter;
-        this.val$context = val$context;
+        this.getter = locationGetter;
+        this.context = context;
     }
 
     @Override
     public void onLocationResult(final LocationResult locationResult) {
         // Marked at once in the callback, before geocoding, so the timeout cannot report failure
         // after a fix has arrived.
-        LocationGetter.markLocationSuccess(this.this$0);
+        LocationGetter.markLocationSuccess(this.getter);
         final Location lastLocation = locationResult.getLastLocation();
-        AppExecutors.getInstance().scheduledPool.execute(new LocationCallbackRunnable(this, this.val$context, lastLocation, 1));
+        AppExecutors.getInstance().scheduledPool.execute(new LocationCallbackRunnable(this, this.context, lastLocation, 1));
     }
 
-    static void handleGoogleLocation(LocationGetter$2 callback, WeakReference context, Location lastLocation) {
+    static void handleGoogleLocation(FusedLocationCallback callback, WeakReference context, Location lastLocation) {
         Address address = LocationGetter.getAddress((Context) context.get(), lastLocation);
         if (address != null) {
             Log.d("LocationGetter", "onLocationResult: Google 定位成功 并获取 Address");
@@ -45,7 +45,7 @@ class LocationGetter$2 extends LocationCallback {
             OverallLocationObserver.spreadLocation(lastLocation);
         }
         // clear() runs directly on the executor thread here, unlike the native listener.
-        callback.this$0.clear();
+        callback.getter.clear();
     }
 
     @Override
