@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.RequestHolderCallback;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -328,7 +328,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
         params.put("token", "YOUR_AQI_API_TOKEN");
         params.put("latlng", bounds);
         requestHolder.call = AqiServiceHolder.aqiService.requestMap(params);
-        requestHolder.call.enqueue(new u_2(requestHolder, 8));
+        requestHolder.call.enqueue(new RequestHolderCallback(requestHolder, 8));
     }
 
     public GoogleMap googleMap;

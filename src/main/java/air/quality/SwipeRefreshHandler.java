@@ -35,13 +35,13 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshLi
     public void onRefresh() {
         AqiDetailsFragment fragment = this.owner;
         if (null == fragment.aqiData) {
-            fragment.handler.postDelayed(new androidx.activity.c_2(fragment, 11), 1000L);
+            fragment.handler.postDelayed(new androidx.activity.AppSteps(fragment, 11), 1000L);
             return;
         }
         if (null != fragment.aqiData.current) {
             if (System.currentTimeMillis() - fragment.aqiData.current.getLastUpdateTime() <= 60 * 60 * 1000L) {
                 if (!ListUtils.isEmpty(fragment.aqiData.dailies)) {
-                    fragment.handler.postDelayed(new androidx.activity.h_2(fragment, 8), 1000L);
+                    fragment.handler.postDelayed(new androidx.activity.UiSteps(fragment, 8), 1000L);
                     return;
                 }
             }

@@ -25,7 +25,7 @@ public final class DailyWeatherCallback implements Callback<DailyData> {
     if (response.isSuccessful()) {
       DailyData dailyData = response.body();
       if (dailyData != null) {
-        AppExecutors.getInstance().singleExecutor.execute(new com.google.firebase.crashlytics.internal.common.f_2(this, loader, dailyData, 1));
+        AppExecutors.getInstance().singleExecutor.execute(new com.google.firebase.crashlytics.internal.common.SearchDailySaveTask(this, loader, dailyData, 1));
         return;
       }
     }

@@ -36,7 +36,7 @@ public final class WindSpeedsLoadTask implements Runnable {
       }
     }
     // The built entries go back to the UI thread for display.
-    activity.runOnUiThread(new androidx.emoji2.text.f_2(activity, callback, dailies, 4));
+    activity.runOnUiThread(new androidx.emoji2.text.PayloadSteps(activity, callback, dailies, 4));
   }
 
   public WindSpeedsLoadTask(ActivityWindSpeedsScale activity, LocationWeather source, List dailyList, int selectedId, DailyWindAdapter callback) {

@@ -45,7 +45,7 @@ public final class DetailDialogListener implements Observer, BaseDialogFragment.
 		if (AppSettings.getMinMagnitude() != earthquakeFragment.minMagnitude) {
 			// The reload is queued on singleThreadExecutor rather than run inside the dismiss
 			// callback.
-			AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.c_2(earthquakeFragment, 12));
+			AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.AppSteps(earthquakeFragment, 12));
 		}
 	}
 }

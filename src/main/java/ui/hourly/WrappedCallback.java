@@ -9,7 +9,7 @@ package ui.hourly;
 
 import android.view.View;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ResultSteps;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -55,7 +55,7 @@ public final class WrappedCallback implements Observer, TabLayoutMediator.TabCon
         // second later; an empty list or any other mode does nothing.
         if(!ListUtils.isEmpty(data)){
             if(AppSettings.getDataSource() == 1){
-                fragment.handler.postDelayed(new s_2(fragment,locationData,8),1000);
+                fragment.handler.postDelayed(new ResultSteps(fragment,locationData,8),1000);
             }
         }
     }

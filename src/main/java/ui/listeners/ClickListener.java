@@ -287,7 +287,7 @@ public final class ClickListener implements View.OnClickListener {
                         rateDialog.binding.ratingBar.setVisibility(View.INVISIBLE);
                         rateDialog.binding.buttonLater.setVisibility(View.GONE);
                         rateDialog.binding.buttonSubmit.setVisibility(View.GONE);
-                        new Handler().postDelayed(new androidx.activity.h_2(rateDialog, 22), 1000L);
+                        new Handler().postDelayed(new androidx.activity.UiSteps(rateDialog, 22), 1000L);
                     }
                 }
                 return;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ResultSteps;
 import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
@@ -281,7 +281,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                         }
                     }
                     // This runs 300 ms later with the same sorted list.
-                    activity.handler.postDelayed(new s_2(activity, list, 5), 300L);
+                    activity.handler.postDelayed(new ResultSteps(activity, list, 5), 300L);
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package app.location.manage;
 
-import androidx.activity.c_2;
-import androidx.emoji2.text.f_2;
+import androidx.activity.AppSteps;
+import androidx.emoji2.text.PayloadSteps;
 
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.wea.open_api.bean.weather.DailyData;
@@ -32,7 +32,7 @@ public final class DailyWeatherCallback implements Callback<DailyData> {
         if (response.isSuccessful()) {
             final DailyData result = response.body();
             if (result != null) {
-                AppExecutors.getInstance().singleExecutor.execute(new f_2(this,request,result, 1));
+                AppExecutors.getInstance().singleExecutor.execute(new PayloadSteps(this,request,result, 1));
                 return;
             }
         }
@@ -43,7 +43,7 @@ public final class DailyWeatherCallback implements Callback<DailyData> {
     public void onFailure(Call<DailyData> call, Throwable t) {
         // If the activity is null or not ActivityWeatherMain, the exception is swallowed.
         try {
-            ((ActivityWeatherMain) fragment.activity).runOnUiThread(new c_2(this, 18));
+            ((ActivityWeatherMain) fragment.activity).runOnUiThread(new AppSteps(this, 18));
         } catch (Exception ignored) {
         }
     }

@@ -1,6 +1,6 @@
 package app.location.manage;
 
-import androidx.activity.h_2;
+import androidx.activity.UiSteps;
 
 import com.px.alive.climate.meta.ActivityWeatherMain;
 import com.px.alive.wea.api.result.LocationResult;
@@ -28,7 +28,7 @@ public final class HotCityCallback implements ResultCallback {
             fragment.searchResults.addAll(results);
             ((ActivityWeatherMain) fragment.activity).runOnUiThread(new UiTask(this, 0));
         } else {
-            ((ActivityWeatherMain) fragment.activity).runOnUiThread(new h_2(this, 16));
+            ((ActivityWeatherMain) fragment.activity).runOnUiThread(new UiSteps(this, 16));
         }
     }
 

@@ -139,7 +139,7 @@ public class LocationManageFragment extends BaseFragment {
                         for (int i = 0; i < items.size(); i++) {
                             list.add(((LocationWeather) items.get(i)).location);
                         }
-                        AppExecutors.getInstance().executor.execute(new androidx.activity.c_2(list, 26));
+                        AppExecutors.getInstance().executor.execute(new androidx.activity.AppSteps(list, 26));
                     }
                     // Removing before posting debounces the task. Several drops within 300 ms run
                     // reorderTask only once.

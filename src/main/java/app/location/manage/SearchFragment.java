@@ -8,8 +8,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
-import androidx.appcompat.app.s_2;
+import androidx.activity.UiSteps;
+import androidx.appcompat.app.ResultSteps;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -349,7 +349,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
                                 // Results are appended before the UI refresh is posted, so the
                                 // refresh sees them.
                                 SearchFragment.this.searchResults.addAll(geocodingData.getResults());
-                                ((ActivityWeatherMain) activity).runOnUiThread(new h_2(SearchFragment.this, 15));
+                                ((ActivityWeatherMain) activity).runOnUiThread(new UiSteps(SearchFragment.this, 15));
                             } else {
                                 fallbackSearch(SearchFragment.this, sb);
                             }
@@ -373,7 +373,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
      * Runs the fallback lookup on fixedPool with the encoded query.
      */
     public static void fallbackSearch(final SearchFragment searchFragment, final StringBuilder sb) {
-        AppExecutors.getInstance().fixedPool.execute(new s_2(searchFragment, sb, 7));
+        AppExecutors.getInstance().fixedPool.execute(new ResultSteps(searchFragment, sb, 7));
     }
 
 

@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // closes, and an exit dialog finishes the app once it is gone.
                 dialog.dismiss();
                 if (dialog.exitMode) {
-                    new Handler().postDelayed(new androidx.activity.c_2(dialog, 27), 350L);
+                    new Handler().postDelayed(new androidx.activity.AppSteps(dialog, 27), 350L);
                 }
                 return;
             default:

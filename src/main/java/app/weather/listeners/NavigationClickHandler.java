@@ -182,7 +182,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
     /**
      * The exit dialog's submit button: four stars or more open this app's store page and close the
      * dialog (leaving the app when it was opened for that); fewer stars show the thanks text and
-     * the dialog closes a second later (h_2 kind 23).
+     * the dialog closes a second later (UiSteps kind 23).
      */
     public static void submitRating(RateExitDialog dialog) {
         float rating = dialog.binding.ratingBar.getRating();
@@ -200,7 +200,7 @@ public final class NavigationClickHandler implements View.OnClickListener {
             dialog.binding.ratingBar.setVisibility(View.INVISIBLE);
             dialog.binding.buttonLater.setVisibility(View.GONE);
             dialog.binding.buttonSubmit.setVisibility(View.GONE);
-            new Handler().postDelayed(new androidx.activity.h_2(dialog, 23), 1000L);
+            new Handler().postDelayed(new androidx.activity.UiSteps(dialog, 23), 1000L);
         }
     }
 }

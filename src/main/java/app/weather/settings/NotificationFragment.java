@@ -94,7 +94,7 @@ public class NotificationFragment extends BaseFragment implements NotificationAd
             // Only the first four rows are rebound to the new data.
             notificationAdapter.notifyItemRangeChanged(0, 4);
 
-            new Handler().postDelayed(new androidx.activity.c_2(this, 19), 300L);
+            new Handler().postDelayed(new androidx.activity.AppSteps(this, 19), 300L);
         } else {
             ((ActivityWeatherMain) activity).onBackPressed();
         }

@@ -43,7 +43,7 @@ public class WidgetsFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        (new Handler()).postDelayed(new androidx.activity.c_2(this, 20), 500L);
+        (new Handler()).postDelayed(new androidx.activity.AppSteps(this, 20), 500L);
     }
 
     /**

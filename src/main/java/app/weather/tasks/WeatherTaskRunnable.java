@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ResultSteps;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.px.alive.climate.meta.ActivityWeatherMain;
@@ -250,7 +250,7 @@ public final class WeatherTaskRunnable implements Runnable {
                 // The chart is handed to the fragment 300ms later on the host activity's main
                 // looper.
                 new Handler(((ActivityWeatherMain) fragment.activity).getMainLooper())
-                        .postDelayed(new s_2(fragment, weatherFormat, 9), 300L);
+                        .postDelayed(new ResultSteps(fragment, weatherFormat, 9), 300L);
                 break;
             case 9:
                 EarthquakeDatabaseHolder task2 = (EarthquakeDatabaseHolder) target;
@@ -320,7 +320,7 @@ public final class WeatherTaskRunnable implements Runnable {
                 // source 1, whether or not any merge happened.
                 if (AppSettings.getDataSource() == 1) {
                     task4.weather.requestedTypes.remove(32);
-                    AppExecutors.getInstance().mainExecutor.execute(new androidx.activity.h_2(task4, 24));
+                    AppExecutors.getInstance().mainExecutor.execute(new androidx.activity.UiSteps(task4, 24));
                 }
                 break;
             case 12:

@@ -2,7 +2,7 @@ package app.weather.wind;
 
 import android.view.View;
 
-import androidx.emoji2.text.f_2;
+import androidx.emoji2.text.PayloadSteps;
 
 import app.utils.ListUtils;
 import app.weather.format.WeatherFormat;
@@ -52,6 +52,6 @@ public final class WindHolder extends HolderMainBase<LayoutHolderWeatherWindBind
         }
         AppExecutors instance = AppExecutors.getInstance();
         // The daily data is processed on the scheduled pool rather than on the binding thread.
-        instance.scheduledPool.execute(new f_2(this, locationWeather, dailyBeans, 3));
+        instance.scheduledPool.execute(new PayloadSteps(this, locationWeather, dailyBeans, 3));
     }
 }

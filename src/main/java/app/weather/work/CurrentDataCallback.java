@@ -1,6 +1,6 @@
 package app.weather.work;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ResultSteps;
 
 import com.px.alive.wea.open_api.bean.weather.CurrentData;
 
@@ -27,7 +27,7 @@ public final class CurrentDataCallback implements Callback<CurrentData> {
             CurrentData currentData = response.body();
 
             if (currentData != null) {
-                AppExecutors.getInstance().singleExecutor.execute(new s_2(this, currentData, 13));
+                AppExecutors.getInstance().singleExecutor.execute(new ResultSteps(this, currentData, 13));
             }
 
         }

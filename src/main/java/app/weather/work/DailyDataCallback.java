@@ -1,6 +1,6 @@
 package app.weather.work;
 
-import androidx.activity.c_2;
+import androidx.activity.AppSteps;
 
 import app.weather.tasks.AppSettings;
 import app.weather.tasks.WeatherTaskRunnable;
@@ -29,7 +29,7 @@ public final class DailyDataCallback implements Callback<DailyData> {
         // is queued. In other modes, a failure does nothing.
         if (AppSettings.getOpenMeteoMode() == 1) {
             this.weather.requestedTypes.remove(32);
-            AppExecutors.getInstance().mainExecutor.execute(new c_2(this, 28));
+            AppExecutors.getInstance().mainExecutor.execute(new AppSteps(this, 28));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.weather.work;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ResultSteps;
 
 import com.px.alive.wea.api.bean.LocationBean;
 import com.px.alive.wea.open_api.bean.weather.HourlyData;
@@ -30,7 +30,7 @@ public final class HourlyDataCallback implements Callback<HourlyData> {
             if (hourlyData != null) {
                 // Queued before the daily request starts, so this handling reaches the single
                 // executor ahead of the daily result.
-                AppExecutors.getInstance().singleExecutor.execute(new s_2(this, hourlyData, 14));
+                AppExecutors.getInstance().singleExecutor.execute(new ResultSteps(this, hourlyData, 14));
 
             }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ResultSteps;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -117,7 +117,7 @@ public final class LocationWeather {
             CurrentResult currentResult2 = (CurrentResult) currentResult;
             // Result handling is queued on the single executor, so it runs off the main thread and
             // in order with other queued result and repository tasks.
-            AppExecutors.getInstance().singleExecutor.execute(new s_2(LocationWeather.this, currentResult2, 10));
+            AppExecutors.getInstance().singleExecutor.execute(new ResultSteps(LocationWeather.this, currentResult2, 10));
         }
     }
 
@@ -141,7 +141,7 @@ public final class LocationWeather {
                 if (forecastResult2 != null) {
                     if (location != null) {
 
-                        AppExecutors.getInstance().singleExecutor.execute(new s_2(this, forecastResult2, 11));
+                        AppExecutors.getInstance().singleExecutor.execute(new ResultSteps(this, forecastResult2, 11));
                     }
                 }
             } catch (Exception exception) {
@@ -163,7 +163,7 @@ public final class LocationWeather {
             if (astronomyResult2 != null) {
                 if (location != null) {
 
-                    AppExecutors.getInstance().singleExecutor.execute(new s_2(LocationWeather.this, astronomyResult2, 12));
+                    AppExecutors.getInstance().singleExecutor.execute(new ResultSteps(LocationWeather.this, astronomyResult2, 12));
                 }
             }
         }
@@ -239,7 +239,7 @@ public final class LocationWeather {
         LocationWeather wea = findById(id);
         locations.remove(wea);
         if (wea != null) {
-            AppExecutors.getInstance().singleExecutor.execute(new s_2(locationDao, new LocationBean[]{wea.location}, 15));
+            AppExecutors.getInstance().singleExecutor.execute(new ResultSteps(locationDao, new LocationBean[]{wea.location}, 15));
             AppExecutors.getInstance().singleExecutor.execute(new CallbackRunnable(currentDao, wea.location.getId(), 1));
             AppExecutors.getInstance().singleExecutor.execute(new RepoKindTask(weatherDao, wea.location.getId(), 0));
             AppExecutors.getInstance().singleExecutor.execute(new RepoKindTask(weatherDao, wea.location.getId(), 1));

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.c_2;
+import androidx.activity.AppSteps;
 
 import app.dialog.RateExitDialog;
 import app.settings.EarthquakeMagDialog;
@@ -38,8 +38,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 String rateExitTag = RateExitDialog.TAG;
                 rateExitDialog.dismiss();
                 // new Handler() binds to the clicking thread's looper, which is the main thread
-                // for view clicks. c_2 runs 350 ms after the dismiss.
-                new Handler().postDelayed(new c_2(rateExitDialog, 25), 350L);
+                // for view clicks. AppSteps runs 350 ms after the dismiss.
+                new Handler().postDelayed(new AppSteps(rateExitDialog, 25), 350L);
                 return;
             case 2:
                 ZoomEarthRadarLayout radarLayout = (ZoomEarthRadarLayout) this.target;

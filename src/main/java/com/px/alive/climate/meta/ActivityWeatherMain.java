@@ -11,8 +11,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
-import androidx.appcompat.app.s_2;
+import androidx.activity.UiSteps;
+import androidx.appcompat.app.ResultSteps;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -129,7 +129,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             locationBinding.iconFailed.playAnimation();
             locationBinding.iconLocationMsg
                     .setText(locationFragment.getString(com.px.alive.location.R.string.locating_failure));
-            locationFragment.uiHandler.postDelayed(new h_2(locationFragment, 13), 2500L);
+            locationFragment.uiHandler.postDelayed(new UiSteps(locationFragment, 13), 2500L);
         }
 
         Fragment manage = getSupportFragmentManager().findFragmentByTag(LocationManageFragment.class.getName());
@@ -229,7 +229,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
             locationBinding.iconSuccess.playAnimation();
             locationBinding.iconLocationMsg
                     .setText(locationFragment.getString(com.px.alive.location.R.string.update_weather_success));
-            locationFragment.uiHandler.postDelayed(new androidx.activity.c_2(locationFragment, 16), 2500L);
+            locationFragment.uiHandler.postDelayed(new androidx.activity.AppSteps(locationFragment, 16), 2500L);
         } else {
             startAdsFlow();
         }
@@ -767,6 +767,6 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
      */
     public final void showPageMessage(String s) {
         refreshHandler.postDelayed(
-                new s_2(this, s, 3), 10L);
+                new ResultSteps(this, s, 3), 10L);
     }
 }

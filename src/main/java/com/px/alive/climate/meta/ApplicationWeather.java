@@ -278,7 +278,7 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
         EarthquakeRepository.database = new EarthquakeDatabaseHolder(this);
         // 空气质量
         AqiRepository.store = new AqiRepository(this);
-        com.google.firebase.c_2 firebase = com.google.firebase.c_2.d;
+        com.google.firebase.StatelessListeners firebase = com.google.firebase.StatelessListeners.d;
         CopyOnWriteArrayList<AqiData> cache = AqiData.cache;
         synchronized (AqiData.class) {
             // These AqiData statics change together under the class lock, so code taking the same
@@ -287,7 +287,7 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
             AqiData.firebase = firebase;
             AqiData.holder = AqiRepository.store;
             AppExecutors.getInstance().executor.execute(
-                    com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.e);
+                    com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.e);
         }
         // WidgetAppState keeps a strong reference to this application and AppReference a weak one.
         WidgetAppState.appContext = this;

@@ -169,10 +169,10 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
             LocationWeather.alertDao = new ForecastDaoHolder(this);
             LocationWeather.cacheDao = new WeatherDaoHolder(this);
             // Queued only after the repositories are assigned.
-            AppExecutors.getInstance().executor.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2.i);
+            AppExecutors.getInstance().executor.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.i);
         }
 
-        com.google.firebase.c_2 firebaseApp = com.google.firebase.c_2.g;
+        com.google.firebase.StatelessListeners firebaseApp = com.google.firebase.StatelessListeners.g;
 
         synchronized (WeatherManager.class) {
             WeatherManager.application = this;

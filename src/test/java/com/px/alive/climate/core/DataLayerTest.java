@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs;
 import com.google.gson.Gson;
 import com.px.alive.api.air.world.AqiDataBase;
 import com.px.alive.api.air.world.entity.AqiCurrent;
@@ -188,7 +188,7 @@ public class DataLayerTest {
             AqiRepository.store = new AqiRepository(app);
             AqiData.holder = AqiRepository.store;
             EarthquakeRepository.database = new EarthquakeDatabaseHolder(app);
-            a_2.i.run();
+            BackgroundJobs.i.run();
             AqiData.load();
             return null;
         });

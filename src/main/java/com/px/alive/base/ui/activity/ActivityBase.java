@@ -272,7 +272,7 @@ public abstract class ActivityBase<T extends ViewBinding> extends AppCompatActiv
         }
         // The Handler is created on the main thread in onCreate. The posted task runs after
         // delayMillis, which is 10 ms by default.
-        new Handler().postDelayed(new androidx.activity.c_2(this, 10), this.delayMillis);
+        new Handler().postDelayed(new androidx.activity.AppSteps(this, 10), this.delayMillis);
     }
 
     @Override

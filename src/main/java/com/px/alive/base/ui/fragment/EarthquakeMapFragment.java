@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.h_2;
+import androidx.activity.UiSteps;
 
 import com.px.alive.climate.meta.earthquake.EarthquakeFragment;
 
@@ -59,7 +59,7 @@ public class EarthquakeMapFragment extends com.google.android.gms.maps.SupportMa
                         // A single tap therefore queues two tasks.
                         EarthquakeFragment fragment = ((EarthquakeListObserver) listener).fragment;
                         Handler handler = fragment.handler;
-                        handler.postDelayed(new h_2(fragment, 10), 150L);
+                        handler.postDelayed(new UiSteps(fragment, 10), 150L);
                     }
                     // Keep the parent from stealing map gestures
                     requestDisallowInterceptTouchEvent(true);

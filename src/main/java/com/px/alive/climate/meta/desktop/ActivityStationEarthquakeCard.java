@@ -172,6 +172,6 @@ public class ActivityStationEarthquakeCard extends AppCompatActivity implements 
         int leftPadding = (int) (width / 2f);
         googleMap.setPadding(leftPadding, (int) DisplayUtils.dpToPx(40), 0, 0);
 
-        AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.h_2(this, 9));
+        AppExecutors.getInstance().singleExecutor.execute(new androidx.activity.UiSteps(this, 9));
     }
 }

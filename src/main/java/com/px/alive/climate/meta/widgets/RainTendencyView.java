@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.MathHelper;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -353,7 +353,7 @@ public class RainTendencyView extends View {
 				if (progress > 1f) progress -= 1f;
 
 				float finalDy = (0) - dropBitmap.getHeight();
-				float currY = c_2.j(plotHeight, 0, progress, finalDy);
+				float currY = MathHelper.lerp(plotHeight, 0, progress, finalDy);
 
 				int alpha = (int) (progress * -174 + 254);
 				if (alpha > 255) alpha = 255;

@@ -44,7 +44,7 @@ public class GoRadarWeb extends WebView {
     /**
      * Rescheduled 10 seconds ahead each time FlyToRunnable runs.
      */
-    public final androidx.activity.c_2 timeoutRunnable;
+    public final androidx.activity.AppSteps timeoutRunnable;
     /**
      * Reads latitude and longitude when it runs, so set them before posting it.
      */
@@ -84,7 +84,7 @@ public class GoRadarWeb extends WebView {
         super(context, attrs, defStyleAttr);
         chromeClient = new GoRadarChromeClient();
         viewClient = new GoRadarWebViewClient();
-        timeoutRunnable = new androidx.activity.c_2(this, 29);
+        timeoutRunnable = new androidx.activity.AppSteps(this, 29);
         flyToRunnable = new FlyToRunnable();
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);

@@ -18,7 +18,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.h_2;
+import androidx.activity.UiSteps;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -271,7 +271,7 @@ public class ZoomEarthRadarWeb extends WebView {
                 String code = "javascript:function replaceMyLocationButtonClickListener() { document.getElementsByClassName('geolocation')[0].onclick=function(){window.android._onMyLocationClickBack();};}";
                 loadUrl(code);
                 loadUrl("javascript:replaceMyLocationButtonClickListener();");
-                postDelayed(new h_2(this, 28), 100L);
+                postDelayed(new UiSteps(this, 28), 100L);
             }
             return super.onTouchEvent(event);
         } else {

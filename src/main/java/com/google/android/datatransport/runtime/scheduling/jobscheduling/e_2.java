@@ -53,7 +53,7 @@ public final class e_2 implements GoogleMap.OnMarkerClickListener, DatasourceDia
         marker.setZIndex(10.0F);
         fragment.selectedMarker = marker;
         // Set until the camera is idle again, so the touch that made this tap does not close the
-        // panel it opens (h_2 kind 10).
+        // panel it opens (UiSteps kind 10).
         fragment.cameraMoving = true;
         fragment.showEarthquakeDetail(item);
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 7.5F));

@@ -17,7 +17,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.ResultSteps;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -206,7 +206,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
      * reports completion exactly once.
      */
     public static void reportSearchFinished(ActivityLocationSearchBase activityLocationSearchBase, StringBuilder queryBuilder) {
-        AppExecutors.getInstance().fixedPool.execute(new s_2(activityLocationSearchBase, queryBuilder, 17));
+        AppExecutors.getInstance().fixedPool.execute(new ResultSteps(activityLocationSearchBase, queryBuilder, 17));
     }
 
     public final TextWatcher searchTextWatcher = new TextWatcher() {

@@ -10,7 +10,7 @@ package com.px.alive.wea.base.ui.activity;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.activity.h_2;
+import androidx.activity.UiSteps;
 
 import app.weather.work.LocationWeather;
 
@@ -34,7 +34,7 @@ public abstract class ActivityWeatherLocationBase<T extends ActivityLayoutLocati
     public static final int zeroFlag = 0;
 
     public final LocationWeather.WeatherListener weatherListener = new LocationWeather.WeatherListener() {
-        public final h_2 successRunnable = new h_2(ActivityWeatherLocationBase.this, 29);
+        public final UiSteps successRunnable = new UiSteps(ActivityWeatherLocationBase.this, 29);
         public final DailyCacheWriter errorRunnable = new DailyCacheWriter(ActivityWeatherLocationBase.this, 5);
 
         @Override

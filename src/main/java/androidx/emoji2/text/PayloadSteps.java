@@ -23,13 +23,13 @@ import weather.WeatherManager;
  * Three app steps that R8 merged into one Runnable with two payloads; kind picks the step and the
  * types of target, first and second.
  */
-public final class f_2 implements Runnable {
+public final class PayloadSteps implements Runnable {
     public final int kind;
     public final Object target;
     public final Object first;
     public final Object second;
 
-    public f_2(Object target, Object first, Object second, int kind) {
+    public PayloadSteps(Object target, Object first, Object second, int kind) {
         this.kind = kind;
         this.target = target;
         this.first = first;
@@ -50,7 +50,7 @@ public final class f_2 implements Runnable {
                     WeatherManager.service.saveDaily(location.id, dailies);
                 }
                 if (callback.fragment.activity != null) {
-                    ((ActivityWeatherMain) callback.fragment.activity).runOnUiThread(new androidx.activity.c_2(callback, 18));
+                    ((ActivityWeatherMain) callback.fragment.activity).runOnUiThread(new androidx.activity.AppSteps(callback, 18));
                 }
                 return;
             }

@@ -28,11 +28,11 @@ import launcher.LocationFragment;
  * A second Runnable of small merged app steps, mostly delayed UI steps: kind picks the step and
  * the type of target.
  */
-public final class h_2 implements Runnable {
+public final class UiSteps implements Runnable {
     public final int kind;
     public final Object target;
 
-    public h_2(Object target, int kind) {
+    public UiSteps(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

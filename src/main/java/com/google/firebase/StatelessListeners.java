@@ -12,14 +12,14 @@ import widget.WidgetAppState;
  * AQI cache is loaded, e is the day pager's item listener, g is told when the Open-Meteo cache is
  * loaded. onLoaded runs on the main thread.
  */
-public final class c_2 implements AqiData.LoadListener, WeatherManager.WeatherListener, WeatherDetailAdapter.WeatherItemListener {
-    public static final c_2 d = new c_2(3);
-    public static final c_2 e = new c_2(4);
-    public static final c_2 g = new c_2(6);
+public final class StatelessListeners implements AqiData.LoadListener, WeatherManager.WeatherListener, WeatherDetailAdapter.WeatherItemListener {
+    public static final StatelessListeners d = new StatelessListeners(3);
+    public static final StatelessListeners e = new StatelessListeners(4);
+    public static final StatelessListeners g = new StatelessListeners(6);
 
     public final int kind;
 
-    public c_2(int kind) {
+    public StatelessListeners(int kind) {
         this.kind = kind;
     }
 

@@ -40,11 +40,11 @@ import launcher.LocationFragment;
  * target. Most are delayed UI steps posted to a Handler; kinds 9, 12 and 26 are storage steps run
  * on an executor.
  */
-public final class c_2 implements Runnable {
+public final class AppSteps implements Runnable {
     public final int kind;
     public final Object target;
 
-    public c_2(Object target, int kind) {
+    public AppSteps(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

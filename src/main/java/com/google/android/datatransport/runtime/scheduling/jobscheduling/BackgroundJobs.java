@@ -34,15 +34,15 @@ import widget.WidgetAppState;
  * AQI cache, f redraws every AQI widget, i loads the saved locations, j redraws every weather
  * widget.
  */
-public final class a_2 implements Runnable {
-    public static final a_2 e = new a_2(4);
-    public static final a_2 f = new a_2(5);
-    public static final a_2 i = new a_2(8);
-    public static final a_2 j = new a_2(9);
+public final class BackgroundJobs implements Runnable {
+    public static final BackgroundJobs e = new BackgroundJobs(4);
+    public static final BackgroundJobs f = new BackgroundJobs(5);
+    public static final BackgroundJobs i = new BackgroundJobs(8);
+    public static final BackgroundJobs j = new BackgroundJobs(9);
 
     public final int kind;
 
-    public a_2(int kind) {
+    public BackgroundJobs(int kind) {
         this.kind = kind;
     }
 

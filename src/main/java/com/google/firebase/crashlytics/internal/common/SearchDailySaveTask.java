@@ -15,13 +15,13 @@ import weather.WeatherManager;
  * activity's daily weather: the Open-Meteo days of the new location are stored on the single
  * executor, then SearchFailureTask closes the loading dialog and the activity on the UI thread.
  */
-public final class f_2 implements Runnable {
+public final class SearchDailySaveTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object first;
     public final Object second;
 
-    public f_2(Object target, Object first, Object second, int kind) {
+    public SearchDailySaveTask(Object target, Object first, Object second, int kind) {
         this.kind = kind;
         this.target = target;
         this.first = first;

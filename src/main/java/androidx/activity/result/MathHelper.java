@@ -3,9 +3,9 @@ package androidx.activity.result;
 /**
  * The app's small math helper that R8 parked here.
  */
-public final class c_2 {
+public final class MathHelper {
 
-    private c_2() {
+    private MathHelper() {
     }
 
     /**
@@ -13,7 +13,7 @@ public final class c_2 {
      * stop + offset. RainTendencyView moves each drop from the plot bottom to just past the top
      * (offset is minus the drop height).
      */
-    public static float j(float start, float stop, float fraction, float offset) {
+    public static float lerp(float start, float stop, float fraction, float offset) {
         return start + (stop + offset - start) * fraction;
     }
 }

@@ -12,11 +12,11 @@ import retrofit2.Response;
  * the stations inside the visible map area: the station list goes to the holder's callback, and
  * any failure other than a cancel is reported as an error.
  */
-public final class u_2 implements Callback {
+public final class RequestHolderCallback implements Callback {
     public final int kind;
     public final Object target;
 
-    public u_2(Object target, int kind) {
+    public RequestHolderCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -68,12 +68,12 @@ import weather.ui.WeatherFragment;
  * step; they tell the listeners through DataLoadTask mode 1 on the main thread, which reports a
  * finished request with the request codes still pending.
  */
-public final class s_2 implements Runnable {
+public final class ResultSteps implements Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public s_2(Object target, Object payload, int kind) {
+    public ResultSteps(Object target, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
