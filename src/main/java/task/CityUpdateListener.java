@@ -6,8 +6,8 @@ import widget.WidgetUpdateRunnable;
 
 /**
  * Listens to one city's weather request made for its widgets and, when the request has ended,
- * draws that city's weather widgets again and stops listening. (onUpdated reports a failed
- * request, onFailed a finished one with the codes still pending.)
+ * draws that city's weather widgets again and stops listening. (onFailed reports a failed
+ * request, onUpdated a finished one with the codes still pending.)
  */
 public final class CityUpdateListener implements LocationWeather.WeatherListener {
     public final int cityId;
@@ -17,13 +17,13 @@ public final class CityUpdateListener implements LocationWeather.WeatherListener
     }
 
     @Override
-    public final void onUpdated(LocationWeather weather, int... types) {
+    public final void onFailed(LocationWeather weather, int... types) {
         weather.removeListener(this);
         redraw();
     }
 
     @Override
-    public final void onFailed(LocationWeather weather, int... types) {
+    public final void onUpdated(LocationWeather weather, int... types) {
         if (types.length == 0) {
             weather.removeListener(this);
             redraw();

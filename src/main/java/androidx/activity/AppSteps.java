@@ -153,7 +153,7 @@ public final class AppSteps implements Runnable {
             case 28: {
                 // The Open-Meteo daily request failed; the forecast itself is stored, so the
                 // request is reported as done with the codes still pending.
-                LocationWeather.notifyFailed(((DailyDataCallback) target).weather);
+                LocationWeather.notifyUpdated(((DailyDataCallback) target).weather);
                 return;
             }
             default: {

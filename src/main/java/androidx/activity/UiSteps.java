@@ -96,7 +96,7 @@ public final class UiSteps implements Runnable {
             }
             case 24:
                 // The Open-Meteo daily values are merged: the request is reported as done.
-                LocationWeather.notifyFailed(((DailyDataCallback) target).weather);
+                LocationWeather.notifyUpdated(((DailyDataCallback) target).weather);
                 return;
             case 28:
                 // The page may show its ad panels again after a touch; they are hidden again.

@@ -40,16 +40,16 @@ public class HourlyDetailHolder extends BaseFragment {
     public LocationWeather weather;
 
     /**
-     * A finished update of the shown location redraws the cards (onFailed is LocationWeather's
+     * A finished update of the shown location redraws the cards (onUpdated is LocationWeather's
      * "step finished" call; no codes means all requested data has arrived).
      */
     public final LocationWeather.WeatherListener updateListener = new LocationWeather.WeatherListener() {
         @Override
-        public void onUpdated(LocationWeather weather, int... types) {
+        public void onFailed(LocationWeather weather, int... types) {
         }
 
         @Override
-        public void onFailed(LocationWeather weather, int... types) {
+        public void onUpdated(LocationWeather weather, int... types) {
             if (types.length == 0 && binding != null) {
                 showWeather(weather);
             }

@@ -72,8 +72,8 @@ public class WeatherFragment extends BaseFragment {
     public final LocationWeather.WeatherListener dataListener = new LocationWeather.WeatherListener() {
 
         @Override
-        public final void onUpdated(LocationWeather locationWeather, int... iArr) {
-            // LocationWeather calls onUpdated when a request failed. Only failures that carry
+        public final void onFailed(LocationWeather locationWeather, int... iArr) {
+            // LocationWeather calls onFailed when a request failed. Only failures that carry
             // codes are handled. The status text and spinner are reset only when refreshStatus
             // returns 0.
             if (iArr.length > 0) {
@@ -91,8 +91,8 @@ public class WeatherFragment extends BaseFragment {
         }
 
         @Override
-        public final void onFailed(LocationWeather locationWeather, int... iArr) {
-            // LocationWeather calls onFailed when a request step finished, with the codes still
+        public final void onUpdated(LocationWeather locationWeather, int... iArr) {
+            // LocationWeather calls onUpdated when a request step finished, with the codes still
             // pending. Only an update with no codes counts as complete. It adopts the updated data,
             // refreshes widgets when the selected location is 0 status, and clears the status text
             // after 1000 ms.

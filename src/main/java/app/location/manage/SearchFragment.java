@@ -122,7 +122,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
 
     /**
      * Copies id, latitude, longitude and timezone into an OpenLocation and saves off the UI
-     * thread. isProcessSearch is false from onUpdated and true from onFailed.
+     * thread. isProcessSearch is false from onFailed and true from onUpdated.
      */
     public static void saveLocation(SearchFragment searchFragment, LocationWeather locationWeather,boolean isProcessSearch) {
         LocationBean loc = locationWeather.location;
@@ -140,7 +140,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
      */
     public final LocationWeather.WeatherListener locationListener =  new LocationWeather.WeatherListener() {
         @Override
-        public void onUpdated(LocationWeather weather, int... index) {
+        public void onFailed(LocationWeather weather, int... index) {
             currentLocation = weather;
             Toast.makeText(activity, getString(R.string.update_weather_fail), Toast.LENGTH_SHORT).show();
             LoadingDialogHelper.dismissLoading();
@@ -149,7 +149,7 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
         }
 
         @Override
-        public void onFailed(LocationWeather weather, int... finger) {
+        public void onUpdated(LocationWeather weather, int... finger) {
             currentLocation = weather;
             // Acts only when called with no extra ints. This path selects and saves the location
             // but leaves the loading dialog open.

@@ -90,12 +90,12 @@ public class ClimateHomeFragment extends BaseFragment implements OnMapReadyCallb
     public LocationWeather requestedFor;
 
     /**
-     * The shown location's update ended. LocationWeather calls onUpdated when a request failed
-     * and onFailed when a step finished, with the codes still pending (none once all are done).
+     * The shown location's update ended. LocationWeather calls onFailed when a request failed
+     * and onUpdated when a step finished, with the codes still pending (none once all are done).
      */
     public final LocationWeather.WeatherListener updateListener = new LocationWeather.WeatherListener() {
         @Override
-        public void onUpdated(LocationWeather weather, int... types) {
+        public void onFailed(LocationWeather weather, int... types) {
             if (binding == null) {
                 return;
             }
@@ -106,7 +106,7 @@ public class ClimateHomeFragment extends BaseFragment implements OnMapReadyCallb
         }
 
         @Override
-        public void onFailed(LocationWeather weather, int... types) {
+        public void onUpdated(LocationWeather weather, int... types) {
             if (binding == null || types.length != 0) {
                 return;
             }

@@ -30,7 +30,7 @@ public final class DataLoadTask implements Runnable {
                     locationWeather.extras = (ChartDrawer) weatherConfig.buildChart(locationWeather);
                 }
             }
-            default -> LocationWeather.notifyFailed(this.owner);
+            default -> LocationWeather.notifyUpdated(this.owner);
         }
     }
 }

@@ -102,13 +102,12 @@ public final class LocationWeather {
     }
 
     /**
-     * On failure, listeners still get onUpdated rather than onFailed, along with the requested
-     * types.
+     * On failure, listeners get onFailed, along with the requested types.
      */
     public final class CurrentCallback implements ResultCallback {
         @Override
         public final void onFailure() {
-            LocationWeather.notifyUpdated(LocationWeather.this);
+            LocationWeather.notifyFailed(LocationWeather.this);
         }
 
         // 实时温度
@@ -129,7 +128,7 @@ public final class LocationWeather {
 
         @Override
         public final void onFailure() {
-            LocationWeather.notifyUpdated(LocationWeather.this);
+            LocationWeather.notifyFailed(LocationWeather.this);
         }
 
         @Override
@@ -154,7 +153,7 @@ public final class LocationWeather {
     public final class AstroCallback implements ResultCallback {
         @Override
         public final void onFailure() {
-            LocationWeather.notifyUpdated(LocationWeather.this);
+            LocationWeather.notifyFailed(LocationWeather.this);
         }
 
         @Override
@@ -174,7 +173,7 @@ public final class LocationWeather {
      * add or remove itself from the same thread during the callback. An exception from one
      * listener is printed and skips the remaining listeners.
      */
-    public static void notifyUpdated(LocationWeather weatherNow) {
+    public static void notifyFailed(LocationWeather weatherNow) {
         Objects.requireNonNull(weatherNow);
         try {
             HashSet<WeatherListener> listenerSet = weatherNow.listeners;
@@ -192,7 +191,7 @@ public final class LocationWeather {
                 }
 
                 for (index = 0; index < listenerList.size(); ++index) {
-                    ((WeatherListener) listenerList.get(index)).onUpdated(weatherNow, types);
+                    ((WeatherListener) listenerList.get(index)).onFailed(weatherNow, types);
                 }
 
             }
@@ -203,9 +202,9 @@ public final class LocationWeather {
     }
 
     /**
-     * weatherNow must not be null. The copy and the exception handling work as in notifyUpdated.
+     * weatherNow must not be null. The copy and the exception handling work as in notifyFailed.
      */
-    public static void notifyFailed(LocationWeather weatherNow) {
+    public static void notifyUpdated(LocationWeather weatherNow) {
         HashSet<WeatherListener> listenerSet = weatherNow.listeners;
         synchronized (listenerSet) {
             try {
@@ -221,7 +220,7 @@ public final class LocationWeather {
                 }
 
                 for (index = 0; index < listenerList.size(); ++index) {
-                    ((WeatherListener) listenerList.get(index)).onFailed(weatherNow, types);
+                    ((WeatherListener) listenerList.get(index)).onUpdated(weatherNow, types);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -596,13 +595,13 @@ public final class LocationWeather {
 
     public interface WeatherListener {
         /**
-         * types carries the request codes that were active when the notification was sent. The
-         * names are swapped: onUpdated reports a failed request (notifyUpdated), onFailed a
-         * finished step with the codes still pending, none once all are done (notifyFailed).
+         * types carries the request codes that were active when the notification was sent.
+         * onFailed reports a failed request (notifyFailed), onUpdated a finished step with the
+         * codes still pending, none once all are done (notifyUpdated).
          */
-        void onUpdated(LocationWeather weather, int... types);
-
         void onFailed(LocationWeather weather, int... types);
+
+        void onUpdated(LocationWeather weather, int... types);
     }
 
     public static synchronized int count() {

@@ -732,7 +732,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
                 if (!TextUtils.isEmpty(AppSettings.getDailyPushTime())) {
                     ensureWeatherData();
                     // The pending flag must be set before updateWeatherData. That call may consume
-                    // it at once when the data is already fresh, or later in onFailed (success).
+                    // it at once when the data is already fresh, or later in onUpdated (success).
                     updateCallback.dailyPushPending = true;
                     updateWeatherData(weatherData);
                 }
@@ -800,8 +800,8 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         for (int i = 0; i < request.size(); i++) {
             ret[i] = request.get(i);
         }
-        // The callback is registered even when nothing is requested. It stays until onUpdated
-        // (failure) or onFailed (success) removes it.
+        // The callback is registered even when nothing is requested. It stays until onFailed
+        // (failure) or onUpdated (success) removes it.
         weatherData.addListener(updateCallback);
         if (request.size() > 0) {
             weatherData.requestData(ret);
@@ -825,7 +825,7 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         }
     }
 
-    /** onUpdated reports a failed request, onFailed a finished one with the codes still pending. */
+    /** onFailed reports a failed request, onUpdated a finished one with the codes still pending. */
     public final class UpdateCallback implements LocationWeather.WeatherListener {
 
         public boolean dailyPushPending = false;
@@ -833,14 +833,14 @@ public abstract class WeatherServiceBase extends AppServiceBase  {
         public boolean tempPushPending = false;
 
         @Override
-        public final void onUpdated(LocationWeather data, int... types) {
+        public final void onFailed(LocationWeather data, int... types) {
             if (weatherData != null) {
                 weatherData.removeListener(this);
             }
         }
 
         @Override
-        public final void onFailed(LocationWeather data, int... types) {
+        public final void onUpdated(LocationWeather data, int... types) {
             Log.d(TAG, "updateDataSuccess: ");
             // Only a success reported with no types refreshes the notice and sends pending pushes.
             // Other successes leave this listener registered.

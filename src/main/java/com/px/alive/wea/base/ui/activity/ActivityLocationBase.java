@@ -53,7 +53,7 @@ public abstract class ActivityLocationBase<T extends ViewBinding> extends Activi
 
     public final LocationWeather.WeatherListener updateListener = new LocationWeather.WeatherListener() {
         @Override
-        public final void onFailed(LocationWeather location, int... index) {
+        public final void onUpdated(LocationWeather location, int... index) {
             Log.d(TAG, "updateDataSuccess: 0");
             // Only an update with no index saves the location, notifies subclasses, detaches the
             // listener and may toast. Indexed updates only clear the updating flag.
@@ -73,7 +73,7 @@ public abstract class ActivityLocationBase<T extends ViewBinding> extends Activi
         }
 
         @Override
-        public final void onUpdated(LocationWeather location, int... index) {
+        public final void onFailed(LocationWeather location, int... index) {
             Log.d(TAG, "updateDataError: ");
             // Errors always clear the flag and detach the listener, whatever the index.
             updating = false;

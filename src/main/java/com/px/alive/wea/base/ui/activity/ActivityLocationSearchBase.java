@@ -273,7 +273,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
      */
     public final LocationWeather.WeatherListener saveListener = new LocationWeather.WeatherListener() {
         @Override
-        public void onUpdated(LocationWeather lw, int... indices) {
+        public void onFailed(LocationWeather lw, int... indices) {
             // The location is recorded before the loading dialog is dismissed, so onDestroy can
             // later remove this listener from it.
             currentLocation = lw;
@@ -281,7 +281,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
             LoadingDialogHelper.dismissLoading();
             LocationRegistry.setSelected(currentLocation);
 
-            // onUpdated saves with isSuccess false and onFailed saves with true; SearchResultTask
+            // onFailed saves with isSuccess false and onUpdated saves with true; SearchResultTask
             // receives the flag unchanged.
             ActivityLocationSearchBase.saveLocation(ActivityLocationSearchBase.this, lw, false);
             Log.d("ActivityLocationSearchB", "finish save location: " +
@@ -289,7 +289,7 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
         }
 
         @Override
-        public void onFailed(LocationWeather lw, int... indices) {
+        public void onUpdated(LocationWeather lw, int... indices) {
             currentLocation = lw;
             // Only a call with no indices selects and saves the location; calls that carry indices
             // only record it.

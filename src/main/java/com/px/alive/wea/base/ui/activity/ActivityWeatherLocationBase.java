@@ -38,16 +38,16 @@ public abstract class ActivityWeatherLocationBase<T extends ActivityLayoutLocati
         public final DailyCacheWriter errorRunnable = new DailyCacheWriter(ActivityWeatherLocationBase.this, 5);
 
         @Override
-        public void onUpdated(LocationWeather lw, int... indices) {
+        public void onFailed(LocationWeather lw, int... indices) {
             Log.d("ActivityWeatherLocation", "updateDataError: " + Arrays.toString(indices));
-            // Removing the pending run before posting again means only the last onUpdated within
+            // Removing the pending run before posting again means only the last onFailed within
             // 300 ms triggers errorRunnable.
             handler.removeCallbacks(errorRunnable);
             handler.postDelayed(errorRunnable, 300);
         }
 
         @Override
-        public void onFailed(LocationWeather lw, int... indices) {
+        public void onUpdated(LocationWeather lw, int... indices) {
             // Only a callback with no indices schedules successRunnable; calls that carry indices
             // are just logged.
             if (indices.length == zeroFlag) {
