@@ -22,7 +22,7 @@ public final class AqiData {
     /**
      * Told on the main thread once the cache load has finished.
      */
-    public static LoadListener firebase;
+    public static LoadListener loadListener;
     /**
      * The repository the cache is loaded from.
      */

@@ -13,7 +13,7 @@ public final class WidgetAppState {
     * run.
     */
    public static void scheduleWork() {
-      AppExecutors.getInstance().scheduledPool.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.f);
+      AppExecutors.getInstance().scheduledPool.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.redrawAqiWidgets);
    }
 
    /**

@@ -17,7 +17,7 @@ public class AppReference {
      * Only posts a fixed task to the shared scheduled executor and returns at once.
      */
     public static void postUpdate() {
-        AppExecutors.getInstance().scheduledPool.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.j);
+        AppExecutors.getInstance().scheduledPool.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.redrawWeatherWidgets);
     }
 
     /**

@@ -151,7 +151,7 @@ public final class WeatherDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     public WeatherDetailAdapter() {
         // Locale.US fixes the AM/PM marker text in the 12-hour pattern.
         this.timeFormat = new SimpleDateFormat(AppSettings.is24HourFormat() ? "HH:mm" : "hh:mm a", Locale.US);
-        this.itemListener = com.google.firebase.StatelessListeners.e;
+        this.itemListener = com.google.firebase.StatelessListeners.dayItemListener;
     }
 
     /**

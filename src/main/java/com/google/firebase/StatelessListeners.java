@@ -8,14 +8,13 @@ import weather.WeatherManager;
 import widget.WidgetAppState;
 
 /**
- * App listeners without state that R8 parked here, one shared instance each: d is told when the
- * AQI cache is loaded, e is the day pager's item listener, g is told when the Open-Meteo cache is
- * loaded. onLoaded runs on the main thread.
+ * App listeners without state that R8 parked here, one shared instance each. onLoaded runs on the
+ * main thread.
  */
 public final class StatelessListeners implements AqiData.LoadListener, WeatherManager.WeatherListener, WeatherDetailAdapter.WeatherItemListener {
-    public static final StatelessListeners d = new StatelessListeners(3);
-    public static final StatelessListeners e = new StatelessListeners(4);
-    public static final StatelessListeners g = new StatelessListeners(6);
+    public static final StatelessListeners aqiCacheLoaded = new StatelessListeners(3);
+    public static final StatelessListeners dayItemListener = new StatelessListeners(4);
+    public static final StatelessListeners openMeteoCacheLoaded = new StatelessListeners(6);
 
     public final int kind;
 
@@ -40,7 +39,7 @@ public final class StatelessListeners implements AqiData.LoadListener, WeatherMa
                 return;
             }
             default:
-                // e is only held by WeatherDetailAdapter, which calls nothing on it.
+                // dayItemListener is only held by WeatherDetailAdapter, which calls nothing on it.
         }
     }
 }

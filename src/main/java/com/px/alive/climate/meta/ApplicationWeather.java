@@ -278,16 +278,16 @@ public abstract class ApplicationWeather extends ApplicationWeatherBase {
         EarthquakeRepository.database = new EarthquakeDatabaseHolder(this);
         // 空气质量
         AqiRepository.store = new AqiRepository(this);
-        com.google.firebase.StatelessListeners firebase = com.google.firebase.StatelessListeners.d;
+        com.google.firebase.StatelessListeners aqiListener = com.google.firebase.StatelessListeners.aqiCacheLoaded;
         CopyOnWriteArrayList<AqiData> cache = AqiData.cache;
         synchronized (AqiData.class) {
             // These AqiData statics change together under the class lock, so code taking the same
             // lock never sees a partial setup.
             AqiData.closed = false;
-            AqiData.firebase = firebase;
+            AqiData.loadListener = aqiListener;
             AqiData.holder = AqiRepository.store;
             AppExecutors.getInstance().executor.execute(
-                    com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.e);
+                    com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.loadAqiCache);
         }
         // WidgetAppState keeps a strong reference to this application and AppReference a weak one.
         WidgetAppState.appContext = this;

@@ -169,10 +169,10 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
             LocationWeather.alertDao = new ForecastDaoHolder(this);
             LocationWeather.cacheDao = new WeatherDaoHolder(this);
             // Queued only after the repositories are assigned.
-            AppExecutors.getInstance().executor.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.i);
+            AppExecutors.getInstance().executor.execute(com.google.android.datatransport.runtime.scheduling.jobscheduling.BackgroundJobs.loadLocations);
         }
 
-        com.google.firebase.StatelessListeners firebaseApp = com.google.firebase.StatelessListeners.g;
+        com.google.firebase.StatelessListeners openMeteoListener = com.google.firebase.StatelessListeners.openMeteoCacheLoaded;
 
         synchronized (WeatherManager.class) {
             WeatherManager.application = this;
@@ -180,7 +180,7 @@ public abstract class ApplicationWeatherBase extends ApplicationBase {
             WeatherManager.service.weatherService = WeatherApi.weatherService();
             WeatherManager.service.airQualityService = WeatherApi.airQualityService();
             // The context and DAO are set before the runnable is queued.
-            AppExecutors.getInstance().executor.execute(new WeatherTaskRunnable(this, firebaseApp, 15));
+            AppExecutors.getInstance().executor.execute(new WeatherTaskRunnable(this, openMeteoListener, 15));
         }
     }
 }

@@ -188,7 +188,7 @@ public class DataLayerTest {
             AqiRepository.store = new AqiRepository(app);
             AqiData.holder = AqiRepository.store;
             EarthquakeRepository.database = new EarthquakeDatabaseHolder(app);
-            BackgroundJobs.i.run();
+            BackgroundJobs.loadLocations.run();
             AqiData.load();
             return null;
         });

@@ -30,15 +30,13 @@ import aqi.AqiData;
 import widget.WidgetAppState;
 
 /**
- * The app's fixed background jobs that R8 parked here, one shared instance per job: e loads the
- * AQI cache, f redraws every AQI widget, i loads the saved locations, j redraws every weather
- * widget.
+ * The app's fixed background jobs that R8 parked here, one shared instance per job.
  */
 public final class BackgroundJobs implements Runnable {
-    public static final BackgroundJobs e = new BackgroundJobs(4);
-    public static final BackgroundJobs f = new BackgroundJobs(5);
-    public static final BackgroundJobs i = new BackgroundJobs(8);
-    public static final BackgroundJobs j = new BackgroundJobs(9);
+    public static final BackgroundJobs loadAqiCache = new BackgroundJobs(4);
+    public static final BackgroundJobs redrawAqiWidgets = new BackgroundJobs(5);
+    public static final BackgroundJobs loadLocations = new BackgroundJobs(8);
+    public static final BackgroundJobs redrawWeatherWidgets = new BackgroundJobs(9);
 
     public final int kind;
 
@@ -53,7 +51,7 @@ public final class BackgroundJobs implements Runnable {
                 // The AQI cities stored in aqi_database fill the cache, then the load listener is
                 // told on the main thread.
                 AqiData.load();
-                final AqiData.LoadListener listener = AqiData.firebase;
+                final AqiData.LoadListener listener = AqiData.loadListener;
                 if (!AqiData.closed && listener != null) {
                     AppExecutors.getInstance().mainExecutor.execute(() -> listener.onLoaded());
                 }
