@@ -30,7 +30,7 @@ public class AlertDetailsFragment extends BaseFragment {
    @Override
    public final void initData() {
       // Observes location removals with this fragment as lifecycle owner.
-      LocationRegistry.removed.observe(this, new ActionListener(this, 14));
+      LocationRegistry.shown.observe(this, new ActionListener(this, 14));
    }
 
    @Override

@@ -31,7 +31,7 @@ public class AlertsFragment extends BaseFragment {
 
    @Override
    public final void initData() {
-      LocationRegistry.removed.observe(this, new ActionListener(this, 15));
+      LocationRegistry.shown.observe(this, new ActionListener(this, 15));
    }
 
    @Override

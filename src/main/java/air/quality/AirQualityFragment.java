@@ -92,7 +92,7 @@ public class AirQualityFragment extends BaseFragment implements OnMapReadyCallba
 
     @Override
     public final void initData() {
-        LocationRegistry.removed.observe(getViewLifecycleOwner(), new MapLocationObserver(this));
+        LocationRegistry.shown.observe(getViewLifecycleOwner(), new MapLocationObserver(this));
     }
 
     public AqiMapFragment mapFragment;

@@ -143,7 +143,7 @@ public class AqiDetailsFragment extends BaseFragment {
     @Override
     public final void initData() {
         // The observer is bound to this fragment as its lifecycle owner.
-        LocationRegistry.removed.observe(this, new SwipeRefreshHandler(this));
+        LocationRegistry.shown.observe(this, new SwipeRefreshHandler(this));
     }
 
     /**

@@ -102,7 +102,7 @@ public class HourlyDetailHolder extends BaseFragment {
      */
     @Override
     public final void initData() {
-        LocationRegistry.removed.observe(getViewLifecycleOwner(), this::showWeather);
+        LocationRegistry.shown.observe(getViewLifecycleOwner(), this::showWeather);
     }
 
     public final void showWeather(LocationWeather locationWeather) {

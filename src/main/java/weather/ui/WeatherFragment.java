@@ -133,7 +133,7 @@ public class WeatherFragment extends BaseFragment {
     public final void initData() {
         // Each new value replaces the shown data and may start a fetch; see
         // WeatherRefreshObserver.onChanged.
-        LocationRegistry.removed.observe(getViewLifecycleOwner(), new WeatherRefreshObserver(this));
+        LocationRegistry.shown.observe(getViewLifecycleOwner(), new WeatherRefreshObserver(this));
     }
 
     @Override

@@ -328,7 +328,7 @@ public final class CallbackAdapter implements OnUserEarnedRewardListener, Observ
                         // both widget runnables are queued for its id.
                         if (!AppSettings.hasMainLocation()) {
                             AppSettings.setMainLocationId(locationWeather.location.getId());
-                            LocationRegistry.notifyRemoved(locationWeather);
+                            LocationRegistry.notifyShown(locationWeather);
                             final int id = locationWeather.location.getId();
                             AppExecutors.getInstance().executor.execute(new WidgetRefreshRunnable(id, 1));
                             final int id2 = locationWeather.location.getId();

@@ -170,7 +170,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
      */
     public static void select(LocationWeather weather) {
         AppSettings.setLocationId(weather.location.getId());
-        LocationRegistry.notifyRemoved(weather);
+        LocationRegistry.notifyShown(weather);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.
         if (AppSettings.getLocationId() == id || LocationWeather.findById(AppSettings.getLocationId()) == null) {
             AppSettings.setLocationId(nextId);
             if (next != null) {
-                LocationRegistry.notifyRemoved(next);
+                LocationRegistry.notifyShown(next);
             }
         }
         if (next == null) {

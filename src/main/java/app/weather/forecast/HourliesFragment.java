@@ -132,7 +132,7 @@ public class HourliesFragment extends BaseFragment {
     @Override
     public final void initData() {
         // Each emission reloads the page, and a null value closes the screen.
-        LocationRegistry.removed.observe(this, this::loadForecast);
+        LocationRegistry.shown.observe(this, this::loadForecast);
     }
 
     @Override

@@ -181,8 +181,8 @@ public class ClimateHomeFragment extends BaseFragment implements OnMapReadyCallb
      */
     @Override
     public final void initData() {
-        LocationRegistry.removed.observe(getViewLifecycleOwner(), refreshListener);
-        if (LocationRegistry.removed.getValue() == null) {
+        LocationRegistry.shown.observe(getViewLifecycleOwner(), refreshListener);
+        if (LocationRegistry.shown.getValue() == null) {
             LocationWeather selected = LocationWeather.getOrAt(AppSettings.getLocationId(), AppSettings.getLocationIndex());
             if (selected != null) {
                 refreshListener.onChanged(selected);

@@ -37,7 +37,7 @@ public class RealTimeInfosFragment extends BaseFragment {
 
     @Override
     public final void initData() {
-        LocationRegistry.removed.observe(this, new CallbackAdapter(this, 12));
+        LocationRegistry.shown.observe(this, new CallbackAdapter(this, 12));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class WeatherFragment
     @Override
     public final void initData() {
         // A null result is ignored.
-        LocationRegistry.removed.observe(this, result -> {
+        LocationRegistry.shown.observe(this, result -> {
             if (result != null) {
                 WeatherFragment.this.renderWeather(result);
             }

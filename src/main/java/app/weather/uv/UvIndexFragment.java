@@ -41,7 +41,7 @@ public class UvIndexFragment extends BaseFragment {
      */
     @Override
     public final void initData() {
-        LocationRegistry.removed.observe(this, new CallbackRouter(this, 17));
+        LocationRegistry.shown.observe(this, new CallbackRouter(this, 17));
     }
 
     /**

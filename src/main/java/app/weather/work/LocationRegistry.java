@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 /**
- * LiveData holders for the location list, the selected location and the last removed location.
+ * LiveData holders for the location list, the selected location and the location the screens show.
  */
 public final class LocationRegistry {
     public static final MutableLiveData<List<LocationWeather>> locations = new MutableLiveData<>();
     // 用于标识是否选择了地址
     public static final MutableLiveData<LocationWeather> selected = new MutableLiveData<>();
-    public static final MutableLiveData<LocationWeather> removed = new MutableLiveData<>();
+    public static final MutableLiveData<LocationWeather> shown = new MutableLiveData<>();
     public static boolean initial = true;
 
     public static void setSelected(LocationWeather weatherNow) {
@@ -25,7 +25,7 @@ public final class LocationRegistry {
         selected.postValue(weatherNow);
     }
 
-    public static void notifyRemoved(LocationWeather weatherNow) {
-        removed.postValue(weatherNow);
+    public static void notifyShown(LocationWeather weatherNow) {
+        shown.postValue(weatherNow);
     }
 }

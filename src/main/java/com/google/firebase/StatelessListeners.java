@@ -32,9 +32,9 @@ public final class StatelessListeners implements AqiData.LoadListener, WeatherMa
             case 6: {
                 // The shown location is published again, so open screens read the Open-Meteo
                 // rows that are now in memory.
-                LocationWeather current = LocationRegistry.removed.getValue();
+                LocationWeather current = LocationRegistry.shown.getValue();
                 if (current != null) {
-                    LocationRegistry.notifyRemoved(current);
+                    LocationRegistry.notifyShown(current);
                 }
                 return;
             }

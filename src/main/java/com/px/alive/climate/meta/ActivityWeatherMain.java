@@ -481,7 +481,7 @@ public class ActivityWeatherMain extends ActivityLocationBase<ActivityClimateMai
 
         // Startup mode 0 is the only mode that reports the located entry to the registry.
         if (AppSettings.getAppMode() == 0 && locateData != null) {
-            LocationRegistry.notifyRemoved(locateData);
+            LocationRegistry.notifyShown(locateData);
         }
 
         // Widgets and references are refreshed even when there is no location data.

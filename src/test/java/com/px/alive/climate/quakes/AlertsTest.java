@@ -37,9 +37,9 @@ public class AlertsTest {
         main.onBackPressed();                                                  // back to the list: new data without alerts empties it
         AppRun.idle(500);
         assertTrue(AppRun.texts(list.getView()).contains("Heavy Rain Advisory"));
-        LocationWeather tokyo = LocationRegistry.removed.getValue();
+        LocationWeather tokyo = LocationRegistry.shown.getValue();
         tokyo.alerts = new ArrayList<>();
-        LocationRegistry.removed.setValue(tokyo);
+        LocationRegistry.shown.setValue(tokyo);
         AppRun.idle(500);
         assertFalse(AppRun.texts(list.getView()).contains("Heavy Rain Advisory"));
     }

@@ -28,11 +28,11 @@ public class QuakeUpdateTest {
         QuakeRun.openQuakesTab(AppRun.firstRunInTokyo());
         KeyValueCache saved = KeyValueCache.InstanceHolder.instance;
         long downloaded = (Long) saved.entries.get(UPDATED);
-        LocationAdapter.select(LocationRegistry.removed.getValue());              // the user picks the city again
+        LocationAdapter.select(LocationRegistry.shown.getValue());              // the user picks the city again
         AppRun.idle(2000);
         assertEquals(downloaded, (long) (Long) saved.entries.get(UPDATED));
         saved.put(UPDATED, System.currentTimeMillis() - 61 * 60 * 1000L);        // an hour later
-        LocationAdapter.select(LocationRegistry.removed.getValue());
+        LocationAdapter.select(LocationRegistry.shown.getValue());
         assertTrue(AppRun.waitFor(5000, () -> (Long) saved.entries.get(UPDATED) > downloaded));
     }
 }

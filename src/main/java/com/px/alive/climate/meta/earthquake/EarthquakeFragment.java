@@ -102,7 +102,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
     public final void initData() {
         String weatherTitle = getString(R.string.Accu_Location) + " & " + getString(R.string.px_seismic_intensity);
         ((FragmentEarthquakeBinding) binding).earthquakeTitle.setText(weatherTitle);
-        LocationRegistry.removed.observe(getViewLifecycleOwner(), new DetailDialogListener(this));
+        LocationRegistry.shown.observe(getViewLifecycleOwner(), new DetailDialogListener(this));
         EarthquakeRepository.getFeaturesLiveData().observe(getViewLifecycleOwner(), new EarthquakeListObserver(this));
     }
 

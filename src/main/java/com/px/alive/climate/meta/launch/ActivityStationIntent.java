@@ -34,7 +34,7 @@ public class ActivityStationIntent extends Activity {
             AppSettings.setLocationId(cityId);
             if (mainRunning) {
                 // The shown tab follows the current-location LiveData.
-                LocationRegistry.notifyRemoved(weather);
+                LocationRegistry.notifyShown(weather);
             }
         }
 

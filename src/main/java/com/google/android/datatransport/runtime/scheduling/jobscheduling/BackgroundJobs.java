@@ -136,7 +136,7 @@ public final class BackgroundJobs implements Runnable {
         LocationRegistry.locations.postValue(LocationWeather.getAll());
         LocationWeather current = LocationWeather.getOrAt(AppSettings.getLocationId(), Math.max(AppSettings.getLocationIndex(), 0));
         if (current != null) {
-            LocationRegistry.notifyRemoved(current);
+            LocationRegistry.notifyShown(current);
         }
     }
 }

@@ -46,7 +46,7 @@ public class ActivityGoRadar extends ActivityBase<ActivityGoRadarFullBinding> {
             layout.addRadarWeb(new GoRadarWeb(app));
             app.goRadarLayout = layout;
         }
-        LocationWeather selected = LocationRegistry.removed.getValue();
+        LocationWeather selected = LocationRegistry.shown.getValue();
         if (selected != null && selected.location != null) {
             ((GoRadarLayout) app.goRadarLayout).startLoadRadar(selected.location.getLat(), selected.location.getLon());
         }

@@ -82,7 +82,7 @@ public class ActivityZoomEarthRadar extends ActivityBase<ActivityZoomEarthRadarF
 
         }
 
-        LocationRegistry.removed.observe(this, new CallbackAdapter(this, 17));
+        LocationRegistry.shown.observe(this, new CallbackAdapter(this, 17));
 
     }
 
