@@ -310,15 +310,16 @@ public class SearchFragment extends BaseFragment implements LocationAdapter.OnLo
             LoadingDialogHelper.showLoading(new WeakReference<>(activity), getString(R.string.searching));
 
             searchResults.clear();
+            String spacelessQuery = str.trim().toLowerCase().replaceAll(" ", "");
             for (HotLocationBean location : hotLocations) {
                 // Single spaces are removed from the name and the query; both are lowercased.
-                boolean containsCityResult = location.getA2_cityLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase().replaceAll(" ", ""));
-                boolean containsAdminResult = location.getAdminLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase().replaceAll(" ", ""));
+                boolean containsCityResult = location.getA2_cityLocalizedName().toLowerCase().replaceAll(" ", "").contains(spacelessQuery);
+                boolean containsAdminResult = location.getAdminLocalizedName().toLowerCase().replaceAll(" ", "").contains(spacelessQuery);
                 // A match on city, admin area or country each counts as a hit.
                 if (containsAdminResult) {
                     containsCityResult = true;
                 }
-                boolean containsCountryResult = location.getCountryLocalizedName().toLowerCase().replaceAll(" ", "").contains(str.trim().toLowerCase().replaceAll(" ", ""));
+                boolean containsCountryResult = location.getCountryLocalizedName().toLowerCase().replaceAll(" ", "").contains(spacelessQuery);
                 if (containsCountryResult) {
                     containsCityResult = true;
                 }

@@ -329,18 +329,19 @@ public abstract class ActivityLocationSearchBase<T extends ActivityLocationSearc
         // The list is cleared synchronously before the network call; the callback appends
         // geocoding results to this same list.
         searchResults.clear();
+        String spacelessQuery = query.trim().toLowerCase().replaceAll(" ", "");
         for (HotLocationBean bean : hotLocations) {
             // A city matches when its localized city, admin or country name contains the
             // lowercased query, with spaces removed from both. All three getters must
             // return non-null.
             boolean isMatch = bean.getA2_cityLocalizedName().toLowerCase()
-                    .replaceAll(" ", "").contains(query.trim().toLowerCase().replaceAll(" ", ""));
+                    .replaceAll(" ", "").contains(spacelessQuery);
             if (bean.getAdminLocalizedName().toLowerCase()
-                    .replaceAll(" ", "").contains(query.trim().toLowerCase().replaceAll(" ", ""))) {
+                    .replaceAll(" ", "").contains(spacelessQuery)) {
                 isMatch = true;
             }
             if (bean.getCountryLocalizedName().toLowerCase()
-                    .replaceAll(" ", "").contains(query.trim().toLowerCase().replaceAll(" ", ""))) {
+                    .replaceAll(" ", "").contains(spacelessQuery)) {
                 isMatch = true;
             }
             if (isMatch) {
