@@ -33,9 +33,6 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
             e.printStackTrace();
             throw e;
         }
-        if (response == null) {
-            return null;
-        }
 
         // 替换指定文本
         if (!TextUtils.isEmpty(searchText) && response.contains(searchText)) {
