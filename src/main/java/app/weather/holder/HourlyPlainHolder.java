@@ -14,7 +14,7 @@ public final class HourlyPlainHolder extends HourlyHolder {
     }
 
     public HourlyPlainHolder(@NonNull View itemView, int mode) {
-        super(itemView, -1);
+        super(itemView, mode);
     }
 
     @Override
