@@ -176,14 +176,16 @@ public class SwipeItemViewLayout extends HorizontalScrollView {
     }
 
     /**
-     * A null view counts as not touched.
+     * A null view counts as not touched. The touch is in this layout's own coordinates, so the
+     * scroll is added to reach the content's: with the menu open, a press on it is not on the
+     * content.
      */
     private boolean isTouchInView(View view, int motionX, int motionY) {
         if (view == null)
             return false;
         Rect framework = new Rect();
         view.getDrawingRect(framework);
-        return framework.contains(motionX, motionY);
+        return framework.contains(motionX + getScrollX(), motionY + getScrollY());
     }
 
     public SwipeItemViewLayout(Context context) {
