@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.weather.tasks.AppSettings;
+import app.weather.work.AppExecutors;
 import app.weather.work.LocationWeather;
 import aqi.AqiData;
 import main.MainTabFragment;
@@ -94,6 +95,18 @@ public class WidgetsTest {
         assertTrue(AppRun.waitFor(10000, () -> days.getChildCount() == 7));
         assertEquals("24° / 17°", text(days.getChildAt(0), R.id.item_temp_text));
         assertEquals("23° / 18°", text(days.getChildAt(1), R.id.item_temp_text));
+        // a resized auto widget keeps its own buttons when another auto widget was drawn last
+        place(WeaProviderAuto.class, R.layout.layout_widget_holder_auto, R.id.item_location_name_text);
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int[] autos = manager.getAppWidgetIds(new ComponentName(app, WeaProviderAuto.class));
+        AppRun.idle(1000);
+        AppExecutors.getInstance().singleExecutor.submit(() -> { }).get();
+        new WeaProviderAuto().onUpdate(app, manager, new int[]{autos[1]});
+        new WeaProviderAuto().onAppWidgetOptionsChanged(app, manager, autos[0], manager.getAppWidgetOptions(autos[0]));
+        AppRun.idle(500);
+        shadowOf(app).clearNextStartedActivities();
+        widgets.getViewFor(autos[0]).findViewById(R.id.next_button).performClick();
+        assertEquals(autos[0], shadowOf(app).getNextStartedActivity().getIntExtra("current_appwidget_id", -1));
 
         View uv = place(WeaProviderUvIndex.class, R.layout.layout_widget_holder_uv_index, R.id.item_location_name_text);
         assertEquals("Tokyo", text(uv, R.id.item_location_name_text));

@@ -24,8 +24,8 @@ import java.util.concurrent.Executor;
 import app.widget.WidgetIntents;
 
 /**
- * Provider for widget type 7. Its views live in the static WidgetUpdater.formatter, which
- * AutoWidgetChangedRunnable later reuses on resize.
+ * Provider for widget type 7. Its views live in the static WidgetUpdater.formatter, which each
+ * build, the one AutoWidgetChangedRunnable runs on resize too, makes afresh.
  */
 public class WeaProviderAuto extends WeaProviderBase {
 

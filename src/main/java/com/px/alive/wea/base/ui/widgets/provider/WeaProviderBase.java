@@ -14,13 +14,10 @@ import app.weather.tasks.AppSettings;
 import app.climate.ui.DeferredTask;
 import app.weather.work.AppExecutors;
 import app.utils.ListUtils;
-import app.weather.work.LocationWeather;
 import com.px.alive.climate.meta.ApplicationWeather;
 import com.px.alive.climate.meta.launch.ActivityStationService;
 import com.px.alive.climate.meta.service.WeatherService;
 import app.widget.WidgetUpdater;
-
-import java.util.Objects;
 
 /**
  * Shared widget provider logic. Subclasses supply the type, provider class and drawing.
@@ -212,8 +209,9 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
     }
 
     /**
-     * Only refreshes weather content in the shared formatter; it does not rebuild the layout. It
-     * does nothing until a type-7 build has created formatter.
+     * Redraws the resized widget through the type-7 build, which makes the shared formatter afresh
+     * under its lock with this widget's own button intents. It does nothing until a type-7 build
+     * has created formatter.
      */
     public static final class AutoWidgetChangedRunnable implements Runnable {
 
@@ -227,10 +225,7 @@ public abstract class WeaProviderBase extends AppWidgetProvider {
                 Log.d("WeaProviderBase", "AutoWidgetChangedRunnable: ");
                 try {
                     int cityId = resolveCityId(widgetType, appWidgetId);
-                    Objects.requireNonNull(AppReference.callback);
-                    LocationWeather info = LocationWeather.findById(cityId);
-                    WidgetUpdater.updateWidget(info, WidgetUpdater.formatter);
-                    appWidgetManager.updateAppWidget(appWidgetId, WidgetUpdater.formatter);
+                    WeaProviderAuto.buildWidget(appWidgetManager, appWidgetId, widgetType, cityId, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
